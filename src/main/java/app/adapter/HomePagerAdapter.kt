@@ -1,0 +1,79 @@
+package app.adapter
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.adapter.FragmentViewHolder
+import app.base.AppCompatActivityBase
+import app.main.SwipeAdsFragment
+import app.media.MediaPlayerController
+import app.videoplayer.VideoPlayerFragment2
+import com.welritia.video_status.model.VideoItem
+import com.google.android.gms.ads.nativead.NativeAd
+
+/**
+ * Pages are built up front in addItems, and createFragment hands back the stored instance for each
+ * position.
+ */
+class HomePagerAdapter(activity: AppCompatActivityBase) :
+    FragmentStateAdapter(activity) {
+
+    private var items = mutableListOf<Any>()
+    private var fragments = mutableListOf<Fragment>()
+    /**
+     * This is scoped to the activity, so it returns the same MediaPlayerController as any other
+     * ViewModelProvider on this activity.
+     */
+    private val viewModel by lazy { ViewModelProvider(activity)[MediaPlayerController::class.java] }
+
+    fun addItems(list: List<Any>) {
+        items.addAll(list)
+        list.forEach {
+            when (it) {
+                is NativeAd -> {
+                    val fragment = SwipeAdsFragment()
+                    fragment.nativeAd = it
+                    fragments.add(fragment)
+                }
+
+                is VideoItem -> {
+                    val fragment = VideoPlayerFragment2()
+                    fragment.arguments = bundleOf("data" to it.toJson2(), "isRewardAdShown" to false)
+                    fragments.add(fragment)
+                }
+            }
+        }
+        // Rebinds every page, not just the newly appended range.
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        val layoutManager: LinearLayoutManager =
+            recyclerView.layoutManager as LinearLayoutManager
+        layoutManager.z = true
+    }
+
+    /**
+     * Runs whenever a page leaves the window. Nothing happens while the player is null.
+     */
+    override fun onViewDetachedFromWindow(holder: FragmentViewHolder) {
+        viewModel.player?.run {
+            e(false)
+            k0(false)
+            U(0)
+        }
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        items.size
+        return fragments[position]
+    }
+}

@@ -1,0 +1,58 @@
+package app.adapter;
+
+import android.view.View;
+
+/**
+ * One click handler shared by two adapters. A kind of 0 drives ColorAdapter selection and a kind
+ * of 1 reports a pick to ColorPickerAdapter.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object holder;
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                ColorAdapter.ColorViewHolder viewHolder = (ColorAdapter.ColorViewHolder) this.holder;
+                ColorAdapter adapter = (ColorAdapter) this.target;
+                int position = viewHolder.f();
+                if (adapter.selectedPosition != position) {
+                    // A position of -1 skips the indicator updates, but the listener is still
+                    // called with -1.
+                    if (position != -1) {
+                        adapter.A.d(position, 1, 100);
+                        // The old position is notified before selectedPosition is overwritten.
+                        // Payload 200 hides its indicator.
+                        adapter.notifyItemChanged(adapter.selectedPosition, 200);
+                        adapter.selectedPosition = position;
+                    }
+                    ColorSelectListener listener = adapter.listener;
+                    if (listener != null) {
+                        listener.onColorSelected(position);
+                    }
+                }
+                break;
+            case 1:
+            default:
+                ColorPickerAdapter.ColorViewHolder holder = (ColorPickerAdapter.ColorViewHolder) this.holder;
+                ColorPickerAdapter cp_adapter = (ColorPickerAdapter) this.target;
+                int p = holder.f();
+                // The colour is looked up at the position read at click time.
+                cp_adapter.onColorSelected.d(p, cp_adapter.colors.get(p));
+        }
+    }
+
+    public ItemClickListener(ColorAdapter.ColorViewHolder holder, ColorAdapter target) {
+        this.kind = 0;
+        this.holder = holder;
+        this.target = target;
+    }
+
+    public ItemClickListener(ColorPickerAdapter.ColorViewHolder holder, ColorPickerAdapter cp_adapter) {
+        this.kind = 1;
+        this.holder = holder;
+        this.target = cp_adapter;
+    }
+}

@@ -1,0 +1,68 @@
+package app.adapter;
+
+import android.view.View;
+
+import app.media.FontData;
+import app.media2.Result;
+import app.ui.adapter.FontAdapter;
+
+import java.util.Map;
+
+/**
+ * Click handler for ImageAdapter items backed by an asset map (kind 0) and for font picks (kind
+ * 1).
+ */
+public final class ResultClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object item;
+    public final Object owner;
+    public final Object extra;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                ImageAdapter adapter = (ImageAdapter) this.owner;
+                Result result = (Result) this.item;
+                Map images = (Map) this.extra;
+
+                ResultListener listener = adapter.listener;
+                if (listener != null) {
+                    // Reports the image id with the asset's width and height, or zeros when the asset is missing.
+                    b2.z_2 widthAsset = (b2.z_2) images.get(result.id);
+                    b2.z_2 heightAsset = (b2.z_2) images.get(result.id);
+                    listener.onResult(new xd.i_2(result.id, widthAsset == null ? 0 : widthAsset.a, heightAsset != null ? heightAsset.b : 0));
+                }
+                break;
+            case 1:
+            default:
+                FontAdapter fontAdapter = (FontAdapter) this.owner;
+                FontAdapter.FontViewHolder viewHolder = (FontAdapter.FontViewHolder) this.item;
+                FontData fontData = (FontData) this.extra;
+                // The old row is notified before the static selectedPosition changes, then the new
+                // row, so both redraw. The position is static and shared by every FontAdapter.
+                fontAdapter.notifyItemChanged(FontAdapter.selectedPosition, fontAdapter.selectionPayload);
+                FontAdapter.selectedPosition = viewHolder.f();
+                fontAdapter.notifyItemChanged(FontAdapter.selectedPosition, fontAdapter.selectionPayload);
+                he.l_2 onFontClick = fontAdapter.onFontClick;
+                // A null onFontClick still moves the selection.
+                if (onFontClick != null) {
+                    onFontClick.c(fontData);
+                }
+        }
+    }
+
+    public ResultClickListener(ImageAdapter owner, Result item, Map extra) {
+        this.kind = 0;
+        this.owner = owner;
+        this.item = item;
+        this.extra = extra;
+    }
+
+    public ResultClickListener(FontAdapter owner, FontAdapter.FontViewHolder item, FontData extra) {
+        this.kind = 1;
+        this.owner = owner;
+        this.item = item;
+        this.extra = extra;
+    }
+}

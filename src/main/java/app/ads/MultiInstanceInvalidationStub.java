@@ -1,0 +1,23 @@
+package app.ads;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+public abstract class MultiInstanceInvalidationStub extends Binder implements InvalidationCallback {
+    public static final int DEFAULT_TRANSACTION = 0;
+    public InvalidationClient client;
+
+    public static InvalidationCallback asInterface(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+        // A local binder of the right type is returned directly. A remote binder, or a local one
+        // of another type, is wrapped in a proxy.
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("androidx.room.IMultiInstanceInvalidationCallback");
+        if (queryLocalInterface == null || !(queryLocalInterface instanceof InvalidationCallback)) {
+            return new InvalidationCallbackProxy(iBinder);
+        }
+        return (InvalidationCallback) queryLocalInterface;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads;
+
+import sqlite.SupportSQLiteOpenHelper;
+
+/**
+ * Provides the internal SupportSQLiteOpenHelper.
+ */
+public interface OpenHelperProvider {
+    /**
+     * Provides access to the internal open helper.
+     *
+     * @return The internal {@link SupportSQLiteOpenHelper}.
+     */
+    SupportSQLiteOpenHelper getOpenHelper();
+}

@@ -1,0 +1,27 @@
+package app.ads2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Getters are synchronized, so they see writes made under this object's lock. Only enabled is
+ * gated on initialized; active and volume are returned as stored.
+ */
+public final class AdFlags {
+    public boolean enabled = false;
+    public boolean active = false;
+    public float volume = 0.0f;
+    public final AtomicBoolean initialized = new AtomicBoolean(false);
+
+    // Returns the stored flag once initialized, otherwise the given fallback.
+    public final synchronized boolean isEnabledOr(boolean defaultValue) {
+        return this.initialized.get() ? this.enabled : defaultValue;
+    }
+
+    public final synchronized boolean isActive() {
+        return this.active;
+    }
+
+    public final synchronized float getVolume() {
+        return this.volume;
+    }
+}

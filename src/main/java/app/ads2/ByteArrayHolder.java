@@ -1,0 +1,9 @@
+package app.ads2;
+
+public final class ByteArrayHolder {
+    public final byte[] bytes;
+
+    public ByteArrayHolder(byte[] bytes) {
+        this.bytes = bytes;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+public final class DefaultMessage extends LiteMessageBuilder {
+    public DefaultMessage() {
+        super(EntryMessage.getDefaultInstance());
+    }
+}

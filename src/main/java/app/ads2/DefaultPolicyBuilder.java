@@ -1,0 +1,7 @@
+package app.ads2;
+
+public final class DefaultPolicyBuilder extends MessageBuilder {
+   public DefaultPolicyBuilder() {
+      super(DefaultPolicy.getDefaultInstance());
+   }
+}

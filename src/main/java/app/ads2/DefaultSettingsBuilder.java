@@ -1,0 +1,7 @@
+package app.ads2;
+
+public final class DefaultSettingsBuilder extends MessageBuilder {
+   public DefaultSettingsBuilder() {
+      super(ConfigMessage.getDefaultInstance());
+   }
+}

@@ -1,0 +1,15 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Shared base that passes the local field count straight to ViewDataBinding.
+ */
+public abstract class CountBaseBinding extends ViewDataBinding {
+
+    public CountBaseBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
+    }
+}

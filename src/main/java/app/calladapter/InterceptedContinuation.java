@@ -1,0 +1,68 @@
+package app.calladapter;
+
+import app.coroutines.CoroutineContext;
+import app.coroutines.CoroutineContextElement;
+import app.coroutines.Continuation;
+import app.coroutines.ContinuationInterceptor;
+import app.coroutines.InterceptorKey;
+import app.favourite.Intrinsics;
+import app.threadcontext.DispatchingContinuation;
+
+import app.jobs.DefaultInstance;
+import app.jobs.ParentHandle;
+import app.jobs.ResumableContinuation;
+
+/**
+ * Keeps the coroutine context and caches the intercepted continuation.
+ */
+public abstract class InterceptedContinuation extends BaseContinuation {
+    public transient Continuation intercepted;
+    public final CoroutineContext context;
+
+    public InterceptedContinuation(Continuation continuation, CoroutineContext context) {
+        super(continuation);
+        this.context = context;
+    }
+
+    @Override
+    public void releaseIntercepted() {
+        Continuation continuation = this.intercepted;
+        // Nothing to release when no wrapper was made or the wrapper is this object itself.
+        if (continuation != null && continuation != this) {
+            CoroutineContext coroutineContext = this.context;
+            Intrinsics.checkNotNull(coroutineContext);
+            int priority = ContinuationInterceptor.PRIORITY;
+            CoroutineContextElement element = coroutineContext.get(InterceptorKey.INSTANCE);
+            Intrinsics.checkNotNull(element);
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
+            // The cached continuation is assumed to be a DispatchingContinuation; any other type
+            // fails this cast.
+            Object reusable = ((DispatchingContinuation) continuation)._reusableCancellableContinuation;
+            ResumableContinuation cancellable = (ResumableContinuation) (!(reusable instanceof ResumableContinuation) ? null : reusable);
+            if (cancellable != null) {
+                // Dispose the parent handle and put DefaultInstance in its place, so no handle
+                // stays attached.
+                ParentHandle handle = (ParentHandle) cancellable._parentHandle;
+                if (handle != null) {
+                    handle.dispose();
+                }
+                cancellable._parentHandle = DefaultInstance.INSTANCE;
+            }
+        }
+        this.intercepted = ReleasedContinuation.INSTANCE;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        CoroutineContext coroutineContext = this.context;
+        Intrinsics.checkNotNull(coroutineContext);
+        return coroutineContext;
+    }
+
+    public InterceptedContinuation(Continuation continuation) {
+        super(continuation);
+        // Context comes from the completion; with a null completion it stays null and getContext
+        // fails its non-null check.
+        this.context = continuation != null ? continuation.getContext() : null;
+    }
+}

@@ -1,0 +1,28 @@
+package app.editor.callbacks;
+
+import app.core.Unit;
+import app.functions.DialogCallback;
+import app.functions.Function1;
+import app.media.ui.Lambda;
+
+/**
+ * Zero-argument callback that forwards to the controller's playhead listener.
+ */
+public final class CallbackInvoker extends Lambda implements DialogCallback {
+    public final VideoEditorController controller;
+
+    public CallbackInvoker(VideoEditorController videoEditorController) {
+        super(0);
+        this.controller = videoEditorController;
+    }
+
+    @Override
+    public Object invoke() {
+        Function1 function1 = this.controller.onPlayheadChanged;
+        // The listener is optional. When none is set, nothing happens and Unit is still returned.
+        if (function1 != null) {
+            function1.invoke(this.controller);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.editor.callbacks;
+
+import android.graphics.Color;
+
+import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
+import com.welritia.video_status.editor.ui.activity.EditorToolType;
+import com.welritia.video_status.model.StickerItem;
+
+import app.colors.ColorListener;
+import app.sticker.TextSticker;
+import app.utils.Prefs;
+
+/**
+ * Outline color picker for a text sticker.
+ */
+public final class ColorSelectListener implements ColorListener {
+    public final TextEditFragment owner;
+
+    public ColorSelectListener(TextEditFragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public void onColorSelected(int v) {
+        // Non-text stickers ignore the pick.
+        if (owner.getStickerItem().getSticker() instanceof TextSticker) {
+            // Picking a color re-enables the width slider that onCreateView disabled when there
+            // was no outline.
+            owner.getBinding().layoutOutline.sliderOutline.setEnabled(true);
+            owner.getBinding().layoutOutline.sliderOutline.setAlpha(1.0F);
+            owner.getBinding().layoutOutline.labelOutline.setAlpha(1.0F);
+            String col = (String) Prefs.colors.get(v);
+            TextSticker tSticker = (TextSticker) owner.getStickerItem().getSticker();
+            // The slider's value becomes the outline width.
+            float alpha = owner.getBinding().layoutOutline.sliderOutline.getValue();
+            tSticker.setOutlineWidth(alpha);
+            ((TextSticker) owner.getStickerItem().getSticker()).outlineColor = Color.parseColor(col);
+            // A null callback means the change is applied without notifying anyone. A host other
+            // than CreateVideoActivity makes the cast throw ClassCastException.
+            TextEditFragment.Callback callbackRef = owner.callback;
+            if (callbackRef != null) {
+                StickerItem stickerItem = owner.getStickerItem();
+                EditorToolType tool = EditorToolType.COLOR;
+                ((CreateVideoActivity) callbackRef).onStickerEdited(stickerItem, tool);
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.editor.callbacks;
+
+import android.graphics.Color;
+
+import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
+import com.welritia.video_status.editor.ui.activity.EditorToolType;
+import com.welritia.video_status.model.StickerItem;
+
+import app.adapter.ColorClickListener;
+import app.media.ColorPalette;
+import app.sticker.TextSticker;
+
+public final class ColorSwatchListener implements ColorClickListener {
+  public final EditFragment editor;
+
+  public ColorSwatchListener(EditFragment editor) {
+    this.editor = editor;
+  }
+
+  @Override
+  public void onColorClick(int position) {
+    // Only text stickers react; for any other sticker the tap changes neither the default color
+    // nor the sticker. position must index PALETTE, and its entry must parse as a color.
+    if (editor.getStickerItem().getSticker() instanceof TextSticker) {
+      editor.defaultColor = (String)ColorPalette.PALETTE.get(position);
+      ((TextSticker)editor.getStickerItem().getSticker()).setColor(Color.parseColor(editor.defaultColor));
+      EditFragment fragment = editor;
+      EditFragment.EditListener listener = fragment.callback;
+      if (listener != null) {
+        StickerItem item = fragment.getStickerItem();
+        EditorToolType type = EditorToolType.COLOR;
+        ((CreateVideoActivity)listener).onStickerChanged(item, type);
+      }
+    }
+  }
+}

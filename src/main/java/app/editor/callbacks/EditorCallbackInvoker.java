@@ -1,0 +1,22 @@
+package app.editor.callbacks;
+
+public final class EditorCallbackInvoker extends ie.f_2 implements he.a_2 {
+    public final VideoEditorController editor;
+
+    @Override
+    public Object a() {
+        VideoEditorController controller = editor;
+        // Invokes onMusicRemoved with the editor itself when it is set; a null callback makes this
+        // a no-op.
+        he.l_2 callback = controller.onMusicRemoved;
+        if (callback != null) {
+            callback.c(controller);
+        }
+        return xd.m_2.a;
+    }
+
+    public EditorCallbackInvoker(VideoEditorController editor) {
+        super(0);
+        this.editor = editor;
+    }
+}

@@ -1,0 +1,21 @@
+package app.editor.callbacks;
+
+import app.core.Unit;
+import app.functions.DialogCallback;
+import app.lambda.Lambda;
+
+public final class EmptyAction extends Lambda implements DialogCallback {
+  /**
+   * Shared no-op callback: invoking it only returns Unit.
+   */
+  public static final EmptyAction INSTANCE = new EmptyAction();
+
+  @Override
+  public Object invoke() {
+    return Unit.INSTANCE;
+  }
+
+  public EmptyAction() {
+    super(0);
+  }
+}

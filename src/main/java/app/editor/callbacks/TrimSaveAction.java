@@ -1,0 +1,46 @@
+package app.editor.callbacks;
+
+import androidx.activity.ComponentActivity;
+
+import com.welritia.video_status.editor.ui.activity.TrimFragment;
+
+import app.model.VideoItem;
+import app.trim.TrimPlayerView;
+
+/**
+ * Stores the trim view's start and end as the config's trimRange, navigates back, then passes the
+ * updated config to TrimFragment.onTrimSaved. Without a trim view or config, nothing happens, not
+ * even navigating back.
+ */
+public final class TrimSaveAction extends ie.f_2 implements he.a_2 {
+
+    public final TrimFragment fragment;
+
+    @Override
+    public Object a() {
+        TrimFragment trimFragment = this.fragment;
+        TrimPlayerView trimPlayer = trimFragment.trimView;
+        if (trimPlayer != null) {
+            VideoItem trimConfig = trimFragment.trimConfig;
+            if (trimConfig != null) {
+                me.f_2 range = new me.f_2(trimPlayer.getStartTime(), trimPlayer.getEndTime());
+                q3.i_2.f(range, "<set-?>");
+                trimConfig.trimRange = range;
+                ComponentActivity activity = trimFragment.getActivity();
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+                he.l_2 trimBlock = TrimFragment.onTrimSaved;
+                if (trimBlock != null) {
+                    trimBlock.c(trimConfig);
+                }
+            }
+        }
+        return xd.m_2.a;
+    }
+
+    public TrimSaveAction(TrimFragment trimFragment) {
+        super(0);
+        this.fragment = trimFragment;
+    }
+}

@@ -1,0 +1,29 @@
+package app.editor.callbacks;
+
+import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
+import com.welritia.video_status.editor.ui.activity.TextFragment;
+
+import app.core.Unit;
+import app.functions.Function1;
+import app.lambda.Lambda;
+
+public final class TrimSeekListener extends Lambda implements Function1 {
+  public final TextFragment viewModel;
+
+  @Override
+  public Object invoke(Object o) {
+    // The argument is passed straight to onSeek. Nothing happens without an editor callback, and
+    // the callback must be a CreateVideoActivity.
+    long ms = ((Number)o).longValue();
+    TextFragment.Callback callback = viewModel.editorCallback;
+    if (callback != null) {
+      ((CreateVideoActivity)callback).onSeek(ms);
+    }
+    return Unit.INSTANCE;
+  }
+
+  public TrimSeekListener(TextFragment viewModel) {
+    super(1);
+    this.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,189 @@
+package app.editor.callbacks;
+
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
+import com.welritia.video_status.editor.ui.activity.TextFragment;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import app.rx.coroutines.CoroutineUtils;
+import app.core.Unit;
+import app.favourite.Intrinsics;
+import app.functions.Function1;
+import app.lambda.Lambda;
+import app.media.CoroutineExceptionLogger;
+import app.media.Duration;
+import app.media.JobExceptionLogger;
+import app.media.MusicTimelineHandler;
+import app.media.MusicTrimCoroutine;
+import app.media.MusicTrimFinalCoroutine;
+import app.media.PerformTrimContinuation;
+import app.media.ScopeExceptionLogger;
+import app.media.TaskExceptionLogger;
+import app.media.TimelineHandler;
+import app.media.TimelineTrimCoroutine;
+import app.model.VideoItem;
+import app.player.ClippingConfiguration;
+import app.player.MediaEntry;
+import app.player.MediaPlayerWrapper;
+import app.player.TimelineWindow;
+import app.player.WatermarkSaveTask;
+import app.range.TrimRange;
+import app.scope.CoroutineDispatchers;
+import app.scope.GlobalScope;
+import app.scope.TaskDispatcher;
+import app.ui.adapter.EditThumbnailAdapter;
+import app.util.Assertions;
+
+/**
+ * Takes a trimmed clip, stores it at the selected index, swaps it into the player, updates the
+ * text and music timeline durations, then launches frame extraction.
+ */
+public final class VideoAddedAction extends Lambda implements Function1 {
+  public final CreateVideoActivity activity;
+  public final EditThumbnailAdapter binding;
+
+  public VideoAddedAction(CreateVideoActivity activity, EditThumbnailAdapter binding) {
+    super(1);
+    this.activity = activity;
+    this.binding = binding;
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    VideoItem video = (VideoItem) obj;
+    Intrinsics.checkNotNullParameter(video, "video");
+    CreateVideoActivity.prepareClips(activity);
+    // videoItems must already hold an entry at selectedIndex, or set throws
+    // IndexOutOfBoundsException.
+    activity.videoItems.set(binding.selectedIndex, video);
+    // swap the clip in the player for the trimmed one
+    MediaPlayerWrapper player = activity.player;
+    if (player != null) {
+      int index = binding.selectedIndex;
+      // Exactly one item is removed, and the replacement goes back in at the same index, so
+      // playlist order is kept.
+      player.removeMediaItems(index, index + 1);
+    }
+    MediaPlayerWrapper player2 = activity.player;
+    if (player2 != null) {
+      int index = binding.selectedIndex;
+      MediaEntry.Builder builder = new MediaEntry.Builder();
+      String path = video.path;
+      builder.uri = path == null ? null : Uri.parse(path);
+      long start = video.trim.start;
+      // A negative start fails the check. The end may be Long.MIN_VALUE, read below as an open
+      // end, and otherwise must be non-negative.
+      Assertions.checkArgument(start >= 0);
+      builder.startPositionMs = start;
+      long end = video.trim.end;
+      Assertions.checkArgument(end == Long.MIN_VALUE || end >= 0);
+      builder.endPositionMs = end;
+      player2.addMediaItems(index, Collections.singletonList(builder.build()));
+    }
+    MediaPlayerWrapper player3 = activity.player;
+    if (player3 != null) {
+      // Prepare runs once, after both the removal and the insertion.
+      player3.prepare();
+    }
+    activity.refreshTimeline();
+    activity.selectClip(binding.selectedIndex);
+    TextFragment textFragment = activity.textFragment;
+    if (textFragment != null) {
+      TimelineHandler timelineHandler = textFragment.timelineController;
+      if (timelineHandler != null) {
+        WatermarkSaveTask timeline = timelineHandler.player.getCurrentTimeline();
+        Intrinsics.checkNotNullExpressionValue(timeline, "player.currentTimeline");
+        int currentWindowIndex = timelineHandler.player.getCurrentWindowIndex();
+        TimelineWindow tempWindow = new TimelineWindow();
+        // With an empty timeline or no current window the length comes from the trim, e.g. start
+        // 1000 and end 4000 store 3000.
+        if (Intrinsics.areEqual(timeline, WatermarkSaveTask.EMPTY) || currentWindowIndex == -1) {
+          List list = timelineHandler.durations;
+          TrimRange range = video.trim;
+          long difference = range.end - range.start;
+          list.set(currentWindowIndex, new Duration(difference));
+          int keyId = CoroutineExceptionHandler.e;
+          CoroutineExceptionHandler.a_2 key = CoroutineExceptionHandler.a_2.a;
+          JobExceptionLogger jobExceptionLogger = new JobExceptionLogger(key);
+          // The new job replaces the reference in scrollJob; the earlier job is not cancelled
+          // here.
+          timelineHandler.scrollJob = CoroutineUtils.launch(GlobalScope.INSTANCE, jobExceptionLogger, 0, new TimelineTrimCoroutine(timelineHandler, video, currentWindowIndex, null), 2, null);
+        } else {
+          TimelineWindow window = timeline.getWindow(currentWindowIndex, tempWindow);
+          Intrinsics.checkNotNullExpressionValue(window, "curretntTimeline.getWind\u2026tWindowIndex, tempWindow)");
+          ClippingConfiguration clipping = window.mediaItem.clip;
+          long durationMs = clipping.endPositionMs;
+          long clipStart = clipping.startPositionMs;
+          // A Long.MIN_VALUE end means unclipped, so the window's full duration is used. Otherwise
+          // the length is end minus start, e.g. 9000 − 2000 = 7000.
+          if (durationMs != Long.MIN_VALUE) {
+            durationMs -= clipStart;
+          } else {
+            durationMs = window.getDurationMs();
+          }
+          // A zero or negative length leaves the stored duration and the scroll job untouched.
+          if (durationMs > 0) {
+            timelineHandler.durations.set(currentWindowIndex, new Duration(durationMs));
+            int keyId = CoroutineExceptionHandler.e;
+            CoroutineExceptionHandler.a_2 key = CoroutineExceptionHandler.a_2.a;
+            TaskExceptionLogger exceptionLogger = new TaskExceptionLogger(key);
+            timelineHandler.scrollJob = CoroutineUtils.launch(GlobalScope.INSTANCE, exceptionLogger, 0, new PerformTrimContinuation(timelineHandler, clipStart, currentWindowIndex, video, null), 2, null);
+          }
+        }
+      }
+    }
+    Fragment fragment = com.bumptech.glide.f_2.e(activity, "MusicFragment");
+    if (fragment != null) {
+      // The fragment is cast to MusicFragment, and any other type throws. Its segments and job
+      // follow the same duration rules as the text timeline.
+      MusicTimelineHandler musicTimelineHandler = ((MusicFragment) fragment).timelineController;
+      if (musicTimelineHandler != null) {
+        WatermarkSaveTask timeline = musicTimelineHandler.player.getCurrentTimeline();
+        Intrinsics.checkNotNullExpressionValue(timeline, "player.currentTimeline");
+        int currentWindowIndex = musicTimelineHandler.player.getCurrentWindowIndex();
+        TimelineWindow tempWindow = new TimelineWindow();
+        if (Intrinsics.areEqual(timeline, WatermarkSaveTask.EMPTY) || currentWindowIndex == -1) {
+          List list = musicTimelineHandler.segments;
+          TrimRange range = video.trim;
+          long difference = range.end - range.start;
+          list.set(currentWindowIndex, new Duration(difference));
+          int keyId = CoroutineExceptionHandler.e;
+          CoroutineExceptionHandler.a_2 key = CoroutineExceptionHandler.a_2.a;
+          CoroutineExceptionLogger coroutineExceptionLogger = new CoroutineExceptionLogger(key);
+          musicTimelineHandler.job = CoroutineUtils.launch(GlobalScope.INSTANCE, coroutineExceptionLogger, 0, new MusicTrimCoroutine(musicTimelineHandler, video, currentWindowIndex, null), 2, null);
+        } else {
+          TimelineWindow window = timeline.getWindow(currentWindowIndex, tempWindow);
+          Intrinsics.checkNotNullExpressionValue(window, "curretntTimeline.getWind\u2026tWindowIndex, tempWindow)");
+          ClippingConfiguration clipping = window.mediaItem.clip;
+          long durationMs = clipping.endPositionMs;
+          long clipStart = clipping.startPositionMs;
+          if (durationMs != Long.MIN_VALUE) {
+            durationMs -= clipStart;
+          } else {
+            durationMs = window.getDurationMs();
+          }
+          if (durationMs > 0) {
+            musicTimelineHandler.segments.set(currentWindowIndex, new Duration(durationMs));
+            int keyId = CoroutineExceptionHandler.e;
+            CoroutineExceptionHandler.a_2 key = CoroutineExceptionHandler.a_2.a;
+            ScopeExceptionLogger scopeExceptionLogger = new ScopeExceptionLogger(key);
+            musicTimelineHandler.job = CoroutineUtils.launch(GlobalScope.INSTANCE, scopeExceptionLogger, 0, new MusicTrimFinalCoroutine(musicTimelineHandler, clipStart, currentWindowIndex, video, null), 2, null);
+          }
+        }
+      }
+    }
+    androidx.lifecycle.j_2 scope = android.support.v4.media.g_2.b(activity);
+    TaskDispatcher dispatcher = CoroutineDispatchers.worker;
+    // Frame extraction is launched last on the worker dispatcher, even when there is no player or
+    // timeline to update.
+    CoroutineUtils.launch(scope, dispatcher, 0, new ExtractFrameCoroutine(activity, video, binding, null), 2, null);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,154 @@
+package app.evnevia;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.b0_2;
+
+import com.welritia.custommusicpicker.model.Song;
+import com.welritia.video.status.downloader.R;
+
+import app.binding2.SongItemBaseBinding;
+import app.binding2.SongItemBinding;
+
+import app.favourite.Intrinsics;
+
+import ui.ViewClickHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import updates.AdapterUpdateCallback;
+
+/**
+ * Rows show filteredList, while songs keeps the full submitted list that filtering works from.
+ */
+public final class SongAdapter extends RecyclerView.e_2 implements Filterable {
+    public long selectedSongId;
+    public int placeholderResId;
+    public int displayMode;
+    public SongClickListener listener;
+
+    public ArrayList<Song> filteredList=new ArrayList<>();
+    public ArrayList<Song> songs=new ArrayList<>();
+
+	/**
+	 * -1 means no row is marked as playing.
+	 */
+	public int playingPosition;
+
+    @Override
+    public Filter getFilter() {
+        return new SongFilter(this);
+    }
+    
+    public SongAdapter(long selectedSongId, int placeholderResId, int displayMode, SongClickListener listener) {
+        super();
+        this.selectedSongId=selectedSongId;
+        this.placeholderResId=placeholderResId;
+        this.displayMode=displayMode;
+        this.listener=listener;
+
+		playingPosition=-1;
+    }
+
+    // number of shown songs
+    @Override
+    public int a() {
+        return filteredList.size();
+    }
+
+    // binds the song at the given position to its row
+    @Override
+    public void i(RecyclerView.b0_2 holder, int position) {
+    	Intrinsics.f(holder, "holder");
+    	SongViewHolder viewHolder=(SongViewHolder) holder;
+    	Object object=filteredList.get(position);
+		Intrinsics.e(object, "filteredList[position]");
+		Song song=(Song) object;
+		Intrinsics.f(song, "song");
+		// In mode 0 the playing row gets 0 and every other row gets 4. Any other mode always gives
+		// 8.
+		if (displayMode==0) {
+			viewHolder.binding.setSelectedPosition(viewHolder.f()==playingPosition ? 0 : 4);
+		} else {
+			viewHolder.binding.setSelectedPosition(8);
+		}
+
+		viewHolder.binding.thumbnailView.setImageResource(placeholderResId);
+		SongItemBinding songBinding=(SongItemBinding) viewHolder.binding;
+		songBinding.song=song;
+		// The dirty bit is set under the binding's lock before the change is announced and a
+		// rebind is requested.
+		synchronized (songBinding) {
+			songBinding.dirtyFlags|=1L;
+		}
+		songBinding.a(25);
+		songBinding.n();
+		SongItemBinding radiusBinding=(SongItemBinding) viewHolder.binding;
+		// cornerRadius receives the placeholder resource id.
+		radiusBinding.cornerRadius=placeholderResId;
+		synchronized (radiusBinding) {
+			radiusBinding.dirtyFlags|=2L;
+		}
+		radiusBinding.a(11);
+		radiusBinding.n();
+
+		// The selected id is used once. Rows bound before the match set playingPosition to -1. The
+		// matching row takes the position and clears the id, so later binds leave playingPosition
+		// alone.
+		if (selectedSongId!=-1L) {
+			playingPosition=song.getId()==selectedSongId ? viewHolder.f() : -1;
+			if (song.getId()==selectedSongId) {
+				selectedSongId=-1L;
+			}
+		}
+
+		View view=viewHolder.binding.c;
+		Intrinsics.e(view, "musicItem.root");
+		ViewClickHelper.setClickListener(view, 0L, new MultiTask(this, song, viewHolder), 1);
+		viewHolder.binding.d();
+    }
+
+	// inflates a row and wraps it in a holder
+	@Override
+	public RecyclerView.b0_2 k(ViewGroup parent, int viewType) {
+		Intrinsics.f(parent, "parent");
+		LayoutInflater inflater=LayoutInflater.from(parent.getContext());
+		int i=SongItemBaseBinding.defaultIndex;
+		androidx.databinding.b_2 defaultComponent=androidx.databinding.e_2.a;
+		// The row is inflated without attaching it to parent, because the list attaches it itself.
+		SongItemBaseBinding binding=(SongItemBaseBinding) ViewDataBinding.h(inflater, R.layout.item_music_layout, parent, false, null);
+		Intrinsics.e(binding, "inflate(\n               \u2026      false\n            )");
+		return new SongViewHolder(binding);
+	}
+    
+    /**
+     * Both lists are copied, so later edits to the caller's list do not reach the adapter. Any
+     * filter is dropped, and rows are diffed against the previous full list.
+     */
+    public final void submitList(List list) {
+        ArrayList<Song> oldList = songs;
+        songs = new ArrayList<>(list);
+        filteredList = new ArrayList<>(list);
+        b0_2.a(new SongDiffCallback(oldList,filteredList)).a(new AdapterUpdateCallback(this));
+    }
+
+    /**
+     * Holder for one row. Its item view is the binding's root.
+     */
+    public final class SongViewHolder extends RecyclerView.b0_2 {
+        public SongItemBaseBinding binding;
+
+        public SongViewHolder(SongItemBaseBinding binding) {
+            super(binding.c);
+            this.binding = binding;
+        }
+    }
+    
+}

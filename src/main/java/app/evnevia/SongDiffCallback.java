@@ -1,0 +1,49 @@
+package app.evnevia;
+
+import androidx.recyclerview.widget.s_2;
+
+import java.util.List;
+
+import app.favourite.Intrinsics;
+
+/**
+ * Diff callback between two song lists.
+ */
+public final class SongDiffCallback extends s_2 {
+	public final List newList;
+	public final List oldList;
+
+	public SongDiffCallback(List oldList, List newList) {
+		super();
+		this.oldList =oldList;
+		this.newList =newList;
+		// Only oldList is null-checked, and only after it is assigned.
+		Intrinsics.f(oldList, "oldList");
+	}
+
+	/**
+	 * Both comparisons apply the same equality check to the items at the two positions.
+	 */
+	@Override
+	public boolean a(int oldItemPosition, int newItemPosition) {
+		return Intrinsics.b(oldList.get(oldItemPosition), newList.get(newItemPosition));
+	}
+
+	@Override
+	public boolean b(int oldItemPosition, int newItemPosition) {
+		return Intrinsics.b(oldList.get(oldItemPosition), newList.get(newItemPosition));
+	}
+
+	// size of the new list
+	@Override
+	public int d() {
+		return newList.size();
+	}
+
+	// size of the old list
+	@Override
+	public int e() {
+		return oldList.size();
+	}
+
+}

@@ -1,0 +1,284 @@
+package app.home;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.ads.BackgroundAction;
+import app.ads.TaskRunner;
+import app.media.DeleteDirectoryCoroutine;
+import app.media.VideoSaver;
+import app.rx.coroutines.CoroutineUtils;
+
+import com.arthenica.mobileffmpeg.ExecuteCallback;
+import com.welritia.video.status.downloader.R;
+import com.welritia.video_status.MyApplication;
+import com.welritia.video_status.ui.videoedit.VideoEditorActivity;
+import com.welritia.video_status.ui.videoedit.VideoEditorWithNewFlow;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import java.io.File;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import app.eventstore.ContentCallback;
+import app.eventstore.QueryContract;
+import app.eventstore.RowMapper;
+
+import app.concurrent.AdManager;
+import app.concurrent.DispatcherProvider;
+
+import app.config.Defaults;
+
+import app.gallery.LocalMedia;
+import app.gallery.MediaSource;
+
+import app.music.MusicPlayerHolder;
+
+import app.result.ResultHolder;
+import app.result.ResultValue;
+
+import app.videoplayer.VideoPlayerFragment2;
+
+import app.eventmodel.EventData;
+
+import app.eventschema.CursorColumns;
+
+import app.timer.CountdownListener;
+
+import app.chain.Chainable;
+import app.chain.ChainItem;
+
+/**
+ * One class serves several callbacks. The constructor fixes kind and the types of owner and
+ * payload, and each callback casts them, so calling one that does not match the construction
+ * throws ClassCastException.
+ */
+public final class EventCallbacks implements NativeAd.OnNativeAdLoadedListener, ExecuteCallback, CountdownListener, ContentCallback, MusicPlayerHolder, Chainable{
+
+
+    /**
+     * Kinds are 0 for HomeFragment with an ad unit id, 1 for VideoPlayerFragment2 with a button, 2
+     * and 3 for editor screens with an FFmpeg command, 5 to 7 for ResultHolder, and 8 for two
+     * Chainables.
+     */
+    public final Object owner;
+
+    public final Object payload;
+
+    /** Selects which of the callbacks this instance serves. */
+    public final  int kind;
+
+    public EventCallbacks(HomeFragment fragment, String id) {
+        this.kind = 0;
+        this.owner = fragment;
+        this.payload = id;
+    }
+
+    public EventCallbacks(VideoPlayerFragment2 fragment, TextView btnWatchVideo) {
+        this.kind = 1;
+        this.owner = fragment;
+        this.payload = btnWatchVideo;
+    }
+
+    /**
+     * This ignores kind and is valid only for kind 1; value must be a non-null Long.
+     */
+    @Override
+    public void onCountdownTick(Object value) {
+
+        VideoPlayerFragment2 fragment = (VideoPlayerFragment2) this.owner;
+        TextView btnWatchVideo = (TextView) this.payload;
+
+        Long aLong = (Long) value;
+        VideoPlayerFragment2.Companion companion = VideoPlayerFragment2.Companion;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(btnWatchVideo, "$btnWatchVideo");
+
+        // The shown count is |value mod 60 - 4|: values 0, 1, 2 and 3 show 4, 3, 2 and 1, and 4
+        // shows the reward ad.
+        int rew = (int) Math.abs(aLong.longValue() % 60 - 4);
+
+        if (rew == 0) {
+            fragment.showRewardAd();
+        } else {
+            String string = fragment.getResources().getString(R.string.video_starting_in);
+            Intrinsics.checkNotNullExpressionValue(string, "this.resources.getString…string.video_starting_in)");
+            // The string's "##" placeholder receives the count.
+            btnWatchVideo.setText(StringsKt.replace(string, "##", String.valueOf(rew), false));
+        }
+    }
+
+
+    public EventCallbacks(VideoEditorActivity activity, String[] command) {
+        this.kind = 2;
+        this.owner = activity;
+        this.payload = command;
+    }
+
+    /**
+     * Kind 2 takes the editor activity branch; every other kind, including 3, is treated as
+     * VideoEditorWithNewFlow.
+     */
+    @Override
+    public void apply(long executionId, int returnCode) {
+        switch (kind) {
+            case 2: {
+                VideoEditorActivity activity = (VideoEditorActivity) this.owner;
+                String[] command = (String[]) this.payload;
+                int i = VideoEditorActivity.startIndex;
+
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(command, "$command");
+                // Return code 0 is success and 255 is cancel; the follow-up runs on the main
+                // looper after 200 ms.
+                if (returnCode == 0) {
+                    new Handler(Looper.getMainLooper()).postDelayed(new BackgroundAction(activity, command), 200L);
+                } else if (returnCode != 255) {
+                    Intrinsics.stringPlus("FAILED : ", returnCode);
+                } else {
+                    Intrinsics.stringPlus("RETURN_CODE_CANCEL : ", returnCode);
+                }
+                return;
+            }
+            default: {
+                VideoEditorWithNewFlow flow = (VideoEditorWithNewFlow) this.owner;
+                String[] command = (String[]) this.payload;
+                int i = VideoEditorWithNewFlow.initialFlag;
+
+                Intrinsics.checkNotNullParameter(flow, "this$0");
+                Intrinsics.checkNotNullParameter(command, "$command");
+                if (returnCode == 0) {
+                    // The animation folder delete is launched on the IO dispatcher and not
+                    // awaited, so the posted task may run before it finishes.
+                    File file = new File(MyApplication.getInstance().getFilesDir().toString() + File.separator + "animation");
+                    VideoSaver saver = VideoSaver.INSTANCE;
+                    CoroutineUtils.launch(DispatcherProvider.IO, AdManager.dispatcher, 0, new DeleteDirectoryCoroutine(file, null), 2, null);
+                    new Handler(Looper.getMainLooper()).postDelayed(new TaskRunner(flow, command), 200L);
+                }
+                return;
+            }
+        }
+    }
+
+    public EventCallbacks(VideoEditorWithNewFlow flow, String[] command) {
+        this.kind = 3;
+        this.owner = flow;
+        this.payload = command;
+    }
+
+    /**
+     * Kinds 5 and 6 have their own branches, and any other kind falls to the LocalMedia branch;
+     * value must be a non-null ResultValue or this throws.
+     */
+    @Override
+    public void onResult(Object value) {
+
+        switch (kind) {
+            case 5: {
+                ResultHolder resultHolder = (ResultHolder) this.owner;
+                Exception exception = (Exception) this.payload;
+                Objects.requireNonNull((ResultValue) value);
+                return;
+            }
+            case 6: {
+                ResultHolder resultHolder = (ResultHolder) this.owner;
+                MediaSource media = (MediaSource) this.payload;
+                Objects.requireNonNull((ResultValue) value);
+                return;
+            }
+            default: {
+                ResultHolder resultHolder = (ResultHolder) this.owner;
+                LocalMedia media = (LocalMedia) this.payload;
+                Objects.requireNonNull((ResultValue) value);
+                return;
+            }
+        }
+
+    }
+
+    public EventCallbacks(ResultHolder holder, Exception exception) {
+        this.kind = 5;
+        this.owner = holder;
+        this.payload = exception;
+    }
+
+    public EventCallbacks(ResultHolder holder, MediaSource media) {
+        this.kind = 6;
+        this.owner = holder;
+        this.payload = media;
+    }
+
+    public EventCallbacks(ResultHolder holder, LocalMedia media) {
+        this.kind = 7;
+        this.owner = holder;
+        this.payload = media;
+    }
+
+    public EventCallbacks(Chainable first, Chainable second) {
+        this.kind = 8;
+        this.owner = first;
+        this.payload = second;
+    }
+
+    /**
+     * first always handles the item before second; if first throws, second is skipped.
+     */
+    @Override
+    public void handle(ChainItem item) {
+        Chainable first = (Chainable) this.owner;
+        Chainable second = (Chainable) this.payload;
+        Chainable empty = Defaults.EMPTY;
+
+        first.handle(item);
+        second.handle(item);
+
+    }
+
+    /**
+     * Each loaded ad gets a revenue listener and is queued. The queue is inserted only once the
+     * loader reports it is no longer loading, so ads from one request arrive together; with no
+     * loader they stay queued.
+     */
+    @Override
+    public void onNativeAdLoaded(NativeAd ad) {
+        HomeFragment fragment = (HomeFragment) this.owner;
+        String id = (String) this.payload;
+
+        HomeFragment.CategoryFactory companion = HomeFragment.factory;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(id, "$id");
+        ad.setOnPaidEventListener(new PaidEventListener(id, 0));
+        fragment.pendingAds.add(ad);
+        AdLoader adLoader = fragment.adLoader;
+        if (adLoader != null && !adLoader.isLoading()) {
+            fragment.insertNativeAds();
+        }
+
+    }
+
+    /**
+     * Expects owner to be a QueryContract, payload an EventData and t1 a SQLiteDatabase; data with
+     * no context id yields FALSE without querying events.
+     */
+    @Override
+    public Object apply(Object t1) {
+        QueryContract eventStore = (QueryContract) this.owner;
+        EventData data = (EventData) this.payload;
+        SQLiteDatabase database = (SQLiteDatabase) t1;
+        CursorColumns columns = QueryContract.COLUMNS;
+        Long findContextId = eventStore.findContextId(database, data);
+        Object result;
+        if (findContextId == null) {
+            result = Boolean.FALSE;
+        } else {
+            // LIMIT 1 makes this an existence check that stops at the first matching row.
+            result = (Boolean) QueryContract.queryBoolean(eventStore.getDatabase().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{findContextId.toString()}), RowMapper.INSTANCE);
+        }
+        return result;
+    }
+}

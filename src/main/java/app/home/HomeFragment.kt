@@ -1,0 +1,279 @@
+package app.home
+
+import app.ads.AdManager
+import app.ads.TaskRunnable
+import app.ads.UiUpdater
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import app.media.GridSpacingItemDecoration
+import app.media.Utils
+import c4.isInternetAvailable
+import com.welritia.video.status.downloader.R
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.nativead.NativeAd
+import app.adapter.HomeVideoAdapter
+import app.adapter.OnFragmentListener
+import app.binding2.VideoListBaseBinding
+import videostatus.stickers.RepositoryCallback
+import app.main.ObserverDispatcher
+import app.music.ui.LiveDataObserver
+
+class HomeFragment : Fragment() {
+
+    val TAG = "HomeFragment"
+
+    lateinit var binding: VideoListBaseBinding
+
+    var adapter: HomeVideoAdapter? = null
+    var gridLayoutManager: GridLayoutManager? = null
+    var adLoader: AdLoader? = null
+    val pendingAds = mutableListOf<Any?>()
+    var selectedIndex = -1  // Tracks the selected category index
+    var firstSelectedIndex = -1
+    var selectedId = ""
+    var currentPage = 1
+    var adInsertPosition = 0
+    var pageSize=0
+    var lastPosition = 0
+    var isLoading = false
+
+    var adCount = 0
+
+    var loadedCount = 0
+    var totalItemCount = 0
+    val maxItemsPerPage = 10
+    var firstLoad = true
+
+
+    /**
+     * The host activity must implement OnFragmentListener, or the first access throws
+     * ClassCastException.
+     */
+    val listener: OnFragmentListener by lazy { activity as OnFragmentListener }
+
+
+    val viewModel: ReelsViewModel by viewModels()
+
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.home_fragment, container, false)
+        gridLayoutManager = GridLayoutManager(activity, 2)
+        binding.videoList.layoutManager = gridLayoutManager
+
+        val verticalSpacing = resources.getDimension(R.dimen._12sdp).toInt()
+        val horizontalSpacing = resources.getDimension(R.dimen._65sdp).toInt()
+
+        val spacing = if (Utils.attemptCount == 1)
+            true
+        else
+            false
+
+        binding.videoList.addItemDecoration(GridSpacingItemDecoration(2, verticalSpacing, horizontalSpacing, false,spacing))
+
+        binding.videoList.addOnScrollListener(HomeScrollListener(this))
+
+        return binding.root
+    }
+
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel.errorLiveData.observe(viewLifecycleOwner, LiveDataObserver(this))
+        viewModel.videosLiveData.observe(viewLifecycleOwner, ObserverDispatcher(this))
+
+        if(isInternetAvailable()) {
+            binding.progress.visibility = View.VISIBLE
+            // Passing true here bypasses the same-position check, so the first load always runs.
+            currentCategoryId?.let { loadCategory(0, it, true) }
+        }
+        else
+        {
+            Handler(Looper.getMainLooper()).postDelayed(TaskRunnable(this), 50)
+        }
+    }
+
+
+    companion object {
+        /**
+         * onViewCreated reads this shared field, not the bundle. Each newInstance call overwrites
+         * it for every instance.
+         */
+        var currentCategoryId: String? = null
+
+        fun newInstance(categoryId: String?): HomeFragment {
+            val fragment = HomeFragment()
+            currentCategoryId = categoryId
+            val bundle = Bundle()
+            bundle.putString("categoryId", categoryId)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    fun loadCategory(position: Int, _id: String,state1:Boolean) {
+
+        // A false state1 skips empty ids and reselecting the current position. A true state1
+        // always reloads.
+        if(!state1 && (_id.toString().isEmpty() || selectedIndex==position)) return
+
+        selectedIndex = position
+
+        if(firstSelectedIndex==-1)
+            firstSelectedIndex=position
+
+        binding.progress.visibility = View.VISIBLE
+        selectedId=_id
+        // A new category starts again from page 1, and ad positions are counted from the top
+        // again.
+        currentPage=1
+        adInsertPosition=0
+
+        with(viewModel) {
+            repository .getCategoryVideos(_id, this@HomeFragment.currentPage) .t(
+                RepositoryCallback(this)
+            )
+        }
+    }
+
+    fun loadNativeAd() {
+        try {
+            // A count of 0 turns native ads off, and insertNativeAds divides by this count.
+            if(Utils.native_ad_count==0)
+                return
+            // With five or more ads waiting, no new request is made and only the waiting ads are
+            // placed.
+            if (pendingAds.size >= 5) {
+
+                insertNativeAds()
+            } else {
+                insertNativeAds()
+
+                val adMobId = Utils.getAdIdForState(Utils.admobState, Utils.getNativeAdsConfig()!!).toString()
+                adLoader = AdLoader.Builder(activity, adMobId)
+                    .forNativeAd { ad: NativeAd ->
+                        pendingAds.add(ad)
+                        insertNativeAds()
+                    }
+                    .withAdListener(AdFailureListener(adMobId,this))
+                    .build()
+                // Up to 5 ads are requested. Each one is placed as it arrives through forNativeAd.
+                adLoader?.loadAds(AdRequest.Builder().build(),5)
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    class AdFailureListener(AdmobId:String, val fragment: HomeFragment) :
+
+        AdListener() {
+        override fun onAdFailedToLoad(error: LoadAdError) {
+            // Retry inserting pending ads once the loader has stopped
+            fragment.adLoader?.let {
+                // Leftover ads are placed only once the loader has finished its batch.
+                if (it.isLoading.not())
+                    fragment.insertNativeAds()
+            }
+        }
+    }
+
+    fun insertNativeAds() {
+
+        if(pendingAds.isEmpty()) return
+
+        firstSelectedIndex=selectedIndex
+
+        val currentItems = adapter?.items ?: return // Get the current video list
+        // Worked example: native_ad_count 4, 3 pending ads, 20 items, adInsertPosition 0 gives
+        // val1 = 12 and val2 = 20 - (0 - 4 - 1) = 25. Since 25 > 12, all 3 pending ads are placed.
+        val val1=pendingAds.size * Utils.native_ad_count
+        val val2=currentItems.size - (adInsertPosition-Utils.native_ad_count-1)
+        val list=if(val2>val1)
+            pendingAds.size
+        else
+            val2/Utils.native_ad_count
+
+        // The first ad goes after the first native_ad_count videos.
+        if(adInsertPosition==0)
+            adInsertPosition=Utils.native_ad_count
+
+
+        for(i in 0 until list) {
+                    // Insert the ad at the correct position
+                    if (adInsertPosition <= currentItems.size)
+                        currentItems.add(adInsertPosition, pendingAds.removeAt(0))
+
+                    // The layout state is saved and restored around the insert so the visible
+                    // scroll position is kept.
+                    val recyclerViewState =
+                        binding.videoList.layoutManager?.onSaveInstanceState()
+                    adapter?.notifyItemInserted(adInsertPosition)
+                    binding.videoList.layoutManager?.onRestoreInstanceState(recyclerViewState)
+
+                    Handler(Looper.getMainLooper()).post(AdManager(this))
+
+                    // Increase position for the next insertion
+                    adInsertPosition += Utils.native_ad_count + 1
+            }
+
+            // Check if more ads are needed
+            if (adInsertPosition < currentItems.size) {
+                // More ads are requested while the next slot still lies inside the list.
+                loadNativeAd()
+            }
+    }
+
+    fun insertBannerAds()
+    {
+
+        val currentItems = adapter?.items // Get the current video list
+
+        if (currentItems != null) {
+            // There is one null placeholder per native_ad_count items. With 10 items and a count
+            // of 4, placeholders go at 4 and then 9.
+            val val1=currentItems.size/Utils.native_ad_count
+
+            if(val1>0) {
+                // Insert ads at defined positions
+                for (i in 0 until val1) {
+
+                    if(i == 0)  adInsertPosition=Utils.native_ad_count
+
+                    currentItems.add(adInsertPosition, null) // Adding null as a placeholder
+
+                    // Increase position for the next insertion
+                    adInsertPosition += Utils.native_ad_count + 1
+                }
+            }
+        }
+
+        // Null entries fill both columns, so each placeholder takes a whole row.
+        gridLayoutManager?.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                // Check if the current position holds an ad
+                return if (adapter?.items?.get(position) == null) {
+                    2 // Make ad span across 2 columns
+                } else {
+                    1 // Regular item occupies 1 column
+                }
+            }
+        }
+
+        Handler(Looper.getMainLooper()).post(UiUpdater(this))
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package app.main;
+
+import app.core.UnitValue;
+import app.functions.DialogCallback;
+import app.lambdas.Lambda;
+
+import com.welritia.video_status.ui.MainActivity;
+
+public final class ActivityRefreshLambda extends Lambda implements DialogCallback {
+    public final MainActivity activity;
+
+    /**
+     * Zero-argument dialog callback that hands the activity to f_2.q and then returns Unit.
+     */
+    public ActivityRefreshLambda(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        com.bumptech.glide.f_2.q(this.activity);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.main;
+
+import app.ads.ActivityStrings;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.welritia.video.status.downloader.R;
+import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
+import com.welritia.video_status.ui.MainActivity;
+import com.google.android.material.navigation.NavigationView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public final class CreateVideoResultCallback implements NavigationView.a_2, jd.a_2 {
+    public final MainActivity activity;
+
+    public CreateVideoResultCallback(MainActivity mainActivity, int i) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void i(Object obj, Object obj2) {
+        MainActivity mainActivity = this.activity;
+        List<Uri> list = (List<Uri>) obj;
+        Throwable th = (Throwable) obj2;
+        q3.i_2.f(mainActivity, "this$0");
+        Objects.toString(list);
+        Objects.toString(th);
+        // A null th means success, and list must then be non-null: the ArrayList copy throws on
+        // null. The copy is needed because the extra takes an ArrayList.
+        if (th == null) {
+            Intent intent = new Intent(mainActivity, CreateVideoActivity.class);
+            intent.putParcelableArrayListExtra("uriList", new ArrayList(list));
+            mainActivity.startActivity(intent);
+            return;
+        }
+        MainActivity mainActivity2 = this.activity;
+        // Errors are told apart by comparing the message text with string resources. They match
+        // only if the error came from the same strings in the same locale. Anything else shows
+        // toast_error.
+        if (q3.i_2.b(th.getMessage(), mainActivity2.getString(R.string.error_permission_denied))) {
+            com.bumptech.glide.f_2.B(mainActivity2);
+        } else if (q3.i_2.b(th.getMessage(), mainActivity2.getString(R.string.error_permanently_denied))) {
+            com.bumptech.glide.f_2.z(mainActivity2, ActivityStrings.getActivityString(mainActivity2, R.string.alert, "applicationContext.getString(R.string.alert)"), ActivityStrings.getActivityString(mainActivity2, R.string.permanentlyDenied_msg, "applicationContext.getSt…ng.permanentlyDenied_msg)"), 2, ActivityStrings.getActivityString(mainActivity2, R.string.Setting, "applicationContext.getString(R.string.Setting)"), ActivityStrings.getActivityString(mainActivity2, R.string.exit, "applicationContext.getString(R.string.exit)"), new ActivityActionLambda2(mainActivity2), UnitLambda.INSTANCE);
+        } else {
+            com.bumptech.glide.f_2.C(mainActivity2, R.string.toast_error);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.main;
+
+import androidx.lifecycle.ViewModel;
+
+import app.data.MainRepository;
+import app.favourite.Intrinsics;
+
+public final class MainViewModel2 extends ViewModel {
+    public MainViewModel2(MainRepository mainRepository) {
+        super();
+        // Rejects a null repository before anything else runs.
+        Intrinsics.checkNotNullParameter(mainRepository, "mainRepository");
+
+        new androidx.lifecycle.v_2();
+        new androidx.lifecycle.v_2();
+        new androidx.lifecycle.v_2();
+    }
+}

@@ -1,0 +1,21 @@
+package app.main;
+
+import app.core.UnitValue;
+import app.functions.DialogCallback;
+import app.lambdas.Lambda;
+
+public final class UnitResultLambda extends Lambda implements DialogCallback {
+    /**
+     * Shared instance whose invoke does nothing except return Unit.
+     */
+    public static final UnitResultLambda INSTANCE = new UnitResultLambda();
+
+    public UnitResultLambda() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.media;
+
+import com.welritia.video_status.MyApplication;
+
+import java.io.File;
+
+/**
+ * Runs a fresh instance at once and returns Unit, because the body never suspends.
+ */
+@ce.e_2(c = "com.welritia.video_status.utils.MusicTimelineHandler$destroy$2", f = "MusicTimelineHandler.kt", l = {}, m = "invokeSuspend")
+public final class ClearMusicFramesJob extends ce.h_2 implements he.p_2 {
+    public ClearMusicFramesJob(ae.e_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public Object d(Object obj, Object obj2) {
+        qe.v_2 coroutineScope = (qe.v_2) obj;
+        ae.e_2 continuation = (ae.e_2) obj2;
+        ClearMusicFramesJob clearMusicFramesJob = new ClearMusicFramesJob(continuation);
+        xd.m_2 unit = xd.m_2.a;
+        clearMusicFramesJob.f(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        e.j_2.y(obj);
+        // Removes the tempFrames folder under the files directory, shared with the timeline
+        // destroy jobs.
+        ge.f_2.m(new File(MyApplication.getInstance().getFilesDir(), "tempFrames"));
+        return xd.m_2.a;
+    }
+
+    @Override
+    public final ae.e_2 a(Object obj, ae.e_2 continuation) {
+        return new ClearMusicFramesJob(continuation);
+    }
+}

@@ -1,0 +1,38 @@
+package app.media;
+
+import com.welritia.video_status.MyApplication;
+
+import java.io.File;
+
+@ce.e_2(c = "com.welritia.video_status.utils.TimelineHandler$destroy$1$1", f = "TimelineHandler.kt", l = {}, m = "invokeSuspend")
+public final class ClearTimelineCacheJob extends ce.h_2 implements he.p_2 {
+    public ClearTimelineCacheJob(ae.e_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public Object d(Object obj, Object obj2) {
+        qe.v_2 coroutineScope = (qe.v_2) obj;
+        ae.e_2 continuation = (ae.e_2) obj2;
+        // Runs a fresh instance straight through and returns Unit, since the body has no
+        // suspension points.
+        ClearTimelineCacheJob clearTimelineCacheJob = new ClearTimelineCacheJob(continuation);
+        xd.m_2 unit = xd.m_2.a;
+        clearTimelineCacheJob.f(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        e.j_2.y(obj);
+        // Deletes the tempFrames folder under the files directory, the same folder the other
+        // destroy jobs clear.
+        ge.f_2.m(new File(MyApplication.getInstance().getFilesDir(), "tempFrames"));
+        return xd.m_2.a;
+    }
+
+    @Override
+    public final ae.e_2 a(Object obj, ae.e_2 continuation) {
+        return new ClearTimelineCacheJob(continuation);
+    }
+}

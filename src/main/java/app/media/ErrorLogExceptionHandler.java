@@ -1,0 +1,14 @@
+package app.media;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class ErrorLogExceptionHandler extends ae.a_2 implements CoroutineExceptionHandler {
+    public ErrorLogExceptionHandler(ae.i_2 key) {
+        super(key);
+    }
+
+    @Override
+    public void handleException(ae.k_2 coroutineContext, Throwable th) {
+        System.out.println(q3.i_2.z("CoroutineExceptionHandler got ", th));
+    }
+}

@@ -1,0 +1,67 @@
+package app.media;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+
+import com.google.android.gms.ads.internal.util.zzbl;
+
+import java.io.InputStream;
+
+import k4.d_2;
+import l4.f0_2;
+import l4.i0_2;
+import l4.y_2;
+import l4.z_2;
+import o4.o0_2;
+import p8.f_2;
+import player.h_2;
+
+public class MediaMetadataHelper implements d_2, z_2, o0_2, u4.g_2, zzbl, p8.b_2, jd.b_2 {
+
+    public MediaMetadataHelper(int kind){
+
+    }
+
+    @Override
+    public void f(Throwable e) {
+    }
+
+    @Override
+    public void a(Object obj) {
+        ((kf.a_2) obj).c(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void c(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
+        AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) obj;
+        mediaMetadataRetriever.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+    }
+
+    @Override
+    public h_2 d(Context context, String str, f_2 f2){
+        h_2 info = new h_2();
+        info.b = f2.a(context, str, true);
+        if (info.b != 0) {
+            info.c = 1;
+        } else {
+            info.a = f2.c(context, str);
+            if (info.a != 0) {
+                info.c = -1;
+            }
+        }
+        return info;
+    }
+
+    @Override
+    public void e(Activity activity) {
+    }
+
+    @Override
+    public y_2 j(f0_2 registry){
+        return new i0_2(registry.b(Uri.class, InputStream.class), 0);
+    }
+
+}

@@ -1,0 +1,90 @@
+package app.media;
+
+import android.os.Build;
+
+import emitters.ResultEmitter;
+import holders.FfmpegCommand;
+import streams.EmitterSink;
+import streams.MediaSaveJob;
+import app.favourite.Intrinsics;
+
+/**
+ * Saves a file into public storage and emits the resulting value or an error to the sink. Mode 0
+ * targets the downloads folder; any other mode targets the movies folder, or the external folder
+ * before API 29. The sink must be a ResultEmitter.
+ */
+public final class MediaSaveTask implements MediaSaveJob {
+    public final int mode;
+    public final String relativePath;
+    public final String fileName;
+    public final String mimeType;
+
+    public MediaSaveTask(String str, String str2, String str3, int i) {
+        this.mode = i;
+        this.relativePath = str;
+        this.fileName = str2;
+        this.mimeType = str3;
+    }
+
+    @Override // streams.MediaSaveJob
+    public final void subscribe(EmitterSink emitterSink) {
+        int i = this.mode;
+        String relativePath = this.relativePath;
+        String fileName = this.fileName;
+        String mimeType = this.mimeType;
+        switch (i) {
+            case 0:
+                Intrinsics.checkParameterIsNotNull(fileName, "$fileName");
+                FfmpegCommand ffmpegCommand = new FfmpegCommand();
+                try {
+                    // From API 29 the result comes back directly; below that, copyToGallery
+                    // reports through its callback.
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        ffmpegCommand.result = AdsConfig.INSTANCE.saveToDownloads(relativePath, fileName, mimeType, AdsConfig.downloadsFolder, true);
+                        if (ffmpegCommand.result != null) {
+                            ResultEmitter resultEmitter = (ResultEmitter) emitterSink;
+                            resultEmitter.onSuccess(ffmpegCommand.result);
+                            return;
+                        }
+                        // A null result counts as failure, so success never carries null.
+                        Exception exc = new Exception("Uri null");
+                        ResultEmitter resultEmitter2 = (ResultEmitter) emitterSink;
+                        resultEmitter2.onError(exc);
+                        return;
+                    }
+                    // The holder and sink go to the callback, which emits the outcome; nothing is
+                    // emitted here.
+                    AdsConfig.INSTANCE.copyToGallery(relativePath, fileName, AdsConfig.publicDownloadsFolder, new MediaStoreCallback(ffmpegCommand, emitterSink));
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    ((ResultEmitter) emitterSink).onError(e);
+                    return;
+                }
+            default:
+                Intrinsics.checkParameterIsNotNull(fileName, "$fileName");
+                FfmpegCommand ffmpegCommand2 = new FfmpegCommand();
+                try {
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        // Same as mode 0 apart from the folder and the final flag.
+                        ffmpegCommand2.result = AdsConfig.INSTANCE.saveToDownloads(relativePath, fileName, mimeType, AdsConfig.moviesFolder, false);
+                        if (ffmpegCommand2.result != null) {
+                            ResultEmitter resultEmitter3 = (ResultEmitter) emitterSink;
+                            resultEmitter3.onSuccess(ffmpegCommand2.result);
+                            return;
+                        }
+                        Exception exc2 = new Exception("Uri null");
+                        ResultEmitter resultEmitter4 = (ResultEmitter) emitterSink;
+                        resultEmitter4.onError(exc2);
+                        return;
+                    }
+                    AdsConfig.INSTANCE.copyToGallery(relativePath, fileName, AdsConfig.externalFolder, new LegacyStorageCallback(ffmpegCommand2, emitterSink));
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    ((ResultEmitter) emitterSink).onError(e);
+                    return;
+                }
+        }
+    }
+}

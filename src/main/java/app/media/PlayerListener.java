@@ -1,0 +1,124 @@
+package app.media;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import java.util.List;
+
+/**
+ * Most callbacks forward to the t5.n1_2 defaults. K only checks its argument, and e0 does nothing.
+ */
+public final class PlayerListener implements t5.o1_2 {
+    public final MusicPlayerHolder owner;
+
+    public PlayerListener(MusicPlayerHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void d(int i) {
+        t5.n1_2.j(this, i);
+    }
+
+    @Override
+    public void E(int repeatMode) {
+        t5.n1_2.i(this, repeatMode);
+    }
+    @Override
+    public void G(boolean shuffleModeEnabled, int i) {
+        t5.n1_2.g(this, shuffleModeEnabled, i);
+    }
+    @Override
+    public void I(t5.k1_2 k1) {
+        t5.n1_2.h(this, k1);
+    }
+    @Override
+    public void K(t5.h1_2 e) {
+        q3.i_2.f(e, "e");
+    }
+    @Override
+    public void M(t5.p0_2 mediaItem, int i) {
+        t5.n1_2.e(this, mediaItem, i);
+    }
+    @Override
+    public void N(t5.v0_2 metadata) {
+        t5.n1_2.f(this, metadata);
+    }
+    @Override
+    public void Q(boolean z) {
+        t5.n1_2.q(this, z);
+    }
+    @Override
+    public void X(t5.m1_2 commands) {
+        t5.n1_2.a(this, commands);
+    }
+    @Override
+    public void c(t5.s1_2 oldPosition, t5.s1_2 newPosition, int i) {
+        t5.n1_2.n(this, oldPosition, newPosition, i);
+    }
+    @Override
+    public void e0(boolean z) {
+    }
+    @Override
+    public void h(List list) {
+        t5.n1_2.r(this, list);
+    }
+    @Override
+    public void i(t5.r1_2 player, t5.p1_2 events) {
+        t5.n1_2.b(this, player, events);
+    }
+    @Override
+    public void j(t5.h1_2 error) {
+        t5.n1_2.l(this, error);
+    }
+    @Override
+    public void p(int i) {
+        t5.n1_2.o(this, i);
+    }
+    @Override
+    public void q(t5.i2_2 timeline, int i) {
+        t5.n1_2.s(this, timeline, i);
+    }
+    @Override
+    public void r(boolean z) {
+        t5.n1_2.c(this, z);
+    }
+    @Override
+    public void t() {
+        t5.n1_2.p(this);
+    }
+
+    @Override
+    public void F(w6.k1_2 trackGroups, p7.s_2 trackSelections) {
+        q3.i_2.f(trackGroups, "trackGroups");
+        q3.i_2.f(trackSelections, "trackSelections");
+        p7.r_2 selector = this.owner.trackSelector;
+        q3.i_2.d(selector);
+        p7.r_2.a_2 trackInfo = selector.c;
+        if (trackInfo != null) {
+            trackInfo.c(2);
+            trackInfo.c(1);
+        }
+    }
+
+    @Override
+    public void e(boolean playWhenReady, int playbackState) {
+        MusicPlayerHolder h = this.owner;
+
+        t5.b2_2 wrapper = h.player;
+        if (wrapper != null) {
+            q3.i_2.d(wrapper);
+            if (wrapper.n() != 4) {
+                t5.b2_2 wrapper2 = h.player;
+                q3.i_2.d(wrapper2);
+
+                if (wrapper2.n() != 1) {
+                    t5.b2_2 wrapper3 = h.player;
+                    q3.i_2.d(wrapper3);
+                    wrapper3.l();
+                }
+            }
+        }
+
+        PlayerView playerView = this.owner.playerView;
+    }
+}

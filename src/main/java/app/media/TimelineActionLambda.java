@@ -1,0 +1,51 @@
+package app.media;
+
+import app.gallery.SelectedMediaAdapter;
+import app.rx.coroutines.ScrollUtils;
+
+public final class TimelineActionLambda extends ie.f_2 implements he.l_2 {
+    // 0: seek the timeline, any other value: select a media item
+    public final int kind;
+    public final Object callback;
+    public final Object target;
+
+    /**
+     * Seek form: target is the TimelineHandler and callback receives the time.
+     */
+    public TimelineActionLambda(TimelineHandler timelineHandler, he.l_2 onSeek) {
+        super(1);
+        this.kind = 0;
+        this.target = timelineHandler;
+        this.callback = onSeek;
+    }
+
+    /**
+     * Selection form: target is the view holder and callback is the adapter.
+     */
+    public TimelineActionLambda(SelectedMediaAdapter.SelectedMediaViewHolder selectedMediaViewHolder, SelectedMediaAdapter selectedMediaAdapter) {
+        super(1);
+        this.kind = 1;
+        this.target = selectedMediaViewHolder;
+        this.callback = selectedMediaAdapter;
+    }
+
+    @Override
+    public Object c(Object value) {
+        // kind decides how target and callback are cast, so it must match the constructor used.
+        if (this.kind == 0) {
+            long longValue = ((Number) value).longValue();
+            float pixelsToTime = ((TimelineHandler) this.target).pixelsToTime(longValue);
+            ((TimelineHandler) this.target).layoutManager.scrollToPositionWithOffset(0, -((int) pixelsToTime));
+            ((TimelineHandler) this.target).scrollView.scrollTo((int) pixelsToTime, 0);
+            ((he.l_2) this.callback).c(Long.valueOf(longValue));
+        } else {
+            // Scrolls to the holder's position, refreshes the adapter, then reports that same
+            // position as selected.
+            int position = ((SelectedMediaAdapter.SelectedMediaViewHolder) this.target).getPosition();
+            ScrollUtils.scrollToPosition(((SelectedMediaAdapter) this.callback).recyclerView, position);
+            ((SelectedMediaAdapter) this.callback).notifier.notifyChanged();
+            ((SelectedMediaAdapter) this.callback).selectionListener.onItemSelected(position);
+        }
+        return xd.m_2.a;
+    }
+}

@@ -1,0 +1,145 @@
+package app.media
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.HorizontalScrollView
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.TimeLineData
+import app.adapter.VideoSegmentAdapter2
+import app.media.frames.FrameSource
+import app.media.playback.PlaybackCallback
+import app.media.playback.TickCounter
+import app.sticker2.StickerTimelineItem
+import app.util.DimensionUtils
+import app.video.VideoSource
+import com.welritia.video.status.downloader.R
+import com.welritia.video_status.MyApplication
+import com.welritia.video_status.model.StickerItem
+import app.ads.CallbackDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+import player.Player
+import player.Timeline
+
+class TimelineHandler(
+    context: Context,
+    val player: Player,
+    recyclerView: RecyclerView,
+    val frameSource: FrameSource,
+    val videoList: ArrayList<Any>,
+    val scrollView: HorizontalScrollView,
+    val placeholderView: View
+) : Player.Listener {
+
+    val logTag = "TimelineHandler"
+    val recyclerView: RecyclerView = recyclerView
+    /**
+     * The recycler view must already have a LinearLayoutManager; any other layout manager makes
+     * this cast throw.
+     */
+    val linearLayoutManager: LinearLayoutManager = recyclerView.getLayoutManager() as LinearLayoutManager
+    var timelinePlayer: VideoSegmentAdapter2? = null
+    /**
+     * The scroll view's first child must be a LinearLayout, because overlay rows are inserted into
+     * it.
+     */
+    val timelineContainer: LinearLayout = scrollView.getChildAt(0) as LinearLayout
+    var scrollToTimeJob: Job? = null
+    var pendingSubscription: PlaybackCallback? = null
+    var overlayChangeListener: Function1<Any?, Unit>? = null
+    val overlays = ArrayList<Any>()
+    val overlayViews = mutableListOf<StickerTimelineItem>()
+    var clips: ArrayList<TimeLineData> = ArrayList()
+    var scale: Float = 0f
+    val tickCounter = TickCounter(0)
+    val halfScreenWidth: Int = context.getResources().getDisplayMetrics().widthPixels / 2
+    val stickerDurations = mutableListOf<Duration>()
+    val playerListener = ScrollSyncListener(this)
+
+    suspend fun scrollToTime(time: Long, index: Int, item: VideoSource, reload: Boolean = false) {
+        // Runs on a background dispatcher
+        withContext(Dispatchers.Default) {
+            // The caller suspends until the task finishes on the Default dispatcher.
+            ScrollToTimeTask(index, this@TimelineHandler, item, reload, time).invoke()
+        }
+    }
+
+    override fun onIsPlayingChanged(shouldSubscribe: Boolean) {
+        if (shouldSubscribe) {
+            // Frames are subscribed to only while playing, and the handle is kept so that stopping
+            // can cancel it.
+            pendingSubscription = frameSource.subscribe(CallbackDispatcher(this))
+        } else {
+            pendingSubscription?.cancel()
+        }
+    }
+
+    override fun onTimelineChanged(timeline: Timeline, reason: Int) {
+    }
+
+    fun scroll(info: PlaybackPosition) {
+        val windowIndex = info.windowIndex
+        val positionMs = info.positionMs
+        // Windows without a recorded duration leave the scroll position unchanged.
+        if (windowIndex >= this.stickerDurations.size) return
+
+        var totalStickerDuration = 0.0f
+        for (i in 0 until windowIndex) {
+            totalStickerDuration += this.stickerDurations.get(i).getSeconds()
+        }
+        // Seconds before this window plus the position inside it, times pixels per second. For
+        // example, durations 2 s and 3 s, widths summing to 500 px, window 1 at 500 ms: (2 + 0.5)
+        // * 500 / 5 = 250 px.
+        val scrollOffset = (totalStickerDuration + (positionMs * 0.001f)) * clipDurationSum() / stickerDurationSum()
+        // Both views get the same offset so they stay aligned.
+        this.linearLayoutManager.scrollToPositionWithOffset(0, -scrollOffset.toInt())
+        scrollView.scrollTo(scrollOffset.toInt(), 0)
+    }
+
+    fun timeToPixels(timeMs: Long): Float {
+        return (stickerDurationSum() * timeMs) * 1000 / clipDurationSum()
+    }
+
+    /**
+     * This undoes timeToPixels: pixelsToTime(timeToPixels(t)) gives t back.
+     */
+    fun pixelsToTime(pixels: Long): Float {
+        return (clipDurationSum() * pixels) / (stickerDurationSum() * 1000)
+    }
+
+    fun stickerDurationSum(): Float {
+        val durations = stickerDurations.map { it.getSeconds() }
+        return durations.sum()
+    }
+
+    fun clipDurationSum(): Float {
+        val widths = clips.map { it.width }
+        return widths.sum()
+    }
+
+    fun addOverlay(overlayData: StickerItem, anchorTime: Long, onOverlayChanged: Function1<Any?, Unit>, onOverlaySelected: () -> Unit) {
+        val overlayView = LayoutInflater.from(MyApplication.getInstance())
+            .inflate(R.layout.timeline_overlay, null)
+        // This is 35 units scaled by horizontal density, so 320 xdpi gives 70 px.
+        val heightPx = Math.round(MyApplication.getInstance().getResources().getDisplayMetrics().xdpi / 160 * 35)
+        // -2 is WRAP_CONTENT, so the width follows the content.
+        val layoutParams = LinearLayout.LayoutParams(-2, heightPx)
+        layoutParams.topMargin = DimensionUtils.dp(6)
+
+        val overlay = StickerTimelineItem(overlayView, this, overlayData, anchorTime, TimelineActionLambda(this, onOverlayChanged))
+        // Index 0 puts the newest overlay before all earlier rows.
+        timelineContainer.addView(overlayView, 0, layoutParams)
+        overlayViews.add(overlay)
+
+        // Select only this overlay
+        for (v in overlayViews) {
+            v.setSelected(v == overlay)
+        }
+
+        overlay.rootView.setOnClickListener(ThumbnailClickListener(this, overlay, onOverlayChanged, onOverlaySelected))
+    }
+}

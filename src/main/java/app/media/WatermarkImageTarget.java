@@ -1,0 +1,32 @@
+package app.media;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import java.io.File;
+
+/**
+ * Holds the destination file; only a loaded resource triggers a write, while h ignores any
+ * drawable it receives.
+ */
+public final class WatermarkImageTarget extends y4.c_2 {
+    public final File file;
+
+    public WatermarkImageTarget(File file) {
+        super();
+        this.file = file;
+    }
+
+    @Override
+    public void a(Object obj, z4.b_2 transition) {
+        Bitmap bitmap = (Bitmap) obj;
+        q3.i_2.f(bitmap, "resource");
+        // The loaded bitmap goes to BitmapFileSaver for this file, and PathResultCallback receives
+        // the outcome.
+        new pd.d_2(new BitmapFileSaver(this.file, bitmap)).f(ud.h_2.b).a(gd.c_2.a()).d(new PathResultCallback());
+    }
+
+    @Override
+    public void h(Drawable drawable) {
+    }
+}

@@ -1,0 +1,95 @@
+package app.media;
+
+import com.welritia.video_status.model.MusicItem;
+import com.velvonor.WaveformView;
+
+@ce.e_2(c = "com.welritia.video_status.utils.WaveformFragment$loadFromFile$1$1", f = "WaveformFragment.kt", l = {}, m = "invokeSuspend")
+public final class WaveformLoader extends ce.h_2 implements he.p_2 {
+    public final PlayerFragment2 fragment;
+
+    @Override
+    public Object d(Object obj, Object obj2) {
+        WaveformLoader loader = new WaveformLoader(fragment, (ae.e_2) obj2);
+        xd.m_2 unit = xd.m_2.a;
+        loader.f(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        e.j_2.y(obj);
+        PlayerFragment2 fragment2 = this.fragment;
+        WaveformView waveformView = fragment2.waveformView;
+        q3.i_2.d(waveformView);
+        waveformView.setSoundFile(fragment2.soundFile);
+        WaveformView waveformView2 = fragment2.waveformView;
+        q3.i_2.d(waveformView2);
+        waveformView2.e(fragment2.displayDensity);
+        WaveformView waveformView3 = fragment2.waveformView;
+        q3.i_2.d(waveformView3);
+        // totalWidth is read only after the sound file and density are set on the view.
+        fragment2.totalWidth = waveformView3.a();
+        // Clears drag, scroll and fling state so the new file starts at offset 0.
+        fragment2.isDragging = false;
+        fragment2.scrollOffset = 0;
+        fragment2.targetOffset = 0;
+        fragment2.flingVelocity = 0;
+        WaveformView waveformView4 = fragment2.waveformView;
+        Integer num = null;
+        Integer num2;
+        if (waveformView4 == null) {
+            num2 = null;
+        } else {
+            // musicItem must be set before this runs, or it throws. Range index 0 is the start and
+            // index 1 is the end.
+            MusicItem musicItem = fragment2.musicItem;
+            if (musicItem == null) {
+                q3.i_2.B("musicItem");
+                throw null;
+            }
+            // The float is truncated before conversion: 12.7 becomes 12.
+            num2 = waveformView4.b((int) ((Number) musicItem.getRange().get(0)).floatValue());
+        }
+        q3.i_2.d(num2);
+        fragment2.startMs = num2;
+        WaveformView waveformView5 = fragment2.waveformView;
+        if (waveformView5 != null) {
+            MusicItem musicItem2 = fragment2.musicItem;
+            if (musicItem2 == null) {
+                q3.i_2.B("musicItem");
+                throw null;
+            }
+            num = waveformView5.b((int) ((Number) musicItem2.getRange().get(1)).floatValue());
+        }
+        q3.i_2.d(num);
+        fragment2.endMs = num;
+        jc.i_2 soundFile = fragment2.soundFile;
+        q3.i_2.d(soundFile);
+        soundFile.d();
+        jc.i_2 soundFile2 = fragment2.soundFile;
+        q3.i_2.d(soundFile2);
+        soundFile2.g();
+        jc.i_2 soundFile3 = fragment2.soundFile;
+        q3.i_2.d(soundFile3);
+        soundFile3.c();
+        fragment2.formatTime(fragment2.totalWidth);
+        fragment2.updateDisplay();
+        // Each run adds a new listener, so running again registers duplicates.
+        ba.d_2 soundProxy = fragment2.soundProxy;
+        if (soundProxy != null) {
+            SoundProxyListener listener = new SoundProxyListener(fragment2);
+            soundProxy.L.add(listener);
+        }
+        return xd.m_2.a;
+    }
+
+    public WaveformLoader(PlayerFragment2 playerFragment2, ae.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = playerFragment2;
+    }
+
+    @Override
+    public final ae.e_2 a(Object obj, ae.e_2 continuation) {
+        return new WaveformLoader(this.fragment, continuation);
+    }
+}

@@ -1,0 +1,239 @@
+package app.media.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.AlbumListBinding;
+import callbacks.ValueConsumer;
+import checks.RuntimeChecks;
+import collections.ListUtilsKt;
+import consumers.VideoResultConsumer;
+import defaults.DefaultFunctions;
+import disposables.PlaybackCallback;
+import functions.Producer;
+import app.gallery.AlbumAdapter;
+import app.gallery.GalleryAdapter;
+import app.gallery.GridSpacingDecoration;
+import helpers.LazyKType;
+import lambdas.BaseLambda;
+import lazy.LazyValue;
+import app.media2.Album;
+import mediatype.MediaType;
+import rx.observer.ConsumerPairObserver;
+import reactive.Stream;
+import recycler.BaseRecyclerAdapter;
+import app.request.PickerBuilder;
+import schedulers.IoSchedulers;
+import sources.CallableSource;
+import uithread.UiSchedulers;
+import app.videoplayer.MultiCallback;
+
+/**
+ * Shows video albums in list1 and the selected album's media in a two-column grid in list2. Both
+ * adapters need builder, which onCreateView assigns before either adapter is used.
+ */
+public final class VideoFragment extends Fragment {
+
+    /**
+     * The key must match the one onCreateView reads back. A missing builder there leads to the
+     * default PickerBuilder.
+     */
+    public static final Fragment newInstance(PickerBuilder builder) {
+        Fragment fragment = new VideoFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("EXTRA_BUILDER", builder);
+        fragment.r0(bundle);
+        return fragment;
+    }
+
+    public final String tag;
+    public final LazyValue adapterLazy;
+    public GalleryAdapter mediaAdapter;
+    public AlbumListBinding binding;
+    public PickerBuilder builder;
+    public PlaybackCallback disposable;
+
+    public static final int INITIAL_INDEX = 0;
+    /**
+     * This is an adapter position, not an index into adapter.items. selectItem subtracts
+     * positionOffset to get the index.
+     */
+    public int selectedIndex = INITIAL_INDEX;
+
+    public VideoFragment() {
+        this.tag = "VideoFragment";
+        // 延迟创建相册适配器
+        final class AdapterFactory extends BaseLambda implements Producer {
+            @Override
+            public Object invoke() {
+                PickerBuilder builder = VideoFragment.this.builder;
+                if (builder == null) {
+                    RuntimeChecks.throwUninitialized("builder");
+                    throw null;
+                }
+                return new AlbumAdapter(builder);
+            }
+
+            public AdapterFactory() {
+                super(0);
+            }
+        }
+        // The album adapter is built on the first getAdapter() call, so builder must already be
+        // set by then.
+        adapterLazy = LazyKType.createScope(new AdapterFactory());
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+        RuntimeChecks.checkParameter(inflater, "inflater");
+        // 以下两个值读取后未使用
+        int initFlag = AlbumListBinding.INIT_FLAG;
+        androidx.databinding.b_2 mapper = androidx.databinding.e_2.a;
+        AlbumListBinding inflate = (AlbumListBinding) ViewDataBinding.h(inflater,
+                com.welritia.video.status.downloader.R.layout.fragment_layout, container, false, null);
+        RuntimeChecks.checkExpression(inflate, "inflate(inflater, container, false)");
+        binding = inflate;
+
+        Bundle arguments = F;
+        // With no bundle, builder stays unset and the getAdapter() call below fails. A bundle
+        // without EXTRA_BUILDER falls back to a default PickerBuilder.
+        if (arguments != null) {
+            PickerBuilder pickerBuilder = (PickerBuilder) arguments.getParcelable("EXTRA_BUILDER");
+            builder = pickerBuilder == null
+                    ? new PickerBuilder(null, null, 0, 0, false, null, false, null, null, 0, null, null, 0, 0, false, 0, null,
+                    0, 0, null, 0, 0, null, 0, false, null, null, null, null, null, null, null, 0, null, -1, 3)
+                    : pickerBuilder;
+        }
+
+        // First access creates the album adapter, so this must stay after builder is assigned.
+        AlbumAdapter adapter = getAdapter();
+        adapter.listener = new VideoItemListener(this);
+
+        RecyclerView recyclerView = getBinding().list1;
+        g();
+        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        getBinding().list1.setAdapter(adapter);
+
+        FragmentActivity activity = k0();
+        PickerBuilder pickerBuilder = builder;
+        if (pickerBuilder == null) {
+            RuntimeChecks.throwUninitialized("builder");
+            throw null;
+        }
+        // Its listener hands item clicks to VideoClickAction on the background dispatcher.
+        GalleryAdapter GalleryAdapter = new GalleryAdapter(activity, pickerBuilder);
+        GalleryAdapter.listener = new VideoLongClickListener(this);
+        mediaAdapter = GalleryAdapter;
+
+        RecyclerView recyclerView1 = getBinding().list2;
+        FragmentActivity fragmentActivity = k0();
+        recyclerView1.setLayoutManager(new GridLayoutManager(fragmentActivity, 2));
+        // Span count 2 matches the GridLayoutManager above. Keep the two equal if either changes.
+        recyclerView1.g(new GridSpacingDecoration(2, 32, false, 4));
+        recyclerView1.setItemAnimator(null);
+        GalleryAdapter mediaAdapter = this.mediaAdapter;
+        if (mediaAdapter == null) {
+            RuntimeChecks.throwUninitialized("mediaAdapter");
+            throw null;
+        }
+        recyclerView1.setAdapter(mediaAdapter);
+
+        recyclerView1.h(new VideoScrollListener());
+
+        FragmentActivity hostActivity = k0();
+        MediaType mediaType = MediaType.VIDEO;
+        MultiCallback multiCallback = new MultiCallback(mediaType, hostActivity);
+        CallableSource source = new CallableSource(multiCallback);
+        // Loading runs on the background scheduler and results arrive on the main scheduler, so
+        // VideoResultConsumer may touch views. The observer is stored so that P() can dispose it.
+        Stream stream = source.subscribeOn(IoSchedulers.BACKGROUND).observeOn(UiSchedulers.main());
+        VideoResultConsumer thumbnail = new VideoResultConsumer(this, false);
+        ValueConsumer errorHandler = DefaultFunctions.ERROR_HANDLER;
+        ConsumerPairObserver consumerPairObserver = new ConsumerPairObserver(thumbnail, errorHandler);
+        stream.subscribe(consumerPairObserver);
+        disposable = consumerPairObserver;
+        return getBinding().c;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        RuntimeChecks.checkParameter(view, "view");
+    }
+
+    @Override
+    public void P() {
+        // disposable is assigned only in onCreateView, so calling this earlier throws. It is
+        // disposed only while still live.
+        PlaybackCallback callback = disposable;
+        if (callback == null) {
+            RuntimeChecks.throwUninitialized("disposable");
+            throw null;
+        }
+        if (!callback.isDisposed()) {
+            PlaybackCallback current = disposable;
+            if (current == null) {
+                RuntimeChecks.throwUninitialized("disposable");
+                throw null;
+            }
+            current.dispose();
+        }
+        c0_3 = true;
+    }
+
+
+    public final AlbumAdapter getAdapter() {
+        LazyValue lazyValue = adapterLazy;
+        return (AlbumAdapter) lazyValue.getValue();
+    }
+
+    public final AlbumListBinding getBinding() {
+        AlbumListBinding albumListBinding = binding;
+        if (albumListBinding == null) {
+            RuntimeChecks.throwUninitialized("binding");
+            throw null;
+        }
+        return albumListBinding;
+    }
+
+    /**
+     * Subtracting positionOffset maps an adapter position into items; for example, offset 1 and
+     * position 3 read items[2]. An index out of range gives null and leaves the selection and grid
+     * unchanged.
+     */
+    public final void selectItem(int position) {
+        AlbumAdapter adapter = getAdapter();
+        int i = position - adapter.positionOffset;
+        Album actual = (Album) ListUtilsKt.getOrNull(adapter.items, i);
+        if (actual != null) {
+            selectedIndex = position;
+            getAdapter().setSelectedAlbum(actual);
+
+            GalleryAdapter galleryAdapter = mediaAdapter;
+            if (galleryAdapter == null) {
+                RuntimeChecks.throwUninitialized("mediaAdapter");
+                throw null;
+            }
+
+            // Replaces the grid contents with the selected album's media.
+            BaseRecyclerAdapter.setItems(galleryAdapter, actual.mediaUris, false, 2, null);
+
+            RecyclerView.LayoutManager layoutManager = getBinding().list2.getLayoutManager();
+            if (layoutManager != null) {
+                layoutManager.z0(0);
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.music.ui;
+
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.v_2;
+
+import app.favourite.NullChecks;
+
+public final class SongListViewModel extends h0_2 {
+    public final app.video.ai.loader.AppComponent repository;
+    /**
+     * Holds the latest song list set by ListResponseCallback. It can be null when a response has
+     * no body.
+     */
+    public final v_2 songs;
+    
+    public SongListViewModel(app.video.ai.loader.AppComponent repoSongList) {
+        super();
+        NullChecks.checkNotNullParameter(repoSongList, "repository");
+        this.repository = repoSongList;
+        this.songs = new v_2();
+    }
+}

@@ -1,0 +1,73 @@
+package app.search;
+
+import e.j_2;
+
+import lf.b1_2;
+import lf.h_2;
+import lf.k_2;
+import lf.u_2;
+
+import app.favourite.i_2;
+
+import xd.g_2;
+
+/**
+ * The only constructor sets kind 0, so instances built by it always take the view model path.
+ */
+public final class SearchResultCallback implements k_2 {
+
+  public final Object target;
+  public final int kind;
+
+  @Override
+  public void a(h_2 call, b1_2 response) {
+    // Kind 0 feeds the view model; other kinds resume the continuation held in target.
+    if (this.kind != 0) {
+      i_2.g(call, "call");
+      i_2.g(response, "response");
+      // A successful response resumes with the body. Any other response is wrapped as an error and
+      // resumes as a failure.
+      if (response.a()) {
+        qe.e_2 continuation = (qe.e_2) this.target;
+        Object body = response.b;
+        e2.b_2 marker = g_2.A;
+        ((qe.f_2) continuation).c(body);
+      } else {
+        qe.e_2 continuation = (qe.e_2) this.target;
+        u_2 error = new u_2(response);
+        e2.b_2 marker = g_2.A;
+        Object failure = j_2.j(error);
+        ((qe.f_2) continuation).c(failure);
+      }
+      return;
+    }
+    i_2.f(call, "call");
+    i_2.f(response, "response");
+    // For kind 0 an unsuccessful response is dropped: neither searchResults nor searchErrors is
+    // updated.
+    if (response.a()) {
+      ((SearchViewModel) this.target).searchResults.h(response.b);
+    }
+  }
+
+  @Override
+  public void b(h_2 call, Throwable t) {
+    if (this.kind != 0) {
+      i_2.g(call, "call");
+      i_2.g(t, "t");
+      qe.e_2 continuation = (qe.e_2) this.target;
+      e2.b_2 marker = g_2.A;
+      Object failure = j_2.j(t);
+      ((qe.f_2) continuation).c(failure);
+      return;
+    }
+    i_2.f(call, "call");
+    i_2.f(t, "t");
+    ((SearchViewModel) target).searchErrors.h(t);
+  }
+
+  public SearchResultCallback(SearchViewModel viewModel) {
+    this.kind = 0;
+    this.target = viewModel;
+  }
+}

@@ -1,0 +1,17 @@
+package app.share;
+
+import androidx.lifecycle.h0_2;
+
+import app.favourite.Intrinsics;
+
+import data.AppComponent;
+
+public final class MainViewModel extends h0_2 {
+
+    public MainViewModel(AppComponent mainRepository) {
+        super();
+        // The repository is only null-checked and is never stored.
+        Intrinsics.f(mainRepository, "mainRepository");
+    }
+    
+}

@@ -1,0 +1,65 @@
+package app.sticker;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import collections.EmptyItems;
+import functions.DialogCallback;
+import lambdas.AbstractLambda;
+
+import java.util.List;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+/**
+ * Kinds 0 and 1 return the ViewModelStore of the owner the producer supplies. Any other kind
+ * returns the producer's result as a List.
+ */
+public final class ViewModelStoreProvider extends AbstractLambda implements DialogCallback {
+    public final int kind;
+    public final DialogCallback producer;
+
+    public ViewModelStoreProvider(DialogCallback dialogCallback, int kind) {
+        super(0);
+        this.kind = kind;
+        this.producer = dialogCallback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return getViewModelStore();
+            case 1:
+                return getViewModelStore();
+            default: {
+                List list;
+                try {
+                    // Lets javac accept the checked exception caught below.
+                    if (false) {
+                        throw (SSLPeerUnverifiedException) null;
+                    }
+                    list = (List) this.producer.invoke();
+                } catch (SSLPeerUnverifiedException unused) {
+                    list = EmptyItems.INSTANCE;
+                }
+                return list;
+            }
+        }
+    }
+
+    public ViewModelStore getViewModelStore() {
+        switch (this.kind) {
+            case 0: {
+                // The producer is invoked on every call and must return a ViewModelStoreOwner, or
+                // the cast fails.
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.producer.invoke()).getViewModelStore();
+                return viewModelStore;
+            }
+            default: {
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.producer.invoke()).getViewModelStore();
+                return viewModelStore;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder with no extra fields. Callers reach the view through the item view.
+ */
+public class SimpleViewHolder
+    extends RecyclerView.b0_2 {
+
+    public SimpleViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.m0_2;
+
+import app.media.AppState;
+
+import com.welritia.video.status.downloader.R;
+import com.welritia.video_status.model.ImageStickerItem;
+import com.bumptech.glide.u_2;
+
+/**
+ * Lists image stickers loaded with Glide. Each shows a progress bar until its load ends.
+ */
+public final class StickerAdapter
+    extends m0_2 {
+
+    public final he.l_2 onStickerClick;
+
+    public StickerAdapter(he.l_2 onStickerClick) {
+        super(new StickerDiffCallback());
+        this.onStickerClick = onStickerClick;
+    }
+
+    @Override
+    public void i(RecyclerView.b0_2 holder, int position) {
+        q3.i_2.f(((StickerViewHolder)holder), "holder");
+        Object object = this.D.f.get(position);
+        q3.i_2.e(object, "getItem(position)");
+        ImageStickerItem item = (ImageStickerItem)object;
+        q3.i_2.f(item, "item");
+        ((StickerViewHolder)holder).progressBar.setVisibility(0);
+        // The bar is shown on every bind because a recycled holder may still have it hidden from
+        // an earlier load.
+        u_2 requestManager = com.bumptech.glide.b_2.f(((StickerViewHolder)holder).a);
+        AppState appState = AppState.instance;
+        // The load model is built from AppState.tempName and the item image. The listener hides
+        // the bar on success or failure.
+        requestManager.n(q3.i_2.z(AppState.tempName, item.getImage())).v(new GlideLoadListener(((StickerViewHolder)holder))).A(((StickerViewHolder)holder).stickerImage);
+        ((StickerViewHolder)holder).stickerImage.setOnClickListener(new ClickHandler(this, item));
+    }
+
+    @Override
+    public RecyclerView.b0_2 k(
+        ViewGroup parent, int viewType) {
+        q3.i_2.f(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sticker_item, parent, false);
+        q3.i_2.e(view, "from(parent.context)\n   \u2026cker_item, parent, false)");
+        return new StickerViewHolder(view);
+    }
+
+    /**
+     * Holds the sticker image and its loading bar.
+     */
+    public final class StickerViewHolder
+        extends RecyclerView.b0_2 {
+
+        public final ProgressBar progressBar;
+
+        public final ImageView stickerImage;
+
+        public StickerViewHolder(View view) {
+            super(view);
+            View imageView = view.findViewById(R.id.ivSticker);
+            q3.i_2.e(imageView, "view.findViewById(R.id.ivSticker)");
+            this.stickerImage = (ImageView)imageView;
+            View progressView = view.findViewById(R.id.progressSticker);
+            q3.i_2.e(progressView, "view.findViewById(R.id.progressSticker)");
+            this.progressBar = (ProgressBar)progressView;
+        }
+    }
+}

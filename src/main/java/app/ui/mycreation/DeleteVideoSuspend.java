@@ -1,0 +1,43 @@
+package app.ui.mycreation;
+
+import app.calladapter.DebugMetadata;
+import app.calladapter.LambdaContinuation;
+import app.coroutines.Continuation;
+
+import core.ResultKt;
+
+import functions.Function2;
+
+import kotlin.Unit;
+
+@DebugMetadata(c = "com.welritia.video_status.ui.my_creation.MyCreationVideoFragment$delete$2$1", f = "MyCreationVideoFragment.kt", l = {}, m = "invokeSuspend")
+public final class DeleteVideoSuspend extends LambdaContinuation implements Function2 {
+
+  public final MyCreationVideoFragment fragment;
+
+  @Override
+  public final Object invoke(Object scope, Object continuation) {
+    // Each call builds a fresh instance for the same fragment and the given continuation. The
+    // scope argument is ignored.
+    return new DeleteVideoSuspend(fragment, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  final public Object invokeSuspend(Object object) {
+    // This rethrows if the resumed value holds a failure, so the removal below runs only after a
+    // successful resume.
+    ResultKt.throwOnFailure(object);
+    this.fragment.removePendingAdItem();
+    return Unit.INSTANCE;
+  }
+
+  public DeleteVideoSuspend(MyCreationVideoFragment objectRef, Continuation continuation) {
+    super(2, continuation);
+    this.fragment = objectRef;
+  }
+
+  @Override
+  final public Continuation create(Object object, Continuation continuation) {
+    return new DeleteVideoSuspend(this.fragment, continuation);
+  }
+}

@@ -1,0 +1,29 @@
+package app.videoedit;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Maps the back key to a click on the given button, so back runs that button's own click handler.
+ */
+public final class BackKeyClickListener implements DialogInterface.OnKeyListener {
+    public final MaterialButton button;
+
+    public BackKeyClickListener(MaterialButton materialButton) {
+        this.button = materialButton;
+    }
+
+    @Override
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent keyEvent) {
+        // The key action is not checked, so every back event reaches performClick; other keys pass
+        // through.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return false;
+        }
+        MaterialButton materialButton = this.button;
+        materialButton.performClick();
+        return true;
+    }
+}

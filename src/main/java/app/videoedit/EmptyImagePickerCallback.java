@@ -1,0 +1,9 @@
+package app.videoedit;
+
+import app.adapter.ResultListener;
+
+public final class EmptyImagePickerCallback implements ResultListener {
+    @Override
+    public void onResult(xd.i_2 pickedMedia) {
+    }
+}

@@ -1,0 +1,137 @@
+package app.videoedit;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.arthenica.mobileffmpeg.FFmpeg;
+import com.welritia.video_status.ui.videoedit.VideoEditorActivity;
+import com.welritia.video_status.utils.VideoProgressView;
+
+import common.ExportVideoTask;
+import app.media.LoaderDialog;
+import app.media.ProgressDialog;
+import app.media.VideoSaver;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import t5.o1_2;
+
+/**
+ * Serves two interfaces: the VideoEditorActivity constructor is for i(), the t5.p0_2 constructor
+ * is for c().
+ */
+public final class ExportProgressCallback implements jd.a_2, t7.q_2 {
+    public final int index;
+    public final Object target;
+
+    public ExportProgressCallback(int i, VideoEditorActivity videoEditorActivity) {
+        this.index = i;
+        this.target = videoEditorActivity;
+    }
+
+    public ExportProgressCallback(t5.p0_2 mediaItem, int i) {
+        this.target = mediaItem;
+        this.index = i;
+    }
+
+    @Override
+    public void c(Object obj) {
+        t5.p0_2 mediaItem = (t5.p0_2) this.target;
+        int i = this.index;
+        ((o1_2) obj).M(mediaItem, i);
+    }
+
+    @Override
+    public void i(Object obj, Object obj2) {
+        int i = this.index;
+        VideoEditorActivity videoEditorActivity = (VideoEditorActivity) this.target;
+        Throwable th = (Throwable) obj2;
+        int i2 = VideoEditorActivity.startIndex;
+        Intrinsics.checkNotNullParameter(videoEditorActivity, "this$0");
+        if (th != null) {
+            th.printStackTrace();
+        }
+        // Assumes totalSegments > 0. Example: index 3 of 8 segments is 37.5, shown as 38%.
+        int percent = MathKt.roundToInt((float) i / videoEditorActivity.totalSegments * 100);
+        ProgressDialog progressDialog = videoEditorActivity.progressDialog;
+        if (progressDialog != null) {
+            progressDialog.setMessage(percent + "%");
+        }
+        ProgressDialog progressDialog2 = videoEditorActivity.progressDialog;
+        if (progressDialog2 != null) {
+            VideoProgressView videoProgressView = progressDialog2.progressView;
+            if (videoProgressView != null) {
+                videoProgressView.setProgress(percent);
+            }
+        }
+        // Export runs only when every segment has a saved frame and nothing was cancelled;
+        // otherwise the next frame is requested.
+        if (videoEditorActivity.savedFrames.size() == videoEditorActivity.totalSegments && !videoEditorActivity.cancelled) {
+            // Builds the ffmpeg concat list: one file entry and its duration per saved frame
+            StringBuilder sb = new StringBuilder();
+            // Each entry is "file '<path>'" followed by "duration <segmentDuration>"; with no
+            // frames the string stays empty.
+            int size = videoEditorActivity.savedFrames.size() - 1;
+            if (size >= 0) {
+                int i5 = 0;
+                while (true) {
+                    int i6 = i5 + 1;
+                    sb.append("file '");
+                    sb.append((String) videoEditorActivity.savedFrames.get(i5));
+                    sb.append("'");
+                    sb.append("\n");
+                    sb.append("duration ");
+                    sb.append(videoEditorActivity.segmentDuration);
+                    sb.append("\n");
+                    if (i6 > size) {
+                        break;
+                    }
+                    i5 = i6;
+                }
+            }
+            // Switches from per-frame progress to a plain wait: the percentage is hidden and both
+            // dialogs show "Please wait...".
+            LoaderDialog loaderDialog = videoEditorActivity.loaderDialog;
+            if (loaderDialog != null) {
+                loaderDialog.showIfActive();
+            }
+            Dialog dialog = videoEditorActivity.dialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            LoaderDialog loaderDialog2 = videoEditorActivity.loaderDialog;
+            if (loaderDialog2 != null) {
+                loaderDialog2.message = "Please wait...";
+                TextView messageView = loaderDialog2.messageView;
+                if (messageView != null) {
+                    messageView.setText("Please wait...");
+                }
+            }
+            ProgressDialog progressDialog3 = videoEditorActivity.progressDialog;
+            if (progressDialog3 != null) {
+                TextView textView = progressDialog3.messageView;
+                if (textView != null) {
+                    textView.setVisibility(View.INVISIBLE);
+                }
+                TextView statusView = progressDialog3.statusView;
+                if (statusView != null) {
+                    statusView.setText("Please wait...");
+                }
+            }
+            Intrinsics.stringPlus("exportToVideo: content ", sb);
+            VideoSaver videoSaver = VideoSaver.INSTANCE;
+            ExportVideoTask exportVideoTask = new ExportVideoTask(videoEditorActivity, sb);
+            fd.k_2 single = new pd.d_2(exportVideoTask);
+            fd.j_2 scheduler = ud.h_2.b;
+            // The concat text goes to ExportVideoTask and ExportResultObserver receives the
+            // outcome; both chained calls get the same scheduler.
+            single.f(scheduler).a(scheduler).d(new ExportResultObserver(videoEditorActivity));
+        } else if (videoEditorActivity.cancelled) {
+            FFmpeg.cancel();
+        } else {
+            // Frames are exported one at a time: each progress call requests the next index.
+            i++;
+            videoEditorActivity.exportFrame(i);
+        }
+    }
+}

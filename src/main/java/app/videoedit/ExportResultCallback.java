@@ -1,0 +1,79 @@
+package app.videoedit;
+
+import android.app.Dialog;
+import android.net.Uri;
+
+import app.ads.interstitial.InterstitialAdManager;
+
+import com.welritia.video_status.model.VideoItem;
+import com.welritia.video_status.ui.videoedit.VideoEditorWithNewFlow;
+
+/**
+ * Handles the export result. A failure only closes the dialogs. A success stores the URI, bumps
+ * the created count, sends the item id and then opens sharing.
+ */
+public final class ExportResultCallback implements fd.m_2 {
+    public final VideoEditorWithNewFlow flow;
+
+    public ExportResultCallback(VideoEditorWithNewFlow videoEditorWithNewFlow) {
+        this.flow = videoEditorWithNewFlow;
+    }
+
+    @Override
+    public void c(Throwable th) {
+        q3.i_2.f(th, "e");
+        Dialog dialog = this.flow.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        Dialog dialog2 = this.flow.progressDialog;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        Uri uri = (Uri) obj;
+        q3.i_2.f(uri, "uri");
+        VideoItem videoItem = this.flow.videoItem;
+        // Each item step is skipped when the flow has no video item.
+        if (videoItem != null) {
+            videoItem.setLocalVideoPath(uri.toString());
+        }
+        VideoItem videoItem2 = this.flow.videoItem;
+        if (videoItem2 != null) {
+            videoItem2.setCreated(videoItem2.getCreated() + 1);
+        }
+        VideoItem videoItem3 = this.flow.videoItem;
+        if (videoItem3 != null) {
+            String itemId = videoItem3.getItemId();
+            // The request is sent only when the item has an id.
+            if (itemId != null) {
+                ((VideoViewModel) this.flow.viewModelLazy.getValue()).sendRequest(itemId);
+            }
+        }
+        Dialog dialog = this.flow.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        Dialog dialog2 = this.flow.progressDialog;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        VideoEditorWithNewFlow videoEditorWithNewFlow = this.flow;
+        InterstitialAdManager interstitialAdManager = videoEditorWithNewFlow.interstitialAd;
+        if (interstitialAdManager == null) {
+            // With no ad manager, the share screen opens at once.
+            videoEditorWithNewFlow.openShareScreen(uri);
+        } else {
+            // Here the share screen opens from the ad callback and not directly.
+            interstitialAdManager.showAdWithCallbacks(videoEditorWithNewFlow, new OpenShareAction(videoEditorWithNewFlow, uri), UnitAction.INSTANCE);
+        }
+    }
+
+    @Override
+    public void a(hd.b_2 dVar) {
+        q3.i_2.f(dVar, "d");
+    }
+}

@@ -1,0 +1,46 @@
+package app.videoedit;
+
+import app.ads2.ArrayHelper;
+import app.adapter.ImageAdapter;
+import app.adapter.ResultListener;
+import app.albetia.MediaTask;
+import app.editor.callbacks.CallbackDispatcher;
+import app.picker.MediaType;
+import app.request.PickerLauncher;
+import app.request.PickerRequest;
+
+import com.welritia.video.status.downloader.R;
+import com.welritia.video_status.ui.videoedit.VideoEditorActivity;
+
+public final class ImagePickerCallback implements ResultListener {
+    public final VideoEditorActivity activity;
+
+    public final ImageAdapter adapter;
+
+    public ImagePickerCallback(VideoEditorActivity videoEditorActivity, ImageAdapter imageAdapter) {
+        this.activity = videoEditorActivity;
+        this.adapter = imageAdapter;
+    }
+
+    /**
+     * Opens a picker for one image with the tapped item preselected. The pick goes to a MediaTask
+     * with this adapter and that item.
+     */
+    @Override
+    public void onResult(xd.i_2 pickedMedia) {
+        PickerRequest request = PickerLauncher.INSTANCE.from(this.activity);
+        request.mediaType = MediaType.IMAGE;
+        request.selectedItems = ArrayHelper.toList(new xd.i_2[]{pickedMedia});
+        request.allowMultiple = false;
+        request.titleRes = R.string.select_photo;
+        request.maxSelection = 0;
+        request.colorRes = R.color.selected;
+        request.buttonText = "Next";
+        request.showCheckbox = true;
+        // The tint comes from the same colour resource as colorRes.
+        request.setTintColor(c0.f_2.b(this.activity, R.color.selected));
+        CallbackDispatcher dispatcher = new CallbackDispatcher(request);
+        fd.k_2 single = new pd.b_2(dispatcher);
+        single.b(new MediaTask(this.activity, this.adapter, pickedMedia));
+    }
+}

@@ -1,0 +1,83 @@
+package app.videoedit;
+
+import android.app.Dialog;
+import android.net.Uri;
+
+import com.welritia.video_status.model.VideoItem;
+import com.welritia.video_status.ui.videoedit.VideoEditorWithNewFlow;
+
+import app.favourite.NullChecks;
+import app.ads.interstitial.InterstitialAdManager;
+import app.callbacks.ResultCallback;
+import app.handles.PlaybackCallback;
+
+/**
+ * Handles the save result. On success it stores the saved URI on the item, bumps its created
+ * count, reports the id, closes both dialogs and moves on to sharing.
+ */
+public final class SaveVideoCallback implements ResultCallback {
+    public final VideoEditorWithNewFlow editor;
+
+    public SaveVideoCallback(VideoEditorWithNewFlow flow) {
+        this.editor = flow;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        NullChecks.checkNotNullParameter(e, "e");
+        // On error both dialogs are closed and nothing else happens; the error is neither shown
+        // nor logged.
+        Dialog dialog = editor.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        Dialog progressDialog = editor.progressDialog;
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        Uri uri = (Uri) result;
+        NullChecks.checkNotNullParameter(uri, "uri");
+        VideoItem item = editor.videoItem;
+        if (item != null) {
+            item.setLocalVideoPath(uri.toString());
+        }
+        VideoItem countItem = editor.videoItem;
+        if (countItem != null) {
+            countItem.setCreated(countItem.getCreated() + 1L);
+        }
+        VideoItem idItem = editor.videoItem;
+        if (idItem != null) {
+            String videoId = idItem.getId();
+            // The request is sent only when the item has a non-null id.
+            if (videoId != null) {
+                ((VideoViewModel) editor.viewModel.getValue()).sendRequest(videoId);
+            }
+        }
+        Dialog dialog = editor.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        Dialog progressDialog = editor.progressDialog;
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        VideoEditorWithNewFlow flow = editor;
+        InterstitialAdManager manager = flow.interstitialAd;
+        // Without an interstitial the share screen opens at once. Otherwise the ad is shown first,
+        // and its dismiss callback receives the uri.
+        if (manager == null) {
+            flow.openShareScreen(uri);
+        } else {
+            manager.showAdWithCallbacks(flow, new OnExportAdDismissed(flow, uri), UnitAction.INSTANCE);
+        }
+    }
+
+    @Override
+    public void onSubscribe(PlaybackCallback handle) {
+        NullChecks.checkNotNullParameter(handle, "d");
+    }
+}

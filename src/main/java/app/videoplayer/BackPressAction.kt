@@ -1,0 +1,26 @@
+package app.videoplayer
+
+import app.media.VideoSaver
+import com.welritia.video_status.ui.MainActivity
+import com.welritia.video_status.ui.search.SearchActivity
+
+class BackPressAction(private val fragment: VideoPlayerFragment) : Function0<Unit> {
+    override fun invoke() {
+        // After a reward ad, marks VideoSaver as loading and goes back at once without an
+        // interstitial.
+        if (fragment.rewardAdShown) {
+            VideoSaver.isLoading = true
+            fragment.activity?.onBackPressed()
+        } else {
+            // MainActivity and SearchActivity hosts show an interstitial first. Any other host
+            // goes straight back.
+            if (fragment.activity is MainActivity) {
+                (fragment.activity as MainActivity).showInterstitialAd(fragment)
+            } else if (fragment.activity is SearchActivity) {
+                (fragment.activity as SearchActivity).showInterstitialAd(fragment)
+            } else {
+                fragment.activity?.onBackPressed()
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.videoplayer;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+
+public final class DismissDialogTask extends ie.f_2 implements he.a_2 {
+    public final PlayerFragment owner;
+
+    public DismissDialogTask(PlayerFragment playerFragment) {
+        super(0);
+        this.owner = playerFragment;
+    }
+
+    @Override // he.a_2
+    public final Object a() {
+        // The same 500 ms debounce applies, using the fragment's shared startTime. The pending
+        // work is disposed only if it is not already disposed, then the loading dialog closes.
+        if (SystemClock.elapsedRealtime() - this.owner.startTime >= 500) {
+            this.owner.startTime = SystemClock.elapsedRealtime();
+            hd.b_2 disposable = this.owner.disposable;
+            if (disposable != null && !disposable.e()) {
+                hd.b_2 currentDisposable = this.owner.disposable;
+                if (currentDisposable != null) {
+                    currentDisposable.b();
+                }
+            }
+            Dialog dialog = this.owner.loadingDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+        return xd.m_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.videoplayer;
+
+public final class EnableButtonsAction extends ie.f_2 implements he.a_2 {
+    public final VideoPlayerFragment2 fragment;
+
+    public EnableButtonsAction(VideoPlayerFragment2 VideoPlayerFragment2) {
+        super(0);
+        this.fragment = VideoPlayerFragment2;
+    }
+
+    @Override
+    public final Object a() {
+        // Refreshes the view model, then turns btnInstagram and btnFacebook back on.
+        this.fragment.getViewModel().refresh();
+        this.fragment.getBinding().btnInstagram.setEnabled(true);
+        this.fragment.getBinding().btnFacebook.setEnabled(true);
+        return xd.m_2.a;
+    }
+}

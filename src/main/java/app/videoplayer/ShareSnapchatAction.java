@@ -1,0 +1,21 @@
+package app.videoplayer;
+
+import he.a_2;
+import ie.f_2;
+import xd.m_2;
+
+public final class ShareSnapchatAction extends f_2 implements a_2 {
+    public final VideoPlayerFragment host;
+
+    public ShareSnapchatAction(VideoPlayerFragment fragment) {
+        super(0);
+        this.host = fragment;
+    }
+
+    @Override
+    public Object a() {
+        // Shares the video, passing the Snapchat app's package name as the target.
+        this.host.shareVideo("com.snapchat.android");
+        return m_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package constraint;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.work.NetworkType;
+
+import constraints.NetworkState;
+import logger.Logger2;
+import scheduler.SchedulerConfig;
+import tracker.NetworkStateTracker;
+import tracker.TrackerHolder;
+import work.WorkRecord;
+
+/**
+ * A {@link ConstraintController} for tracking NetworkState.
+ */
+
+public class NetworkNotRoamingController extends ConstraintController {
+    public static final String TAG = Logger2.tagWithPrefix("NetworkNotRoamingCtrlr");
+
+    public NetworkNotRoamingController(Context context, SchedulerConfig taskExecutor) {
+        super((NetworkStateTracker) TrackerHolder.getInstance(context, taskExecutor).networkStateTracker);
+    }
+
+    @Override
+    public boolean matchesConstraint(WorkRecord workRecord) {
+        return workRecord.constraints.requiredNetworkType == NetworkType.NOT_ROAMING;
+    }
+
+    /**
+     * From API 24 the work needs a connected network that is not roaming. The state must be a
+     * NetworkState.
+     */
+    @Override
+    public boolean isConstrained(Object state) {
+        NetworkState currentState = (NetworkState) state;
+        // Below API 24 the roaming flag is ignored and only connectivity counts; the message is
+        // logged on every check.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            Logger2.get().log(TAG,
+                    "Not-roaming network constraint is not supported before API 24, only checking" +
+                            " for connected state.");
+            return !currentState.isConnected;
+        }
+
+        return !currentState.isConnected || !currentState.isNotRoaming;
+    }
+}

@@ -1,0 +1,67 @@
+package coroutines
+
+import java.io.Serializable
+
+internal class CombinedContext(
+    val left: CoroutineContext,
+    val element: CoroutineContextElement
+) : CoroutineContext, Serializable {
+    override fun <E : CoroutineContextElement> get(key: CoroutineContextKey<E>): E? {
+        var cur = this
+        while (true) {
+            cur.element[key]?.let { return it }
+            val next = cur.left
+            if (next is CombinedContext) {
+                cur = next
+            } else {
+                return next[key]
+            }
+        }
+    }
+
+    override fun <R> fold(initial: R, operation: (R, CoroutineContextElement) -> R): R =
+        operation(left.fold(initial, operation), element)
+
+    override fun minusKey(key: CoroutineContextKey<*>): CoroutineContext {
+        element[key]?.let { return left }
+        val newLeft = left.minusKey(key)
+        return when {
+            newLeft === left -> this
+            newLeft === EmptyCoroutineContext -> element
+            else -> CombinedContext(newLeft, element)
+        }
+    }
+    fun size(): Int {
+        var cur = this
+        var size = 2
+        while (true) {
+            cur = cur.left as? CombinedContext ?: return size
+            size++
+        }
+    }
+
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CombinedContext || other.size() != size()) return false
+        var cur = this
+        while (true) {
+            if (other[cur.element.key] != cur.element){
+                return false
+            }
+            val next = cur.left
+            if(next !is CombinedContext){
+                return other[(next as CoroutineContextElement).key] == next
+            }
+            cur = next
+        }
+    }
+
+    override fun hashCode(): Int = left.hashCode() + element.hashCode()
+
+    override fun toString(): String =
+        "[" + fold("", StringFold.INSTANCE) + "]"
+
+    override fun plus(context: CoroutineContext): CoroutineContext =
+        if (context === EmptyCoroutineContext) this else context.fold(this, MergeFold.INSTANCE)
+    }

@@ -1,0 +1,19 @@
+package ui.favourite
+
+import app.music.ui.ListResponseCallback
+import app.crypto.VideoApi
+import app.ads2.jj1
+
+internal suspend fun VideoViewModel.loadFavouriteVideos() {
+    val favouriteVideos = mainRepository.getFavouriteVideos()
+    // No favourites means an empty list is published with no API call.
+    if (favouriteVideos.isEmpty()) {
+        downloadedVideos.value = emptyList()
+    } else {
+        // Only the ids are sent; the callback receives the fetched videos.
+        val data = favouriteVideos.map {
+            it.videoId
+        }.toTypedArray()
+        ((mainRepository.api as jj1).B as VideoApi).getVideosById(data).subscribe(ListResponseCallback(this))
+    }
+}

@@ -1,0 +1,171 @@
+package videostatus.stickers;
+
+import cache.ResponseCache;
+
+import checks.NullChecks;
+
+import com.welritia.video_status.model.Config;
+
+import continuations.Resumable;
+import continuations.ResumableTask;
+
+import core.NullBodyException;
+import core.ResultHolder;
+
+import helpers.StdHelpers;
+
+import home.HomeViewModel;
+
+import http.Call;
+import http.Callback;
+import http.HttpException;
+import http.Invocation;
+import http.Response;
+
+import httpcore.Request;
+
+import java.lang.reflect.Method;
+import java.util.Objects;
+
+import app.media.AppState;
+
+import results.ResultCompanion;
+
+/**
+ * Callback for three targets, chosen by kind. Kind 0 loads stickers for StickerViewModel. Kind 1
+ * loads the app config for HomeViewModel. Kind 2 resumes a suspended call with the result.
+ */
+public final class ConfigCallback implements Callback {
+
+    public final int kind;
+    public final Object target;
+
+    public ConfigCallback(StickerViewModel stickerViewModel) {
+        super();
+        this.kind = 0;
+        this.target = stickerViewModel;
+    }
+
+    public ConfigCallback(HomeViewModel homeViewModel) {
+        super();
+        this.kind = 1;
+        this.target = homeViewModel;
+    }
+
+    public ConfigCallback(Resumable continuation) {
+        super();
+        this.kind = 2;
+        this.target = continuation;
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        switch (kind) {
+            case 0:
+                NullChecks.checkNotNullParam(call, "call");
+                NullChecks.checkNotNullParam(response, "response");
+                // Only successful responses update stickers and the cache. The cache key is the
+                // full request URL.
+                if (response.isSuccessful()) {
+                    ((StickerViewModel) target).stickers.h(response.body);
+                    // Cache the response under its request URL
+                    String url = response.raw.request.url.text;
+                    ResponseCache.INSTANCE.put(url, response.body);
+                }
+                return;
+            case 1:
+                NullChecks.checkNotNullParam(call, "call");
+                NullChecks.checkNotNullParam(response, "response");
+                if (response.isSuccessful()) {
+                    Config responseBody = (Config) response.body;
+                    if (responseBody != null) {
+                        HomeViewModel viewModel = (HomeViewModel) target;
+                        AppState appState = AppState.INSTANCE;
+                        // The config is stored globally before observers are notified.
+                        // FileCopyTask reads its decryption key from AppState.config, so this must
+                        // run before any asset decryption. A null body or an unsuccessful response
+                        // leaves the previous config in place.
+                        AppState.config = responseBody;
+                        viewModel.configLiveData.h(responseBody);
+                    }
+                }
+                return;
+            default:
+                // Every path in kind 2 resumes the continuation exactly once: with the body, a
+                // NullBodyException, an HttpException, or the failure throwable.
+                NullChecks.checkParamNotNull(call, "call");
+                NullChecks.checkParamNotNull(response, "response");
+                if (response.isSuccessful()) {
+                    Object body = response.body;
+                    // A 2xx response with a null body is turned into an error, because the
+                    // declared return type is non-null.
+                    if (body == null) {
+                        Request request = call.request();
+                        Objects.requireNonNull(request);
+                        // The Invocation tag identifies the interface method. If the tag is
+                        // missing, a NullPointerException is thrown instead of resuming.
+                        Object cast = Invocation.class.cast(request.tags.get(Invocation.class));
+                        if (cast == null) {
+                            NullChecks.throwNullPointer();
+                            throw null;
+                        }
+                        Method method = ((Invocation) cast).method;
+                        NullChecks.checkValueNotNull(method, "method");
+                        Class declaringClass = method.getDeclaringClass();
+                        NullChecks.checkValueNotNull(declaringClass, "method.declaringClass");
+                        // For example, method get on class Api gives "Response from Api.get was
+                        // null but response body type was declared as non-null".
+                        String message = "Response from " + declaringClass.getName() + "." + method.getName()
+                                + " was null but response body type was declared as non-null";
+                        NullBodyException exception = new NullBodyException(message);
+                        Resumable continuation = (Resumable) target;
+                        ResultCompanion companion = ResultHolder.COMPANION;
+                        // Errors are passed to resume as values built by StdHelpers.failure and
+                        // are never thrown here.
+                        Object failure = StdHelpers.failure(exception);
+                        ((ResumableTask) continuation).resume(failure);
+                    } else {
+                        Resumable continuation = (Resumable) target;
+                        ResultCompanion companion = ResultHolder.COMPANION;
+                        ((ResumableTask) continuation).resume(body);
+                    }
+                } else {
+                    Resumable continuation = (Resumable) target;
+                    // A non-2xx response is wrapped whole in an HttpException.
+                    HttpException exception = new HttpException(response);
+                    ResultCompanion companion = ResultHolder.COMPANION;
+                    Object failure = StdHelpers.failure(exception);
+                    ((ResumableTask) continuation).resume(failure);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        switch (kind) {
+            case 0:
+                // On failure stickers receives null, so its observers must handle null.
+                NullChecks.checkNotNullParam(call, "call");
+                NullChecks.checkNotNullParam(t, "t");
+                ((StickerViewModel) target).stickers.h(null);
+                return;
+            case 1:
+                NullChecks.checkNotNullParam(call, "call");
+                NullChecks.checkNotNullParam(t, "t");
+                // The throwable is logged and then forwarded to errorLiveData.
+                t.printStackTrace();
+                ((HomeViewModel) target).errorLiveData.h(t);
+                return;
+            default: {
+                NullChecks.checkParamNotNull(call, "call");
+                NullChecks.checkParamNotNull(t, "t");
+                Resumable continuation = (Resumable) target;
+                ResultCompanion companion = ResultHolder.COMPANION;
+                Object failure = StdHelpers.failure(t);
+                ((ResumableTask) continuation).resume(failure);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package videostatus.stickers;
+
+import android.webkit.MimeTypeMap;
+import android.webkit.URLUtil;
+
+import androidx.lifecycle.v_2;
+
+import cancel.CancelledException;
+
+import checks.NullChecks;
+
+import com.welritia.video_status.MyApplication;
+import com.welritia.video_status.model.VideoItem;
+import com.welritia.video_status.utils.LoadState;
+
+import core.ValuePair;
+
+import fileops.FileDeleter;
+
+import functions.Mapper;
+
+import java.io.File;
+import java.util.Objects;
+
+import http.Call;
+import http.Callback;
+import http.Response;
+
+import httpcore.ResponseBody;
+
+import mappers.Mappers;
+
+import app.videoplayer.DownloadProgressObserver;
+import app.videoplayer.VideoDownloadTask;
+import app.videoplayer.VideoPlayerViewModel;
+
+import rx.Defaults;
+import rx.Source;
+
+import rxops.ArraySource;
+import rxops.ConcatMapSource;
+import rxops.CreateSource;
+
+import schedulers.SchedulerPool;
+
+import uithread.UiSchedulers;
+
+/**
+ * HTTP callback for two flows, chosen by kind. Kind 0 saves an audio file for EditMusicViewModel.
+ * Kind 1 downloads and unpacks video assets for VideoPlayerViewModel.
+ */
+public final class ResponseCallback implements Callback {
+
+    public final int kind;
+    public final Object source;
+    public final Object target;
+
+    public ResponseCallback(String url, EditMusicViewModel viewModel) {
+        super();
+        this.kind = 0;
+        this.source = url;
+        this.target = viewModel;
+    }
+
+    public ResponseCallback(VideoPlayerViewModel viewModel, VideoItem item) {
+        super();
+        this.kind = 1;
+        this.source = viewModel;
+        this.target = item;
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        LoadState error = LoadState.ERROR;
+        switch (kind) {
+            case 0:
+                NullChecks.checkNotNullParam(call, "call");
+                NullChecks.checkNotNullParam(response, "response");
+                // A non-2xx response puts a null message with ERROR into result. A 2xx response
+                // with a null body reports nothing at all.
+                if (response.isSuccessful()) {
+                    ResponseBody body = (ResponseBody) response.body;
+                    if (body != null) {
+                        // Save the response body to a file
+                        File cacheDir = MyApplication.getInstance().getCacheDir();
+                        // Audio files go into the cache folder "tempAudios", which is created if
+                        // missing.
+                        File destinationFile = new File(cacheDir, "tempAudios");
+                        if (!destinationFile.exists()) {
+                            destinationFile.mkdirs();
+                        }
+
+                        String fileType = MimeTypeMap.getFileExtensionFromUrl((String) this.source);
+                        // The file name is taken from the URL, e.g. ".../song.mp3" normally gives
+                        // "song.mp3".
+                        String fileName = URLUtil.guessFileName((String) this.source, null, fileType);
+
+                        File file = new File(destinationFile, fileName);
+
+                        FileCopyTask copyTask = new FileCopyTask(file, body, (EditMusicViewModel) target);
+                        // The copy runs on the io pool and events arrive on the main thread, so
+                        // DownloadCallback updates the view model from the main thread.
+                        Source download = new CreateSource(copyTask)
+                                .subscribeOn(SchedulerPool.io)
+                                .observeOn(UiSchedulers.main());
+                        download.subscribe(new DownloadCallback((EditMusicViewModel) target, file));
+                    }
+                } else {
+                    ((EditMusicViewModel) target).result.h(new ValuePair(null, error));
+                }
+                return;
+            default:
+                NullChecks.checkNotNullParam(call, "call");
+                NullChecks.checkNotNullParam(response, "response");
+                if (response.isSuccessful()) {
+                    VideoPlayerViewModel viewModel = (VideoPlayerViewModel) this.source;
+                    String tag = viewModel.tag;
+                    ResponseBody body = (ResponseBody) response.body;
+                    if (body != null) {
+                        String name = ((VideoItem) this.target).getName();
+                        Objects.requireNonNull(viewModel);
+                        String zipName = NullChecks.concat(name, "_assets.zip");
+                        File filesDir = MyApplication.getInstance().getFilesDir();
+                        // The whole "Video Assets" folder is deleted and recreated first, so only
+                        // the assets of the current video are kept.
+                        File file = new File(filesDir, "Video Assets");
+                        if (file.exists()) {
+                            FileDeleter.deleteRecursively(file);
+                        }
+                        file.mkdirs();
+
+                        // For example, the name "intro" gives "Video Assets/intro_assets.zip".
+                        File file2 = new File(file, zipName);
+                        VideoDownloadTask downloadTask = new VideoDownloadTask(file2, body, viewModel, 0);
+                        CreateSource download = new CreateSource(downloadTask);
+                        FileCopyTask decryptTask = new FileCopyTask(file, name, file2);
+                        // Download first, then decrypt and unzip
+                        Source[] sources = {download, new CreateSource(decryptTask)};
+                        ArraySource steps = new ArraySource(sources);
+                        Mapper identity = Mappers.IDENTITY;
+                        Mapper mapper = Mappers.IDENTITY;
+                        int bufferSize = Defaults.BUFFER_SIZE;
+                        // concatMap subscribes to the decrypt step only after the download source
+                        // completes, so decryption never reads a partly written zip. An error in
+                        // the download ends the chain before decryption.
+                        new ConcatMapSource(steps, mapper, bufferSize, 2)
+                                .subscribeOn(SchedulerPool.io)
+                                .observeOn(UiSchedulers.main())
+                                .subscribe(new DownloadProgressObserver(viewModel));
+                    }
+                } else {
+                    // A non-2xx response only sets loadingStatus to ERROR. A 2xx response with a
+                    // null body changes nothing.
+                    String tag = ((VideoPlayerViewModel) this.source).tag;
+                    NullChecks.concat("Connection failed ", response.code);
+                    ((VideoPlayerViewModel) this.source).loadingStatus.h(error);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        LoadState error = LoadState.ERROR;
+        switch (kind) {
+            case 0: {
+                NullChecks.checkNotNullParam(call, "call");
+                NullChecks.checkNotNullParam(t, "t");
+                // The throwable's message, which may be null, is paired with ERROR.
+                v_2 result = ((EditMusicViewModel) target).result;
+                String message = t.getMessage();
+                result.h(new ValuePair(message, error));
+                return;
+            }
+            default: {
+                NullChecks.checkNotNullParam(call, "call");
+                NullChecks.checkNotNullParam(t, "t");
+                t.printStackTrace();
+                String tag = ((VideoPlayerViewModel) this.source).tag;
+                NullChecks.concat("", t.getMessage());
+                // A cancelled call gets its own CANCELED state, so it can be told apart from a
+                // failure.
+                if (t instanceof CancelledException) {
+                    // Handle the case where the call was canceled
+                    ((VideoPlayerViewModel) this.source).loadingStatus.h(LoadState.CANCELED);
+                } else {
+                    // Handle other errors
+                    ((VideoPlayerViewModel) this.source).loadingStatus.h(error);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package videostatus.stickers;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.v_2;
+
+import api.ApiService;
+
+import checks.NullChecks;
+
+import common.ApiClient;
+
+import data.MainRepository;
+
+import java.util.Objects;
+
+import rxops.CreateSource;
+
+import schedulers.SchedulerPool;
+
+import uithread.UiSchedulers;
+
+/**
+ * Exposes sticker categories and stickers. loadStickers fills stickers from the cache file and
+ * from the network.
+ */
+public final class StickerViewModel extends ViewModel {
+    public final MainRepository repository;
+    public final v_2 categories;
+    public final v_2 stickers;
+
+    public StickerViewModel(MainRepository repository) {
+        super();
+        NullChecks.checkNotNullParam(repository, "repository");
+        this.repository = repository;
+        categories = new v_2();
+        stickers = new v_2();
+    }
+
+    public final void loadStickers(String categoryId) {
+        NullChecks.checkNotNullParam(categoryId, "categoryId");
+        // Serve cached stickers first, then refresh them from the server
+        StickerFetcher fetcher = new StickerFetcher("https://media-server.example:3501/stickerList/");
+        new CreateSource(fetcher)
+                .subscribeOn(SchedulerPool.io)
+                .observeOn(UiSchedulers.main())
+                .subscribe(new StickersObserver(this));
+
+        MainRepository repository = this.repository;
+        Objects.requireNonNull(repository);
+        NullChecks.checkNotNullParam(categoryId, "categoryId");
+        ApiClient apiClient = (ApiClient) repository.apiClient;
+        Objects.requireNonNull(apiClient);
+        // The network result is handled by ConfigCallback kind 0. On success it sets stickers and
+        // caches the body under the request URL; on failure it sets stickers to null.
+        NullChecks.checkNotNullParam(categoryId, "categoryId");
+        ((ApiService) apiClient.service).getStickers(categoryId).enqueue(new ConfigCallback(this));
+    }
+}
