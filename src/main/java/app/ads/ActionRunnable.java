@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding2.ImageEditorBindingBase;
 import app.binding2.TimelineBinding;
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.drm.ListAdapter;
 import app.player.PlayerItem;
 import app.player.PlayerQueue;
@@ -40,7 +40,7 @@ public final class ActionRunnable implements Runnable {
             case 2:
                 CreateVideoActivity createVideoActivity = (CreateVideoActivity) this.adapter;
                 int i = CreateVideoActivity.startIndex;
-                Intrinsics.f(createVideoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(createVideoActivity, "this$0");
                 TextFragment textFragment = createVideoActivity.textFragment;
                 // A missing text fragment is skipped, and the bottom bar is still hidden.
                 if (textFragment != null) {
@@ -49,37 +49,37 @@ public final class ActionRunnable implements Runnable {
                 ImageEditorBindingBase imageEditorBindingBase = createVideoActivity.binding;
                 // A null binding never returns normally: the branch ends by throwing.
                 if (imageEditorBindingBase == null) {
-                    Intrinsics.B("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view = imageEditorBindingBase.bottomMain;
-                Intrinsics.e(view, "binding.bottomMain");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.bottomMain");
                 // 8 is View.GONE, so the bar also gives up its layout space.
                 view.setVisibility(8);
                 return;
             case 3:
                 TextFragment textFragment2 = (TextFragment) this.adapter;
                 int i2 = TextFragment.DEFAULT_POSITION;
-                Intrinsics.f(textFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(textFragment2, "this$0");
                 TimelineBinding timelineBinding = textFragment2.binding;
                 // A null binding throws instead of skipping the click.
                 if (timelineBinding != null) {
                     timelineBinding.addTextButton.performClick();
                     return;
                 } else {
-                    Intrinsics.B("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 4:
                 MainActivity mainActivity = (MainActivity) this.adapter;
                 int i3 = MainActivity.initialIndex;
-                Intrinsics.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getBinding().recyclerView.j0(mainActivity.getBinding().recyclerView.getWidth(), 0, null, 2000);
                 return;
             case 5:
                 FavouriteVideoFragment favouriteVideoFragment = (FavouriteVideoFragment) this.adapter;
                 int i4 = FavouriteVideoFragment.INITIAL_INDEX;
-                Intrinsics.f(favouriteVideoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(favouriteVideoFragment, "this$0");
                 favouriteVideoFragment.getBinding().videoList.Q();
                 return;
             case 6:

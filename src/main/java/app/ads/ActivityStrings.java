@@ -2,7 +2,7 @@ package app.ads;
 
 import com.welritia.video_status.ui.MainActivity;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityStrings {
     public static String getActivityString(MainActivity activity, int resourceId, String comment) {

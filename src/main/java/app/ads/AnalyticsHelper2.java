@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.AppContext;
 
 public abstract class AnalyticsHelper2 {

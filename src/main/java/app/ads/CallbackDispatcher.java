@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import analytics.AnalyticsSource;
 import app.constraint.VisibilityUtils;
 import app.dispatch.ResourceRegistry;
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.main.ActivityActionLambda;
 import app.main.EmptyResultLambda;
 import app.media.MediaPlayerController;

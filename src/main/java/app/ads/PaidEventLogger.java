@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.core.AppContext;
 import app.db.ItemAccessor;
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Function;
 import app.videoplayer.VideoPlayerFragment2;
 
@@ -41,9 +41,9 @@ public final class PaidEventLogger implements Function, OnPaidEventListener {
             case 1:
                 String str2 = this.eventType;
                 VideoPlayerFragment2.Companion companion = VideoPlayerFragment2.Companion;
-                Intrinsics.f(str2, "$id");
+                Intrinsics.checkNotNullParameter(str2, "$id");
                 Bundle bundle = new Bundle();
-                Intrinsics.d(adValue);
+                Intrinsics.checkNotNull(adValue);
                 // The value is in micros, so a revenue of 0.002 currency units is stored as 2000.
                 AdValueBundler.putAdValue(adValue, bundle, "valuemicros", "currency", "precision");
                 // eventType is sent as the ad unit id, and network is sent blank.
@@ -54,9 +54,9 @@ public final class PaidEventLogger implements Function, OnPaidEventListener {
             case 2:
                 String str3 = this.eventType;
                 int i = VideoEditorActivity.startIndex;
-                Intrinsics.f(str3, "$id");
+                Intrinsics.checkNotNullParameter(str3, "$id");
                 Bundle bundle2 = new Bundle();
-                Intrinsics.d(adValue);
+                Intrinsics.checkNotNull(adValue);
                 AdValueBundler.putAdValue(adValue, bundle2, "valuemicros", "currency", "precision");
                 bundle2.putString("adunitid", str3);
                 bundle2.putString("network", "");
@@ -64,9 +64,9 @@ public final class PaidEventLogger implements Function, OnPaidEventListener {
                 return;
             default:
                 String str4 = this.eventType;
-                Intrinsics.f(str4, "$id");
+                Intrinsics.checkNotNullParameter(str4, "$id");
                 Bundle bundle3 = new Bundle();
-                Intrinsics.d(adValue);
+                Intrinsics.checkNotNull(adValue);
                 AdValueBundler.putAdValue(adValue, bundle3, "valuemicros", "currency", "precision");
                 bundle3.putString("adunitid", str4);
                 bundle3.putString("network", "");

@@ -5,7 +5,7 @@ import app.coroutines.CoroutineContextElement;
 import app.coroutines.Continuation;
 import app.coroutines.ContinuationInterceptor;
 import app.coroutines.InterceptorKey;
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.threadcontext.DispatchingContinuation;
 
 import app.jobs.DefaultInstance;

@@ -1,7 +1,7 @@
 package app.calladapter;
 
 import app.coroutines.Continuation;
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reflect.FunctionWithArity;
 import app.reflect.Reflection;

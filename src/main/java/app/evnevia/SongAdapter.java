@@ -16,7 +16,7 @@ import com.welritia.video.status.downloader.R;
 import app.binding2.SongItemBaseBinding;
 import app.binding2.SongItemBinding;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.ViewClickHelper;
 
@@ -66,12 +66,12 @@ public final class SongAdapter extends RecyclerView.e_2 implements Filterable {
     // binds the song at the given position to its row
     @Override
     public void i(RecyclerView.b0_2 holder, int position) {
-    	Intrinsics.f(holder, "holder");
+    	Intrinsics.checkNotNullParameter(holder, "holder");
     	SongViewHolder viewHolder=(SongViewHolder) holder;
     	Object object=filteredList.get(position);
-		Intrinsics.e(object, "filteredList[position]");
+		Intrinsics.checkNotNullExpressionValue(object, "filteredList[position]");
 		Song song=(Song) object;
-		Intrinsics.f(song, "song");
+		Intrinsics.checkNotNullParameter(song, "song");
 		// In mode 0 the playing row gets 0 and every other row gets 4. Any other mode always gives
 		// 8.
 		if (displayMode==0) {
@@ -110,7 +110,7 @@ public final class SongAdapter extends RecyclerView.e_2 implements Filterable {
 		}
 
 		View view=viewHolder.binding.c;
-		Intrinsics.e(view, "musicItem.root");
+		Intrinsics.checkNotNullExpressionValue(view, "musicItem.root");
 		ViewClickHelper.setClickListener(view, 0L, new MultiTask(this, song, viewHolder), 1);
 		viewHolder.binding.d();
     }
@@ -118,13 +118,13 @@ public final class SongAdapter extends RecyclerView.e_2 implements Filterable {
 	// inflates a row and wraps it in a holder
 	@Override
 	public RecyclerView.b0_2 k(ViewGroup parent, int viewType) {
-		Intrinsics.f(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		LayoutInflater inflater=LayoutInflater.from(parent.getContext());
 		int i=SongItemBaseBinding.defaultIndex;
 		androidx.databinding.b_2 defaultComponent=androidx.databinding.e_2.a;
 		// The row is inflated without attaching it to parent, because the list attaches it itself.
 		SongItemBaseBinding binding=(SongItemBaseBinding) ViewDataBinding.h(inflater, R.layout.item_music_layout, parent, false, null);
-		Intrinsics.e(binding, "inflate(\n               \u2026      false\n            )");
+		Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
 		return new SongViewHolder(binding);
 	}
     

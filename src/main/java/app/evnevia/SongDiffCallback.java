@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.s_2;
 
 import java.util.List;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback between two song lists.
@@ -18,7 +18,7 @@ public final class SongDiffCallback extends s_2 {
 		this.oldList =oldList;
 		this.newList =newList;
 		// Only oldList is null-checked, and only after it is assigned.
-		Intrinsics.f(oldList, "oldList");
+		Intrinsics.checkNotNullParameter(oldList, "oldList");
 	}
 
 	/**
@@ -26,12 +26,12 @@ public final class SongDiffCallback extends s_2 {
 	 */
 	@Override
 	public boolean a(int oldItemPosition, int newItemPosition) {
-		return Intrinsics.b(oldList.get(oldItemPosition), newList.get(newItemPosition));
+		return Intrinsics.areEqual(oldList.get(oldItemPosition), newList.get(newItemPosition));
 	}
 
 	@Override
 	public boolean b(int oldItemPosition, int newItemPosition) {
-		return Intrinsics.b(oldList.get(oldItemPosition), newList.get(newItemPosition));
+		return Intrinsics.areEqual(oldList.get(oldItemPosition), newList.get(newItemPosition));
 	}
 
 	// size of the new list

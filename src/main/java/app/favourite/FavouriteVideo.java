@@ -1,6 +1,7 @@
 package app.favourite;
 
 import com.welritia.video_status.model.VideoItem;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 
 import hashing.HashUtil;

@@ -14,7 +14,7 @@ import app.config.store.ConfigSnapshot;
 import app.core.ValuePair;
 import app.dispatch.SharedExecutors;
 import app.encoders.EncodeFailedException;
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mappers.RowMappers;
 import app.media.MusicCutDialog;
 import app.player.PlayerConfig;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CategoryAdapter;
 import app.binding2.SearchScreenBaseBinding;
 import app.editor.callbacks.CancelListener;
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.home.HomeFragment;
 import app.layout.CategoryLayoutListener;
 import app.media.DownloadProgressDialog;

@@ -1,6 +1,6 @@
 package app.main;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.AdState;
 import app.media.RewardedAdState;
 import app.ui.mycreation.MyCreationVideoFragment;

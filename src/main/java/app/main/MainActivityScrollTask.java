@@ -1,6 +1,6 @@
 package app.main;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.welritia.video_status.ui.MainActivity;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.home.HomeFragment;
 import app.lifecycle.ViewModelScopes;
 import app.rx.coroutines.CoroutineUtils;

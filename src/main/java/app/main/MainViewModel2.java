@@ -3,7 +3,7 @@ package app.main;
 import androidx.lifecycle.ViewModel;
 
 import app.data.MainRepository;
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainViewModel2 extends ViewModel {
     public MainViewModel2(MainRepository mainRepository) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.welritia.video.status.downloader.R;
 import com.google.android.ads.nativetemplates.TemplateView;

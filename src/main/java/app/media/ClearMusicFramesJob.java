@@ -18,7 +18,7 @@ public final class ClearMusicFramesJob extends ce.h_2 implements he.p_2 {
         qe.v_2 coroutineScope = (qe.v_2) obj;
         ae.e_2 continuation = (ae.e_2) obj2;
         ClearMusicFramesJob clearMusicFramesJob = new ClearMusicFramesJob(continuation);
-        xd.m_2 unit = xd.m_2.a;
+        kotlin.Unit unit = xd.m_2.a;
         clearMusicFramesJob.f(unit);
         return unit;
     }

@@ -17,7 +17,7 @@ public final class ClearTimelineCacheJob extends ce.h_2 implements he.p_2 {
         // Runs a fresh instance straight through and returns Unit, since the body has no
         // suspension points.
         ClearTimelineCacheJob clearTimelineCacheJob = new ClearTimelineCacheJob(continuation);
-        xd.m_2 unit = xd.m_2.a;
+        kotlin.Unit unit = xd.m_2.a;
         clearTimelineCacheJob.f(unit);
         return unit;
     }

@@ -3,7 +3,7 @@ package app.media;
 import app.coroutines.AbstractElement;
 import app.coroutines.CoroutineContext;
 import app.coroutines.CoroutineContextKey;
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 

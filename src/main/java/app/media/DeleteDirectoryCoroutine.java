@@ -17,7 +17,7 @@ public final class DeleteDirectoryCoroutine extends ce.h_2 implements he.p_2 {
         qe.v_2 scope = (qe.v_2) point1;
         ae.e_2 continuation = (ae.e_2) point2;
         DeleteDirectoryCoroutine coroutine = new DeleteDirectoryCoroutine(this.file, continuation);
-        xd.m_2 unit = xd.m_2.a;
+        kotlin.Unit unit = xd.m_2.a;
         coroutine.f(unit);
         return unit;
     }

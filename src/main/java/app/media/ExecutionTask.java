@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import analytics.AnalyticsCallback;
 import analytics.EventMoment;
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import format.CursorColumns;
 import logging.DropReason;
 import persistence.ContentCallback;

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontData {
 

@@ -9,7 +9,7 @@ import java.io.InputStream;
 import app.calladapter.DebugInfo;
 import app.calladapter.LambdaContinuation;
 import app.coroutines.Continuation;
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.PairCallback;
 import results.UnitValue;
 import scopes.WorkScope;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.welritia.video.status.downloader.R;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Non-cancelable dialog that shows a single message.

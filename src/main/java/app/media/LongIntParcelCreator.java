@@ -3,7 +3,7 @@ package app.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import parsing.UrlParser;
 
 /**

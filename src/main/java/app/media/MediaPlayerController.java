@@ -25,7 +25,7 @@ import java.util.Objects;
 import app.ads.HlsDrmProvider;
 import app.ads.SsDrmProvider;
 import app.editor.callbacks.CallbackDispatcher;
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.drm.SessionFactory;
 import app.media.drm.SessionProvider;
 import cache.MediaCache;

@@ -6,7 +6,7 @@ import emitters.ResultEmitter;
 import holders.FfmpegCommand;
 import streams.EmitterSink;
 import streams.MediaSaveJob;
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves a file into public storage and emits the resulting value or an error to the sink. Mode 0

@@ -4,7 +4,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 
 import functions.Function1;
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the scanned file's uri to the callback and drops the path; the uri is null when the scan

@@ -22,7 +22,7 @@ import app.ads.interstitial.AdPriority;
 import app.ads.interstitial.RewardedAdConfig;
 import app.ads2.FunctionType;
 import app.config.RemoteConfig;
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import display.DisplayUtils;
 import headers.HttpVersion;
 import http.StatusLine;

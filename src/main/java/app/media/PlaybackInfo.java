@@ -3,7 +3,7 @@ package app.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seek position and window index, sent to the selection listener and parcelled as a long then an

@@ -10,7 +10,7 @@ import com.welritia.video.status.downloader.R;
 import com.welritia.video_status.utils.VideoProgressView;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressDialog extends Dialog {
     public TemplateView adView;

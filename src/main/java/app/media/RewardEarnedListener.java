@@ -3,7 +3,7 @@ package app.media;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     @Override

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.video_status.model.MusicItem;
 import com.google.android.material.slider.Slider;
 import com.velvonor.WaveformView;

@@ -18,7 +18,7 @@ public final class TempFramesCleanup extends ce.h_2 implements he.p_2 {
     public Object d(Object scope, Object completion) {
         ae.e_2 continuation = (ae.e_2) completion;
         TempFramesCleanup tempFramesCleanup = new TempFramesCleanup(continuation);
-        xd.m_2 unit = xd.m_2.a;
+        kotlin.Unit unit = xd.m_2.a;
         tempFramesCleanup.f(unit);
         return unit;
     }

@@ -10,7 +10,7 @@ public final class WaveformLoader extends ce.h_2 implements he.p_2 {
     @Override
     public Object d(Object obj, Object obj2) {
         WaveformLoader loader = new WaveformLoader(fragment, (ae.e_2) obj2);
-        xd.m_2 unit = xd.m_2.a;
+        kotlin.Unit unit = xd.m_2.a;
         loader.f(unit);
         return unit;
     }

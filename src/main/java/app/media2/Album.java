@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode use the same three fields, so equal albums always hash alike.

@@ -2,7 +2,7 @@ package app.media2;
 
 import android.net.Uri;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.MiscProvider;
 
 /**

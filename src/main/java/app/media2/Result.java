@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.appcompat.widget.f0_2;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class Result implements Parcelable {
     public static final Parcelable.Creator<Result> CREATOR;

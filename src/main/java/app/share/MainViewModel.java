@@ -2,7 +2,7 @@ package app.share;
 
 import androidx.lifecycle.h0_2;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.AppComponent;
 
@@ -11,7 +11,7 @@ public final class MainViewModel extends h0_2 {
     public MainViewModel(AppComponent mainRepository) {
         super();
         // The repository is only null-checked and is never stored.
-        Intrinsics.f(mainRepository, "mainRepository");
+        Intrinsics.checkNotNullParameter(mainRepository, "mainRepository");
     }
     
 }

@@ -3,7 +3,7 @@ package app.editor.callbacks;
 import com.arthenica.mobileffmpeg.FFmpeg;
 import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.DialogCallback;
 import app.media.ui.Lambda;
 

@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.adapter.ColorAdapter;
 import app.compat.ContextColorHelper;
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.gallery.AppContext;
 import app.media.ui.PhotoFragment;
 import app.sticker.TextSticker;

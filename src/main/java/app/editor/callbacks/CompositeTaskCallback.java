@@ -18,7 +18,7 @@ import app.config.ConfigException;
 import app.config.ConfigFetchException;
 import app.constraint.VisibilityUtils;
 import app.core.PositionPair;
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.favourite.ResultMapper;
 import app.installations.AuthToken;
 import app.main.ActionDispatcher;

@@ -1,6 +1,6 @@
 package app.editor.callbacks;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.DialogCallback;
 import app.lambda.Lambda;
 

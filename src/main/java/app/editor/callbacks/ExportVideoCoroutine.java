@@ -5,7 +5,7 @@ import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
 
 import app.calladapter.DebugMetadata;
 import app.calladapter.LambdaContinuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.Continuation;
 import app.functions.Function2;
 import app.media.CommandExecuteCallback;

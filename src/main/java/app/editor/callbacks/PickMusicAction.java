@@ -7,7 +7,7 @@ import com.welritia.video.status.downloader.R;
 
 import app.compat.ContextColorHelper;
 import app.compat.res.ResourcesHelper;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.DialogCallback;
 import app.media.ui.Lambda;
 import app.media4.ExtractorSettings;

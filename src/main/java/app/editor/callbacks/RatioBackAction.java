@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import com.welritia.video_status.editor.ui.activity.RatioFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.DialogCallback;
 import app.lambda.Lambda;
 

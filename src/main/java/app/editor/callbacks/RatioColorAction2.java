@@ -6,8 +6,8 @@ import com.welritia.video_status.editor.ui.activity.RatioFragment;
 
 import app.adapter.ColorPickerAdapter;
 import app.binding2.RatioPickerBaseBinding;
-import app.core.Unit;
-import app.favourite.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Function2;
 import app.lambda.FfmpegCommand;
 import app.lambda.Lambda;

@@ -8,7 +8,7 @@ import com.welritia.video_status.model.StickerItem;
 
 import app.colorpicker.ColorPickerDialog;
 import app.colorpicker.ColorPickerListener;
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sticker.TextSticker;
 
 public final class StickerColorPickListener implements ColorPickerListener {

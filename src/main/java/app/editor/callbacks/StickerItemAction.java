@@ -4,7 +4,7 @@ import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
 import com.welritia.video_status.editor.ui.activity.TextFragment;
 import com.welritia.video_status.model.StickerItem;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.DialogCallback;
 import app.lambda.Lambda;
 

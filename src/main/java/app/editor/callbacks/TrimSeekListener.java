@@ -3,7 +3,7 @@ package app.editor.callbacks;
 import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
 import com.welritia.video_status.editor.ui.activity.TextFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.lambda.Lambda;
 

@@ -13,8 +13,8 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.rx.coroutines.CoroutineUtils;
-import app.core.Unit;
-import app.favourite.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Function1;
 import app.lambda.Lambda;
 import app.media.CoroutineExceptionLogger;

@@ -54,7 +54,7 @@ public final class WaveformFragmentLauncher extends ce.h_2
         // Builds a fresh launcher with the same editor and overlay, runs its body at once and
         // returns xd.m_2.a directly.
         WaveformFragmentLauncher launcher = new WaveformFragmentLauncher(editor, musicSelection, (ae.e_2) continuation);
-        xd.m_2 unit = xd.m_2.a;
+        kotlin.Unit unit = xd.m_2.a;
         launcher.f(unit);
         return unit;
     }

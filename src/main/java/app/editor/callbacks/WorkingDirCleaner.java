@@ -29,7 +29,7 @@ public final class WorkingDirCleaner extends ce.h_2
     public Object d(Object scope, Object continuation) {
         // Runs the body at once in a fresh instance and returns xd.m_2.a directly.
         WorkingDirCleaner cleaner = new WorkingDirCleaner(activity, (ae.e_2) continuation);
-        xd.m_2 unit = xd.m_2.a;
+        kotlin.Unit unit = xd.m_2.a;
         cleaner.f(unit);
         return unit;
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.media.VideoSaver;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.welritia.video_status.model.LocalVideo;
 

@@ -3,7 +3,7 @@ package app.ui.mycreation;
 import com.welritia.video_status.model.LocalVideo;
 import com.welritia.video_status.ui.MainActivity;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function1;
 

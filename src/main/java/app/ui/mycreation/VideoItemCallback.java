@@ -2,7 +2,7 @@ package app.ui.mycreation;
 
 import com.welritia.video_status.model.LocalVideo;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function1;
 

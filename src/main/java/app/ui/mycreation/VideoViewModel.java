@@ -9,7 +9,7 @@ import android.provider.MediaStore;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.v_2;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.AppComponent;
 

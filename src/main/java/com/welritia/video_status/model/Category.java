@@ -4,7 +4,7 @@ import android.support.v4.media.c_2;
 
 import hashing.HashHelper;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Category {
     private String _id;

@@ -12,7 +12,7 @@ import serialization.JsonKey;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.KotlinHelper;
 

@@ -2,7 +2,7 @@ package com.welritia.video_status.model;
 
 import android.support.v4.media.c_2;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.JsonKey;
 

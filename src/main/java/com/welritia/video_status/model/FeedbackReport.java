@@ -6,7 +6,7 @@ import hashing.HashHelper;
 
 import serialization.JsonKey;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feedback with the same four JSON keys as FeedbackDataSend.

@@ -4,7 +4,7 @@ import android.support.v4.media.c_2;
 
 import hashing.HashHelper;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sticker entry. name has no getter but still takes part in equals and hashCode.

@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import app.favourite.i_2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * The intro treats page 2 as the last page. Finishing by Next or Skip always sets result -1

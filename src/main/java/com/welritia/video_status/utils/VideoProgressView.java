@@ -13,7 +13,7 @@ import c3.Styleable;
 
 import com.welritia.video.status.downloader.R;
 
-import app.favourite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a rounded-rectangle outline as a track and paints part of the same outline to show

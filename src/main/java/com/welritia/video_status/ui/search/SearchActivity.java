@@ -46,7 +46,7 @@ import network.NetworkMonitor;
 import app.favourite.i_2;
 
 import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Searches with the "searchQuery" intent extra on create, then again on every query change and
