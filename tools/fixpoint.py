@@ -32,7 +32,7 @@ for rnd in range(40):
     kts = [f for f in keep if f.endswith('.kt')]
     bad = set()
     if kts or any(f.endswith('.kt') for d in extra for _, _, fs in os.walk(d) for f in fs):
-        r = subprocess.run(['java', '-Xmx6g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-d', f'{work}/kout', '-cp', cp,
+        r = subprocess.run(['java', '-Xmx3g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-d', f'{work}/kout', '-cp', cp,
                             '-jvm-target', '17', '-nowarn', '-no-stdlib', '-no-reflect', f'{work}/src'] + extra, capture_output=True, text=True)
         out = r.stdout + r.stderr
         for m in re.finditer(r'^(?:e: file://)?' + re.escape(work) + r'/src/(\S+?\.kt):\d+', out, re.M):
@@ -43,7 +43,7 @@ for rnd in range(40):
     if not bad:
         javas = [f'{work}/src/{f}' for f in keep if f.endswith('.java')] + [os.path.join(d, f) for e in extra for d, _, fs in os.walk(e) for f in fs if f.endswith('.java')]
         open(f'{work}/files.txt', 'w').write('\n'.join(javas))
-        r = subprocess.run(['javac', '-J-Xmx6g', '-d', f'{work}/jout', '-cp', cp + f':{work}/kout', '-proc:none', '-nowarn', '-Xmaxerrs', '100000',
+        r = subprocess.run(['javac', '-J-Xmx3g', '-d', f'{work}/jout', '-cp', cp + f':{work}/kout', '-proc:none', '-nowarn', '-Xmaxerrs', '100000',
                             '-encoding', 'UTF-8', f'@{work}/files.txt'], capture_output=True, text=True)
         out = r.stdout + r.stderr
         for m in re.finditer(r'^' + re.escape(work) + r'/src/(\S+?\.java):\d+: error', out, re.M):

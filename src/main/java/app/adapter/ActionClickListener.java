@@ -30,7 +30,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (listener != null) {
                     // Reports the result's own width and height, with no asset map involved. A
                     // null listener drops the click.
-                    listener.onResult(new xd.i_2(result.id, result.width, result.height));
+                    listener.onResult(new kotlin.Triple(result.id, result.width, result.height));
                 }
                 break;
             case 1:

@@ -31,7 +31,7 @@ public final class ResultClickListener implements View.OnClickListener {
                     // Reports the image id with the asset's width and height, or zeros when the asset is missing.
                     b2.z_2 widthAsset = (b2.z_2) images.get(result.id);
                     b2.z_2 heightAsset = (b2.z_2) images.get(result.id);
-                    listener.onResult(new xd.i_2(result.id, widthAsset == null ? 0 : widthAsset.a, heightAsset != null ? heightAsset.b : 0));
+                    listener.onResult(new kotlin.Triple(result.id, widthAsset == null ? 0 : widthAsset.a, heightAsset != null ? heightAsset.b : 0));
                 }
                 break;
             case 1:

@@ -94,7 +94,7 @@ public final class BackgroundAction implements Runnable {
                 Iterable iterable = videoPlayerFragment2.imagePaths;
                 // imagePaths and images are matched by position, so images needs at least as many
                 // entries as imagePaths or get throws IndexOutOfBoundsException.
-                ArrayList arrayList = new ArrayList(yd.g_2.v(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 int i2 = 0;
                 while (it.hasNext()) {

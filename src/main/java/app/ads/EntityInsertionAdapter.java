@@ -1,10 +1,12 @@
 package app.ads;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
 
-    public EntityInsertionAdapter(DatabaseConfig database) {
+    public EntityInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
@@ -33,7 +35,7 @@ public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
             throw throwable;
         }
         // Unlock the shared statement once the insert has succeeded.
-        if (stmt == statement) {
+        if (stmt == this.stmt) {
             lock.set(false);
         }
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import androidx.room.RoomDatabase;
+
 import app.rx.coroutines.CoroutineUtils;
 
 import com.bumptech.glide.f_2;
@@ -9,7 +11,7 @@ import java.util.concurrent.Callable;
 import app.coroutines.Continuation;
 
 public abstract class TransactionUtilsKt {
-    public static final Object withTransaction(DatabaseConfig database, boolean useTransactionDispatcher, Callable callable, Continuation continuation) {
+    public static final Object withTransaction(RoomDatabase database, boolean useTransactionDispatcher, Callable callable, Continuation continuation) {
         try {
             // Inside an open transaction the callable runs directly on the current thread, without
             // switching context.

@@ -53,7 +53,7 @@ import u5.v_2;
 
 import w6.k1_2;
 
-import app.rx.coroutines.y0_2;
+import ya.y0_2;
 
 import p7.s_2;
 
@@ -550,7 +550,7 @@ public final class MediaTask implements fd.n_2, RangeChangeListener, ExecuteCall
     public void i(Object value, Object throwable) {
         VideoEditorActivity activity = (VideoEditorActivity) first;
         ImageAdapter adapter = (ImageAdapter) second;
-        xd.i_2 imageInfo = (xd.i_2) third;
+        kotlin.Triple imageInfo = (kotlin.Triple) third;
         Result imageResult = (Result) value;
         Throwable error = (Throwable) throwable;
 
@@ -566,7 +566,7 @@ public final class MediaTask implements fd.n_2, RangeChangeListener, ExecuteCall
             List currentImages = adapter.images;
             // Only the first image whose id equals imageInfo.A is replaced.
             for (int i = 0; i < currentImages.size(); i++) {
-                if (q3.i_2.b(((Result) currentImages.get(i)).id, imageInfo.A)) {
+                if (q3.i_2.b(((Result) currentImages.get(i)).id, imageInfo.getFirst())) {
                     itemPos = i;
                     break;
                 }
@@ -581,13 +581,13 @@ public final class MediaTask implements fd.n_2, RangeChangeListener, ExecuteCall
 
             // Both animation views get the same URL and a fresh getAnimationData result.
             LottieAnimationView lottieButton = activity.getBinding().animationView;
-            String playUrl = (String) imageInfo.A;
+            String playUrl = (String) imageInfo.getFirst();
             q3.i_2.e(imageResult, "t1");
             String resultId = activity.getAnimationData(imageResult, imageInfo);
             lottieButton.j(playUrl, resultId);
 
             LottieAnimationView lottieFull = activity.getBinding().previewAnimationView;
-            String playUrl2 = (String) imageInfo.A;
+            String playUrl2 = (String) imageInfo.getFirst();
             String resultId2 = activity.getAnimationData(imageResult, imageInfo);
             lottieFull.j(playUrl2, resultId2);
             return;
@@ -642,8 +642,8 @@ public final class MediaTask implements fd.n_2, RangeChangeListener, ExecuteCall
                 editorActivity.onExportFinished(videoFile);
             }
 
-            j0_2 coroutineScope = j0_2.A;
-            qe.a0_2 dispatchers = qe.a0_2.b;
+            kotlinx.coroutines.GlobalScope coroutineScope = j0_2.A;
+            kotlinx.coroutines.CoroutineDispatcher dispatchers = qe.a0_2.b;
             // Cleanup of the working directory is launched after every successful export,
             // whichever branch ran above.
             y0_2.b(coroutineScope, dispatchers, 0, new WorkingDirCleaner(editorActivity, null), 2, null);
@@ -689,7 +689,7 @@ public final class MediaTask implements fd.n_2, RangeChangeListener, ExecuteCall
         this.third = previousInfo;
     }
 
-    public MediaTask(VideoEditorActivity activity, ImageAdapter adapter, xd.i_2 imageInfo) {
+    public MediaTask(VideoEditorActivity activity, ImageAdapter adapter, kotlin.Triple imageInfo) {
         this.kind = 3;
         this.first = activity;
         this.second = adapter;

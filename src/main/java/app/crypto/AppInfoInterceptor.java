@@ -14,7 +14,7 @@ import headers.q0_2;
 import headers.r0_2;
 import headers.y_2;
 
-import yd.n_2;
+import kotlin.collections.MapsKt;
 
 // Rebuilds every request with the app version and platform headers added
 public final class AppInfoInterceptor implements e0_2 {
@@ -52,7 +52,7 @@ public final class AppInfoInterceptor implements e0_2 {
         Map immutableTags;
 
         if (tags.isEmpty()) {
-            immutableTags = n_2.A;
+            immutableTags = MapsKt.emptyMap();
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap(tags));
         }

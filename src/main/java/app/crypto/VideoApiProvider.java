@@ -25,7 +25,7 @@ import headers.g_2;
 import headers.k0_2;
 import headers.l0_2;
 
-import xd.h_2;
+import kotlin.Lazy;
 
 // Builds the retrofit instance from the shared builder and creates the api proxy
 public final class VideoApiProvider extends Lambda implements Function0 {
@@ -41,7 +41,7 @@ public final class VideoApiProvider extends Lambda implements Function0 {
 
         NetworkModule module = NetworkModule.INSTANCE;
 
-        Object retrofitBuilderObj = ((h_2) NetworkModule.retrofitBuilder).getValue();
+        Object retrofitBuilderObj = ((Lazy) NetworkModule.retrofitBuilder).getValue();
 
         d1_2 builder = (d1_2) retrofitBuilderObj;
 

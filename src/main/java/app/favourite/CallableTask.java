@@ -1,6 +1,6 @@
 package app.favourite;
 
-import app.ads.DatabaseConfig;
+import androidx.room.RoomDatabase;
 import app.ads.EntityInsertionAdapter;
 
 import app.ads2.AdFlags;
@@ -95,15 +95,15 @@ public class CallableTask implements Callable {
             case 0: {
                 // The insert runs in a transaction; endTransaction in finally rolls back unless
                 // setTransactionSuccessful was reached.
-                DatabaseConfig database = (DatabaseConfig) ((FavouriteVideoDaoImpl) this.first).database;
+                RoomDatabase database = (RoomDatabase) ((FavouriteVideoDaoImpl) this.first).database;
                 database.assertNotSuspendingTransaction();
                 database.beginTransaction();
                 try {
                     ((EntityInsertionAdapter) ((FavouriteVideoDaoImpl) this.first).insertionAdapter).insert((FavouriteVideo) this.second);
-                    ((DatabaseConfig) ((FavouriteVideoDaoImpl) this.first).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((FavouriteVideoDaoImpl) this.first).database).setTransactionSuccessful();
                     return UnitResult.INSTANCE;
                 } finally {
-                    ((DatabaseConfig) ((FavouriteVideoDaoImpl) this.first).database).endTransaction();
+                    ((RoomDatabase) ((FavouriteVideoDaoImpl) this.first).database).endTransaction();
                 }
             }
 

@@ -1,10 +1,10 @@
 package app.favourite;
 
-import app.ads.DatabaseConfig;
+import androidx.room.RoomDatabase;
 
 /**
- * Adds nothing to DatabaseConfig.Callback, so every hook keeps the inherited behaviour.
+ * Adds nothing to RoomDatabase.Callback, so every hook keeps the inherited behaviour.
  */
-public final class FavouriteDatabaseCallback extends DatabaseConfig.Callback {
+public final class FavouriteDatabaseCallback extends RoomDatabase.Callback {
 
 }

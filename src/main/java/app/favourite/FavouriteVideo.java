@@ -4,7 +4,7 @@ import com.welritia.video_status.model.VideoItem;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 
-import hashing.HashUtil;
+import hashing.HashHelper;
 
 import java.util.Calendar;
 
@@ -66,7 +66,7 @@ public final class FavouriteVideo {
     @Override
     public int hashCode() {
         int result = _id.hashCode();
-        result = HashUtil.combine(categoryId, result * 31, 31);
+        result = HashHelper.combine(categoryId, result * 31, 31);
         long temp = savedAt;
         // Folds the 64-bit savedAt into 32 bits by xor of its halves; e.g. 2^32+1 gives 2^32 ^
         // 1... high 1 xor low 1, truncating to 0.

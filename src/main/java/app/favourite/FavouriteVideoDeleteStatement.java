@@ -1,13 +1,13 @@
 package app.favourite;
 
-import app.ads.DatabaseConfig;
+import androidx.room.RoomDatabase;
 import app.ads.SharedSQLiteStatement;
 
 public class FavouriteVideoDeleteStatement extends SharedSQLiteStatement {
     /**
      * The dao argument is not kept; only the database reaches the base statement.
      */
-    public FavouriteVideoDeleteStatement(FavouriteVideoDaoImpl dao, DatabaseConfig __db) {
+    public FavouriteVideoDeleteStatement(FavouriteVideoDaoImpl dao, RoomDatabase __db) {
         super(__db);
     }
 

@@ -1,6 +1,6 @@
 package app.favourite;
 
-import app.ads.DatabaseConfig;
+import androidx.room.RoomDatabase;
 import app.ads.SharedSQLiteStatement;
 
 import core.UnitResult;
@@ -9,7 +9,7 @@ import measurement.AppInfo;
 import measurement.ConsentSettings;
 import measurement.MeasurementManager;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -59,7 +59,7 @@ public class FavouriteVideoInsertTask implements Callable {
 
          return appInstanceId;
       } else {
-         DatabaseConfig database = (DatabaseConfig) ((FavouriteVideoDaoImpl) this.owner).database;
+         RoomDatabase database = (RoomDatabase) ((FavouriteVideoDaoImpl) this.owner).database;
          database.assertNotSuspendingTransaction();
          database.beginTransaction();
 
@@ -69,7 +69,7 @@ public class FavouriteVideoInsertTask implements Callable {
             FavouriteVideo video = (FavouriteVideo) this.payload;
             // The acquired statement must go back to deleteStatement. It is released on failure,
             // or its flag is cleared below on success.
-            SqlStatement statement = deleteStatement.acquire();
+            SupportSQLiteStatement statement = deleteStatement.acquire();
 
             try {
                String id = video._id;
@@ -90,10 +90,10 @@ public class FavouriteVideoInsertTask implements Callable {
                deleteStatement.lock.set(false);
             }
 
-            ((DatabaseConfig) ((FavouriteVideoDaoImpl) this.owner).database).setTransactionSuccessful();
+            ((RoomDatabase) ((FavouriteVideoDaoImpl) this.owner).database).setTransactionSuccessful();
             result = UnitResult.INSTANCE;
          } finally {
-            ((DatabaseConfig) ((FavouriteVideoDaoImpl) this.owner).database).endTransaction();
+            ((RoomDatabase) ((FavouriteVideoDaoImpl) this.owner).database).endTransaction();
          }
 
          return result;

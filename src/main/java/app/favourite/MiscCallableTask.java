@@ -1,6 +1,6 @@
 package app.favourite;
 
-import app.ads.DatabaseConfig;
+import androidx.room.RoomDatabase;
 import app.ads.SharedSQLiteStatement;
 
 import app.ads2.BundleWriter2;
@@ -18,7 +18,7 @@ import core.UnitResult;
 
 import functions.NamedFunction;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -111,7 +111,7 @@ public class MiscCallableTask implements Callable {
             return (String) ((x1_2) this.argument).p("getAppInstanceId", (Context) this.context);
         } else {
             // The statement is acquired and bound before the transaction begins.
-            SqlStatement statement = ((SharedSQLiteStatement) ((FavouriteVideoDaoImpl) this.context).updateStatement).acquire();
+            SupportSQLiteStatement statement = ((SharedSQLiteStatement) ((FavouriteVideoDaoImpl) this.context).updateStatement).acquire();
             String videoId = (String) this.argument;
             if (videoId == null) {
                 statement.bindNull(1);
@@ -119,7 +119,7 @@ public class MiscCallableTask implements Callable {
                 statement.bindString(1, videoId);
             }
 
-            DatabaseConfig database = (DatabaseConfig) ((FavouriteVideoDaoImpl) this.context).database;
+            RoomDatabase database = (RoomDatabase) ((FavouriteVideoDaoImpl) this.context).database;
             database.assertNotSuspendingTransaction();
             database.beginTransaction();
 
@@ -128,15 +128,15 @@ public class MiscCallableTask implements Callable {
             // is released before rethrowing.
             try {
                 statement.executeUpdateDelete();
-                ((DatabaseConfig) ((FavouriteVideoDaoImpl) this.context).database).setTransactionSuccessful();
+                ((RoomDatabase) ((FavouriteVideoDaoImpl) this.context).database).setTransactionSuccessful();
                 result = UnitResult.INSTANCE;
             } catch (Throwable e) {
-                ((DatabaseConfig) ((FavouriteVideoDaoImpl) this.context).database).endTransaction();
+                ((RoomDatabase) ((FavouriteVideoDaoImpl) this.context).database).endTransaction();
                 ((SharedSQLiteStatement) ((FavouriteVideoDaoImpl) this.context).updateStatement).release(statement);
                 throw e;
             }
 
-            ((DatabaseConfig) ((FavouriteVideoDaoImpl) this.context).database).endTransaction();
+            ((RoomDatabase) ((FavouriteVideoDaoImpl) this.context).database).endTransaction();
 
             SharedSQLiteStatement updateStatement = (SharedSQLiteStatement) ((FavouriteVideoDaoImpl) this.context).updateStatement;
             // On success the shared statement's in-use flag is cleared instead of releasing it.

@@ -26,7 +26,7 @@ public final class CategoryResponseCallback implements lf.k_2 {
         } else {
             list = body.getCategories();
         }
-        categories.h(ie.k_2.a(list == null ? yd.m_2.A : list));
+        categories.h(list == null ? kotlin.collections.CollectionsKt.emptyList() : list);
     }
 
     @Override

@@ -5,20 +5,20 @@ import com.welritia.video_status.model.VideoItem;
 
 import java.io.File;
 
-@ce.e_2(c = "com.welritia.video_status.utils.Utils$cleanAssets$1", f = "Utils.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.welritia.video_status.utils.Utils$cleanAssets$1", f = "Utils.kt", l = {}, m = "invokeSuspend")
 public final class CleanAssetsCoroutine extends ce.h_2 implements he.p_2 {
 
     public final VideoItem item;
 
-    public CleanAssetsCoroutine(VideoItem videoItem, ae.e_2 continuation){
+    public CleanAssetsCoroutine(VideoItem videoItem, kotlin.coroutines.Continuation continuation){
         super(2, continuation);
         this.item = videoItem;
     }
 
     @Override
     public Object d(Object point1, Object point2) {
-        qe.v_2 scope = (qe.v_2) point1;
-        ae.e_2 continuation = (ae.e_2) point2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) point1;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) point2;
         CleanAssetsCoroutine coroutine = new CleanAssetsCoroutine(this.item, continuation);
         kotlin.Unit unit = xd.m_2.a;
         coroutine.f(unit);
@@ -26,7 +26,7 @@ public final class CleanAssetsCoroutine extends ce.h_2 implements he.p_2 {
     }
 
     @Override
-    public final ae.e_2 a(Object p, ae.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object p, kotlin.coroutines.Continuation continuation) {
             return new CleanAssetsCoroutine(this.item, continuation);
     }
 

@@ -7,16 +7,16 @@ import java.io.File;
 /**
  * Runs a fresh instance at once and returns Unit, because the body never suspends.
  */
-@ce.e_2(c = "com.welritia.video_status.utils.MusicTimelineHandler$destroy$2", f = "MusicTimelineHandler.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.welritia.video_status.utils.MusicTimelineHandler$destroy$2", f = "MusicTimelineHandler.kt", l = {}, m = "invokeSuspend")
 public final class ClearMusicFramesJob extends ce.h_2 implements he.p_2 {
-    public ClearMusicFramesJob(ae.e_2 continuation) {
+    public ClearMusicFramesJob(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
     public Object d(Object obj, Object obj2) {
-        qe.v_2 coroutineScope = (qe.v_2) obj;
-        ae.e_2 continuation = (ae.e_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         ClearMusicFramesJob clearMusicFramesJob = new ClearMusicFramesJob(continuation);
         kotlin.Unit unit = xd.m_2.a;
         clearMusicFramesJob.f(unit);
@@ -33,7 +33,7 @@ public final class ClearMusicFramesJob extends ce.h_2 implements he.p_2 {
     }
 
     @Override
-    public final ae.e_2 a(Object obj, ae.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ClearMusicFramesJob(continuation);
     }
 }

@@ -4,16 +4,16 @@ import com.welritia.video_status.MyApplication;
 
 import java.io.File;
 
-@ce.e_2(c = "com.welritia.video_status.utils.TimelineHandler$destroy$1$1", f = "TimelineHandler.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.welritia.video_status.utils.TimelineHandler$destroy$1$1", f = "TimelineHandler.kt", l = {}, m = "invokeSuspend")
 public final class ClearTimelineCacheJob extends ce.h_2 implements he.p_2 {
-    public ClearTimelineCacheJob(ae.e_2 continuation) {
+    public ClearTimelineCacheJob(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
     public Object d(Object obj, Object obj2) {
-        qe.v_2 coroutineScope = (qe.v_2) obj;
-        ae.e_2 continuation = (ae.e_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // Runs a fresh instance straight through and returns Unit, since the body has no
         // suspension points.
         ClearTimelineCacheJob clearTimelineCacheJob = new ClearTimelineCacheJob(continuation);
@@ -32,7 +32,7 @@ public final class ClearTimelineCacheJob extends ce.h_2 implements he.p_2 {
     }
 
     @Override
-    public final ae.e_2 a(Object obj, ae.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ClearTimelineCacheJob(continuation);
     }
 }

@@ -4,17 +4,17 @@ import com.welritia.video_status.MyApplication;
 
 import java.io.File;
 
-@ce.e_2(c = "com.welritia.video_status.utils.TimelineHandler$destroy$2", f = "TimelineHandler.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.welritia.video_status.utils.TimelineHandler$destroy$2", f = "TimelineHandler.kt", l = {}, m = "invokeSuspend")
 public final class ClearTimelineFramesJob extends ce.h_2 implements he.p_2 {
-    public ClearTimelineFramesJob(ae.e_2 continuation) {
+    public ClearTimelineFramesJob(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     // Runs a new instance directly and returns Unit, as the body holds no suspension points.
     @Override
     public Object d(Object obj, Object obj2) {
-        qe.v_2 coroutineScope = (qe.v_2) obj;
-        ae.e_2 continuation = (ae.e_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         ClearTimelineFramesJob clearTimelineFramesJob = new ClearTimelineFramesJob(continuation);
         kotlin.Unit unit = xd.m_2.a;
         clearTimelineFramesJob.f(unit);
@@ -31,7 +31,7 @@ public final class ClearTimelineFramesJob extends ce.h_2 implements he.p_2 {
     }
 
     @Override
-    public final ae.e_2 a(Object obj, ae.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ClearTimelineFramesJob(continuation);
     }
 }

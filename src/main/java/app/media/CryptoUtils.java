@@ -6,7 +6,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import pe.a_2;
+import kotlin.text.Charsets;
 
 public abstract class CryptoUtils {
 
@@ -25,7 +25,7 @@ public abstract class CryptoUtils {
             byte[] iv = new byte[16];
 
 
-            byte[] keyBytes = key.getBytes(a_2.a);
+            byte[] keyBytes = key.getBytes(Charsets.UTF_8);
             q3.i_2.e(keyBytes, "(this as java.lang.String).getBytes(charset)");
 
             IvParameterSpec ivParameterSpec = new IvParameterSpec(iv);

@@ -29,9 +29,9 @@ public final class FunctionDispatch extends ie.f_2 implements he.l_2 {
             case 1:
                 return Boolean.valueOf(obj == null);
             default:
-                ae.h_2 coroutineContextElement = (ae.h_2) obj;
+                kotlin.coroutines.CoroutineContext.Element coroutineContextElement = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // An element of any other type yields null instead of failing a cast.
-                return coroutineContextElement instanceof qe.r_2 ? (qe.r_2) coroutineContextElement : null;
+                return coroutineContextElement instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) coroutineContextElement : null;
         }
     }
 }

@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 /**
  * Only prints the throwable. The failure goes no further than this handler.
  */
-public final class LoggingExceptionHandler extends ae.a_2 implements CoroutineExceptionHandler {
-    public LoggingExceptionHandler(ae.i_2 key) {
+public final class LoggingExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public LoggingExceptionHandler(kotlin.coroutines.CoroutineContext.Key key) {
         super(key);
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public void handleException(ae.k_2 context, Throwable throwable) {
+    public void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
         System.out.println((Object) ("CoroutineExceptionHandler got " + throwable));
     }
 }

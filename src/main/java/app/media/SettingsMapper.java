@@ -188,7 +188,7 @@ public class SettingsMapper implements u4.g_2, cs, db.b_2, jd.b_2 {
 
     public if_.k_2 encodeUtf8(String text) {
         q3.i_2.f(text, "$this$encodeUtf8");
-        if_.k_2 s = new if_.k_2(text.getBytes(pe.a_2.a));
+        if_.k_2 s = new if_.k_2(text.getBytes(kotlin.text.Charsets.UTF_8));
         // Stores the source text in B next to its encoded bytes.
         s.B = text;
         return s;

@@ -10,23 +10,23 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-@ce.e_2(c = "com.welritia.video_status.utils.Utils$saveAudioToTemp$2", f = "Utils.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.welritia.video_status.utils.Utils$saveAudioToTemp$2", f = "Utils.kt", l = {}, m = "invokeSuspend")
 public final class SongAudioTempSaver extends ce.h_2 implements he.p_2 {
     public final SongResult songResult;
 
     @Override
     public Object d(Object scope, Object completion) {
-        ae.e_2 continuation = (ae.e_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         return new SongAudioTempSaver(songResult, continuation).f(xd.m_2.a);
     }
 
-    public SongAudioTempSaver(SongResult songResult, ae.e_2 continuation) {
+    public SongAudioTempSaver(SongResult songResult, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.songResult = songResult;
     }
 
     @Override
-    public final ae.e_2 a(Object value, ae.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation continuation) {
         return new SongAudioTempSaver(songResult, continuation);
     }
 
@@ -52,7 +52,7 @@ public final class SongAudioTempSaver extends ce.h_2 implements he.p_2 {
                 try {
                     FileOutputStream outputStream = new FileOutputStream(file);
                     try {
-                        ya.p0_2.a(inputStream, outputStream, 0, 2);
+                        kotlin.io.ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                     } catch (Throwable throwable) {
                         e.j_2.e(outputStream, throwable);
                         throw throwable;

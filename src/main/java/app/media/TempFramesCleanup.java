@@ -7,16 +7,16 @@ import java.io.File;
 /**
  * Deletes the "tempFrames" folder under the app files directory.
  */
-@ce.e_2(c = "com.welritia.video_status.utils.MusicTimelineHandler$destroy$1$1", f = "MusicTimelineHandler.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.welritia.video_status.utils.MusicTimelineHandler$destroy$1$1", f = "MusicTimelineHandler.kt", l = {}, m = "invokeSuspend")
 public final class TempFramesCleanup extends ce.h_2 implements he.p_2 {
-    public TempFramesCleanup(ae.e_2 continuation) {
+    public TempFramesCleanup(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     // Runs the deletion at once and always returns unit, ignoring what f returns.
     @Override
     public Object d(Object scope, Object completion) {
-        ae.e_2 continuation = (ae.e_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         TempFramesCleanup tempFramesCleanup = new TempFramesCleanup(continuation);
         kotlin.Unit unit = xd.m_2.a;
         tempFramesCleanup.f(unit);
@@ -24,7 +24,7 @@ public final class TempFramesCleanup extends ce.h_2 implements he.p_2 {
     }
 
     @Override
-    public final ae.e_2 a(Object value, ae.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation continuation) {
         return new TempFramesCleanup(continuation);
     }
 

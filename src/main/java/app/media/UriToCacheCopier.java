@@ -14,25 +14,25 @@ import java.io.InputStream;
  * Copies the content at uri into fileName in the cache directory and yields its path. It yields
  * null if the copy fails.
  */
-@ce.e_2(c = "com.welritia.video_status.utils.Utils$saveAudioToTemp$4", f = "Utils.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.welritia.video_status.utils.Utils$saveAudioToTemp$4", f = "Utils.kt", l = {}, m = "invokeSuspend")
 public final class UriToCacheCopier extends ce.h_2 implements he.p_2 {
     public final String fileName;
     public final Uri uri;
 
     @Override
     public Object d(Object scope, Object completion) {
-        ae.e_2 continuation = (ae.e_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         return new UriToCacheCopier(fileName, uri, continuation).f(xd.m_2.a);
     }
 
-    public UriToCacheCopier(String fileName, Uri uri, ae.e_2 continuation) {
+    public UriToCacheCopier(String fileName, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fileName = fileName;
         this.uri = uri;
     }
 
     @Override
-    public final ae.e_2 a(Object value, ae.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation continuation) {
         return new UriToCacheCopier(fileName, uri, continuation);
     }
 
@@ -59,7 +59,7 @@ public final class UriToCacheCopier extends ce.h_2 implements he.p_2 {
                 try {
                     FileOutputStream outputStream = new FileOutputStream(file);
                     try {
-                        ya.p0_2.a(inputStream, outputStream, 0, 2);
+                        kotlin.io.ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                     } catch (Throwable throwable) {
                         // Each stream is closed with the failure before it is rethrown, so both
                         // are closed on error.

@@ -150,8 +150,8 @@ public final class VideoSaver {
         return createScaledBitmap;
     }
 
-    public final Object exportSong(SongResult songResult, ae.e_2 continuation) {
-        qe.a0_2 dispatcher = qe.a0_2.b;
+    public final Object exportSong(SongResult songResult, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = qe.a0_2.b;
         return ya.y0_2.d(dispatcher, new SongAudioTempSaver(songResult, null), continuation);
     }
 

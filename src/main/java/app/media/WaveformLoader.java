@@ -3,13 +3,13 @@ package app.media;
 import com.welritia.video_status.model.MusicItem;
 import com.velvonor.WaveformView;
 
-@ce.e_2(c = "com.welritia.video_status.utils.WaveformFragment$loadFromFile$1$1", f = "WaveformFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.welritia.video_status.utils.WaveformFragment$loadFromFile$1$1", f = "WaveformFragment.kt", l = {}, m = "invokeSuspend")
 public final class WaveformLoader extends ce.h_2 implements he.p_2 {
     public final PlayerFragment2 fragment;
 
     @Override
     public Object d(Object obj, Object obj2) {
-        WaveformLoader loader = new WaveformLoader(fragment, (ae.e_2) obj2);
+        WaveformLoader loader = new WaveformLoader(fragment, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = xd.m_2.a;
         loader.f(unit);
         return unit;
@@ -83,13 +83,13 @@ public final class WaveformLoader extends ce.h_2 implements he.p_2 {
         return xd.m_2.a;
     }
 
-    public WaveformLoader(PlayerFragment2 playerFragment2, ae.e_2 continuation) {
+    public WaveformLoader(PlayerFragment2 playerFragment2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = playerFragment2;
     }
 
     @Override
-    public final ae.e_2 a(Object obj, ae.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WaveformLoader(this.fragment, continuation);
     }
 }

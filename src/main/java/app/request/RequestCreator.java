@@ -35,7 +35,7 @@ public final class RequestCreator implements Parcelable.Creator {
                 (Integer) p.readValue(Integer.TYPE.getClassLoader()),
                 (Integer) p.readValue(Integer.TYPE.getClassLoader()),
                 (Integer) p.readValue(Integer.TYPE.getClassLoader()), p.readInt(),
-                toList(p.readArray(xd.i_2.class.getClassLoader())));
+                toList(p.readArray(kotlin.Triple.class.getClassLoader())));
     }
 
     // copies the parcelled array; a missing array gives an empty list

@@ -9,7 +9,6 @@ import lf.u_2;
 
 import app.favourite.i_2;
 
-import xd.g_2;
 
 /**
  * The only constructor sets kind 0, so instances built by it always take the view model path.
@@ -28,16 +27,16 @@ public final class SearchResultCallback implements k_2 {
       // A successful response resumes with the body. Any other response is wrapped as an error and
       // resumes as a failure.
       if (response.a()) {
-        qe.e_2 continuation = (qe.e_2) this.target;
+        kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.target;
         Object body = response.b;
-        e2.b_2 marker = g_2.A;
-        ((qe.f_2) continuation).c(body);
+        kotlin.Result.Companion marker = kotlin.Result.Companion;
+        continuation.resumeWith(body);
       } else {
-        qe.e_2 continuation = (qe.e_2) this.target;
+        kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.target;
         u_2 error = new u_2(response);
-        e2.b_2 marker = g_2.A;
+        kotlin.Result.Companion marker = kotlin.Result.Companion;
         Object failure = j_2.j(error);
-        ((qe.f_2) continuation).c(failure);
+        continuation.resumeWith(failure);
       }
       return;
     }
@@ -55,10 +54,10 @@ public final class SearchResultCallback implements k_2 {
     if (this.kind != 0) {
       i_2.g(call, "call");
       i_2.g(t, "t");
-      qe.e_2 continuation = (qe.e_2) this.target;
-      e2.b_2 marker = g_2.A;
+      kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.target;
+      kotlin.Result.Companion marker = kotlin.Result.Companion;
       Object failure = j_2.j(t);
-      ((qe.f_2) continuation).c(failure);
+      continuation.resumeWith(failure);
       return;
     }
     i_2.f(call, "call");

@@ -6,28 +6,28 @@ import com.welritia.video_status.ui.videoedit.VideoEditorWithNewFlow;
 
 import java.io.File;
 
-@ce.e_2(c = "com.welritia.video_status.ui.videoedit.VideoEditorWithNewFlow$copyVideoToStorage$1", f = "VideoEditorWithNewFlow.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.welritia.video_status.ui.videoedit.VideoEditorWithNewFlow$copyVideoToStorage$1", f = "VideoEditorWithNewFlow.kt", l = {}, m = "invokeSuspend")
 public final class CopyVideoToStorageJob extends ce.h_2 implements he.p_2 {
 
     public final VideoEditorWithNewFlow flow;
 
     public final File file;
 
-    public CopyVideoToStorageJob(VideoEditorWithNewFlow videoEditorWithNewFlow, File file, ae.e_2 continuation) {
+    public CopyVideoToStorageJob(VideoEditorWithNewFlow videoEditorWithNewFlow, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.flow = videoEditorWithNewFlow;
         this.file = file;
     }
 
     @Override
-    public final ae.e_2 a(Object obj, ae.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a new job bound to the same flow and file.
         return new CopyVideoToStorageJob(this.flow, this.file, continuation);
     }
 
     @Override
     public Object d(Object obj, Object obj2) {
-        return ((CopyVideoToStorageJob) a((qe.v_2) obj, (ae.e_2) obj2)).f(xd.m_2.a);
+        return ((CopyVideoToStorageJob) a((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).f(xd.m_2.a);
     }
 
     // Saves the flow's source video under this file's name and hands the result to a

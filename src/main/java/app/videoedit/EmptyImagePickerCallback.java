@@ -4,6 +4,6 @@ import app.adapter.ResultListener;
 
 public final class EmptyImagePickerCallback implements ResultListener {
     @Override
-    public void onResult(xd.i_2 pickedMedia) {
+    public void onResult(kotlin.Triple pickedMedia) {
     }
 }

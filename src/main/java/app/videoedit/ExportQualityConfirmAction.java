@@ -40,9 +40,9 @@ public final class ExportQualityConfirmAction extends ie.f_2 implements he.a_2 {
         // Only the HD button gives HD. Any other id, including -1 for no choice, gives NORMAL.
         videoEditorActivity.exportQuality = radioGroup.getCheckedRadioButtonId() == R.id.radioHD ? videoQuality : videoQuality2;
         VideoItem videoItem = this.activity.videoItem;
-        xd.e_2 videoId = new xd.e_2("videoId", videoItem == null ? null : videoItem.getItemId());
+        kotlin.Pair videoId = new kotlin.Pair("videoId", videoItem == null ? null : videoItem.getItemId());
         VideoItem videoItem2 = this.activity.videoItem;
-        Bundle bundle = x.l_2.a(new xd.e_2[]{videoId, new xd.e_2("videoName", videoItem2 == null ? null : videoItem2.getName())});
+        Bundle bundle = x.l_2.a(new kotlin.Pair[]{videoId, new kotlin.Pair("videoName", videoItem2 == null ? null : videoItem2.getName())});
         // The event name follows the chosen quality.
         String str = this.activity.exportQuality == videoQuality2 ? "choose_normalquality" : "choose_hdquality";
         AnalyticsHelper2.getAnalytics(str, "event").a.b(null, str, bundle, false, true, null);

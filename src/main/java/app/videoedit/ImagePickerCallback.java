@@ -27,10 +27,10 @@ public final class ImagePickerCallback implements ResultListener {
      * with this adapter and that item.
      */
     @Override
-    public void onResult(xd.i_2 pickedMedia) {
+    public void onResult(kotlin.Triple pickedMedia) {
         PickerRequest request = PickerLauncher.INSTANCE.from(this.activity);
         request.mediaType = MediaType.IMAGE;
-        request.selectedItems = ArrayHelper.toList(new xd.i_2[]{pickedMedia});
+        request.selectedItems = ArrayHelper.toList(new kotlin.Triple[]{pickedMedia});
         request.allowMultiple = false;
         request.titleRes = R.string.select_photo;
         request.maxSelection = 0;

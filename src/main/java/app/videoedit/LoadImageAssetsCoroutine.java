@@ -9,27 +9,27 @@ import app.editor.callbacks.MultiCallback;
 import java.io.File;
 import java.util.List;
 
-@ce.e_2(c = "com.welritia.video_status.ui.videoedit.VideoEditorActivity$onCreate$3$1$1", f = "VideoEditorActivity.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.welritia.video_status.ui.videoedit.VideoEditorActivity$onCreate$3$1$1", f = "VideoEditorActivity.kt", l = {}, m = "invokeSuspend")
 public final class LoadImageAssetsCoroutine extends ce.h_2 implements he.p_2 {
 
     public final VideoEditorActivity activity;
 
     public final String animationName;
 
-    public LoadImageAssetsCoroutine(VideoEditorActivity videoEditorActivity, String str, ae.e_2 continuation) {
+    public LoadImageAssetsCoroutine(VideoEditorActivity videoEditorActivity, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = videoEditorActivity;
         this.animationName = str;
     }
 
     @Override
-    public final ae.e_2 a(Object obj, ae.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadImageAssetsCoroutine(this.activity, this.animationName, continuation);
     }
 
     @Override
     public Object d(Object obj, Object obj2) {
-        return ((LoadImageAssetsCoroutine) a((qe.v_2) obj, (ae.e_2) obj2)).f(xd.m_2.a);
+        return ((LoadImageAssetsCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).f(xd.m_2.a);
     }
 
     // Sets up the Lottie views for this item. Both views load the same animation, and the image
@@ -38,7 +38,7 @@ public final class LoadImageAssetsCoroutine extends ce.h_2 implements he.p_2 {
     public final Object f(Object obj) {
         List imageFiles;
         e.j_2.y(obj);
-        imageFiles = yd.m_2.A;
+        imageFiles = kotlin.collections.CollectionsKt.emptyList();
         VideoEditorActivity videoEditorActivity = this.activity;
         VideoItem videoItem = videoEditorActivity.videoItem;
         q3.i_2.d(videoItem);

@@ -15,27 +15,27 @@ import java.io.File;
 
 import org.json.JSONObject;
 
-@ce.e_2(c = "com.welritia.video_status.ui.videoedit.VideoEditorWithNewFlow$onCreate$3$1$1", f = "VideoEditorWithNewFlow.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.welritia.video_status.ui.videoedit.VideoEditorWithNewFlow$onCreate$3$1$1", f = "VideoEditorWithNewFlow.kt", l = {}, m = "invokeSuspend")
 public final class LoadProjectCoroutine extends ce.h_2 implements he.p_2 {
 
     public final String projectJson;
 
     public final VideoEditorWithNewFlow flow;
 
-    public LoadProjectCoroutine(String str, VideoEditorWithNewFlow videoEditorWithNewFlow, ae.e_2 continuation) {
+    public LoadProjectCoroutine(String str, VideoEditorWithNewFlow videoEditorWithNewFlow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.projectJson = str;
         this.flow = videoEditorWithNewFlow;
     }
 
     @Override
-    public final ae.e_2 a(Object obj, ae.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadProjectCoroutine(this.projectJson, this.flow, continuation);
     }
 
     @Override
     public Object d(Object obj, Object obj2) {
-        return ((LoadProjectCoroutine) a((qe.v_2) obj, (ae.e_2) obj2)).f(xd.m_2.a);
+        return ((LoadProjectCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).f(xd.m_2.a);
     }
 
     // Parses the project JSON, builds the read-only image strip and starts looping preview

@@ -11,12 +11,12 @@ import org.json.JSONObject;
  * Builds an FFmpeg argument list from a JSON template and runs it, writing to a new file under the
  * cache's tempVideos folder.
  */
-@ce.e_2(c = "com.welritia.video_status.ui.video_player.VideoPlayerFragment$startFlowForNonLottie$1$4$1$2", f = "VideoPlayerFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.welritia.video_status.ui.video_player.VideoPlayerFragment$startFlowForNonLottie$1$4$1$2", f = "VideoPlayerFragment.kt", l = {}, m = "invokeSuspend")
 public final class FfmpegCommandCoroutine extends ce.h_2 implements he.p_2 {
     public final VideoPlayerFragment2 fragment;
     public final JSONObject json;
 
-    public FfmpegCommandCoroutine(VideoPlayerFragment2 fragment, JSONObject jSONObject, ae.e_2 continuation) {
+    public FfmpegCommandCoroutine(VideoPlayerFragment2 fragment, JSONObject jSONObject, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.json = jSONObject;
@@ -24,8 +24,8 @@ public final class FfmpegCommandCoroutine extends ce.h_2 implements he.p_2 {
 
     @Override
     public Object d(Object obj, Object obj2) {
-        qe.v_2 coroutineScope = (qe.v_2) obj;
-        ae.e_2 continuation = (ae.e_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // Binds a fresh instance to the continuation and runs its body at once; the body never
         // suspends.
         FfmpegCommandCoroutine coroutine = new FfmpegCommandCoroutine(this.fragment, this.json, continuation);
@@ -180,7 +180,7 @@ public final class FfmpegCommandCoroutine extends ce.h_2 implements he.p_2 {
     }
 
     @Override
-    public final ae.e_2 a(Object obj, ae.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FfmpegCommandCoroutine(this.fragment, this.json, continuation);
     }
 }

@@ -151,7 +151,7 @@ public final class MultiCallback implements ExecuteCallback, b2.b_2, NativeAd.On
             // display name.
             String[] projection = mediaType == zc.c_2.IMAGE ? new String[]{"_id", "_data", dd.c_2.b, "date_added"} : new String[]{"_id", "_data", dd.c_2.b, "date_added", "duration", "width", "height", "_size", "bucket_display_name", "_display_name"};
             // If the cursor is null, this initial list is emitted unchanged.
-            List list = yd.m_2.A;
+            List list = kotlin.collections.CollectionsKt.emptyList();
             if (uri != null) {
                 // Only rows with a positive size are returned, newest first, so every group below
                 // keeps date-descending order.

@@ -80,7 +80,7 @@ public final class MusicFragment extends Fragment {
 
     public EditorBaseBinding binding;
 
-    public final xd.c_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     static {
         DEFAULT_INDEX = 0;
@@ -103,7 +103,7 @@ public final class MusicFragment extends Fragment {
         }
         FactoryProducer fragmentOwnerProvider = new FactoryProducer();
         OwnerProducer fragmentViewModelFactory = new OwnerProducer(this, 0);
-        ne.a_2 viewModelClass = ie.i_2.a(EditMusicViewModel.class);
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditMusicViewModel.class);
         StoreProducer storeProducer = new StoreProducer(fragmentViewModelFactory, 0);
         this.viewModel = new androidx.lifecycle.i0_2(viewModelClass, storeProducer, fragmentOwnerProvider);
     }
@@ -142,7 +142,7 @@ public final class MusicFragment extends Fragment {
                         // The state is set to LOADING at progress 0 before the download begins.
                         Integer progress = 0;
                         Status status = Status.LOADING;
-                        musicState.h(new xd.e_2(progress, status));
+                        musicState.h(new kotlin.Pair(progress, status));
                         lf.h_2 download = editorViewModel.repository.downloadFile(uri);
                         // When downloadFile returns null, no callback is attached and nothing here
                         // moves the state off LOADING.
@@ -230,7 +230,7 @@ public final class MusicFragment extends Fragment {
         HorizontalScrollView scrollView = handler.scrollView;
         int scrollPadding = handler.halfScreenWidth;
         scrollView.setPadding(scrollPadding, 0, scrollPadding, 0);
-        CoroutineExceptionHandler.a_2 handlerKey = CoroutineExceptionHandler.a_2.a;
+        CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
         LoggingExceptionHandler2 exceptionHandler = new LoggingExceptionHandler2(handlerKey);
         // Builds one Duration and one label list per video. durations and frameLabels must stay in
         // the same order as videoItems, because they are read by the same index.
@@ -463,26 +463,26 @@ public final class MusicFragment extends Fragment {
         this.listener = null;
         MusicTimelineHandler handler = this.timelineController;
         if (handler != null) {
-            qe.r0_2 job = handler.scrollSubscription;
+            kotlinx.coroutines.Job job = handler.scrollSubscription;
             // a running timeline job is cancelled, otherwise a cleanup job is launched
             release:
             {
                 // When the job exists and both checks pass, CancelHandler is attached and the job
                 // is cancelled. In every other case, including a null job, ClearMusicFramesJob is
                 // launched instead.
-                if (job != null && !((qe.y0_2) job).w()) {
-                    qe.r0_2 activeJob = handler.scrollSubscription;
-                    if (activeJob != null && !((qe.y0_2) activeJob).v()) {
-                        qe.r0_2 notifiedJob = handler.scrollSubscription;
+                if (job != null && !job.isCompleted()) {
+                    kotlinx.coroutines.Job activeJob = handler.scrollSubscription;
+                    if (activeJob != null && !activeJob.isCancelled()) {
+                        kotlinx.coroutines.Job notifiedJob = handler.scrollSubscription;
                         if (notifiedJob != null) {
                             CancelHandler cancelHandler = CancelHandler.INSTANCE;
-                            ((qe.y0_2) notifiedJob).u(false, true, cancelHandler);
+                            notifiedJob.invokeOnCompletion(false, true, cancelHandler);
                         }
-                        qe.r0_2 cancelledJob = handler.scrollSubscription;
+                        kotlinx.coroutines.Job cancelledJob = handler.scrollSubscription;
                         if (cancelledJob == null) {
                             break release;
                         }
-                        cc.f_2.a(cancelledJob, null, 1, null);
+                        cancelledJob.cancel((java.util.concurrent.CancellationException) null);
                         break release;
                     }
                 }

@@ -109,8 +109,7 @@ public final class VideoAddedAction extends Lambda implements Function1 {
           TrimRange range = video.trim;
           long difference = range.end - range.start;
           list.set(currentWindowIndex, new Duration(difference));
-          int keyId = CoroutineExceptionHandler.e;
-          CoroutineExceptionHandler.a_2 key = CoroutineExceptionHandler.a_2.a;
+          CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
           JobExceptionLogger jobExceptionLogger = new JobExceptionLogger(key);
           // The new job replaces the reference in scrollJob; the earlier job is not cancelled
           // here.
@@ -131,8 +130,7 @@ public final class VideoAddedAction extends Lambda implements Function1 {
           // A zero or negative length leaves the stored duration and the scroll job untouched.
           if (durationMs > 0) {
             timelineHandler.durations.set(currentWindowIndex, new Duration(durationMs));
-            int keyId = CoroutineExceptionHandler.e;
-            CoroutineExceptionHandler.a_2 key = CoroutineExceptionHandler.a_2.a;
+            CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
             TaskExceptionLogger exceptionLogger = new TaskExceptionLogger(key);
             timelineHandler.scrollJob = CoroutineUtils.launch(GlobalScope.INSTANCE, exceptionLogger, 0, new PerformTrimContinuation(timelineHandler, clipStart, currentWindowIndex, video, null), 2, null);
           }
@@ -154,8 +152,7 @@ public final class VideoAddedAction extends Lambda implements Function1 {
           TrimRange range = video.trim;
           long difference = range.end - range.start;
           list.set(currentWindowIndex, new Duration(difference));
-          int keyId = CoroutineExceptionHandler.e;
-          CoroutineExceptionHandler.a_2 key = CoroutineExceptionHandler.a_2.a;
+          CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
           CoroutineExceptionLogger coroutineExceptionLogger = new CoroutineExceptionLogger(key);
           musicTimelineHandler.job = CoroutineUtils.launch(GlobalScope.INSTANCE, coroutineExceptionLogger, 0, new MusicTrimCoroutine(musicTimelineHandler, video, currentWindowIndex, null), 2, null);
         } else {
@@ -171,8 +168,7 @@ public final class VideoAddedAction extends Lambda implements Function1 {
           }
           if (durationMs > 0) {
             musicTimelineHandler.segments.set(currentWindowIndex, new Duration(durationMs));
-            int keyId = CoroutineExceptionHandler.e;
-            CoroutineExceptionHandler.a_2 key = CoroutineExceptionHandler.a_2.a;
+            CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
             ScopeExceptionLogger scopeExceptionLogger = new ScopeExceptionLogger(key);
             musicTimelineHandler.job = CoroutineUtils.launch(GlobalScope.INSTANCE, scopeExceptionLogger, 0, new MusicTrimFinalCoroutine(musicTimelineHandler, clipStart, currentWindowIndex, video, null), 2, null);
           }

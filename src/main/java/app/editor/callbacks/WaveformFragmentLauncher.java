@@ -13,7 +13,7 @@ import com.welritia.video_status.model.MusicItem;
  * Opens a MusicCutDialog for the music item of the given overlay. DefaultMusicListener is the
  * listener, MusicSelectionCallback handles cancel and MusicCallback handles dismiss.
  */
-@ce.e_2(c = "com.welritia.video_status.editor.ui.activity.MusicFragment$onCreateView$1$1$1$1", f = "MusicFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.welritia.video_status.editor.ui.activity.MusicFragment$onCreateView$1$1$1$1", f = "MusicFragment.kt", l = {}, m = "invokeSuspend")
 public final class WaveformFragmentLauncher extends ce.h_2
     implements he.p_2 {
     public final MusicOverlay musicSelection;
@@ -46,21 +46,21 @@ public final class WaveformFragmentLauncher extends ce.h_2
         return xd.m_2.a;
     }
     @Override
-    public final ae.e_2 a(Object value, ae.e_2 completion) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation completion) {
         return new WaveformFragmentLauncher(editor, musicSelection, completion);
     }
     @Override
     public Object d(Object scope, Object continuation) {
         // Builds a fresh launcher with the same editor and overlay, runs its body at once and
         // returns xd.m_2.a directly.
-        WaveformFragmentLauncher launcher = new WaveformFragmentLauncher(editor, musicSelection, (ae.e_2) continuation);
+        WaveformFragmentLauncher launcher = new WaveformFragmentLauncher(editor, musicSelection, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = xd.m_2.a;
         launcher.f(unit);
         return unit;
     }
 
     public WaveformFragmentLauncher(VideoEditorController editor, MusicOverlay musicSelection,
-            ae.e_2 completion) {
+            kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.editor = editor;
         this.musicSelection = musicSelection;

@@ -4,7 +4,7 @@ import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
 
 import java.io.File;
 
-@ce.e_2(c = "com.welritia.video_status.editor.ui.activity.CreateVideoActivity$exportVideo$4$1$1$1", f = "CreateVideoActivity.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.welritia.video_status.editor.ui.activity.CreateVideoActivity$exportVideo$4$1$1$1", f = "CreateVideoActivity.kt", l = {}, m = "invokeSuspend")
 public final class WorkingDirCleaner extends ce.h_2
     implements he.p_2 {
     public final CreateVideoActivity activity;
@@ -21,19 +21,19 @@ public final class WorkingDirCleaner extends ce.h_2
         return xd.m_2.a;
     }
     @Override
-    public final ae.e_2 a(Object value, ae.e_2 completion) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation completion) {
         return new WorkingDirCleaner(activity, completion);
     }
 
     @Override
     public Object d(Object scope, Object continuation) {
         // Runs the body at once in a fresh instance and returns xd.m_2.a directly.
-        WorkingDirCleaner cleaner = new WorkingDirCleaner(activity, (ae.e_2) continuation);
+        WorkingDirCleaner cleaner = new WorkingDirCleaner(activity, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = xd.m_2.a;
         cleaner.f(unit);
         return unit;
     }
-    public WorkingDirCleaner(CreateVideoActivity activity, ae.e_2 completion) {
+    public WorkingDirCleaner(CreateVideoActivity activity, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }

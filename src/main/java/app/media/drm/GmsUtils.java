@@ -136,16 +136,16 @@ public abstract class GmsUtils implements g0_2 {
     /**
      * Returns true when the lookup keyed by qe.r0_2.o finds nothing.
      */
-    public static final boolean isEnabledFor(qe.v_2 owner) {
-        qe.r0_2 element = (qe.r0_2) owner.t().get(qe.r0_2.o);
+    public static final boolean isEnabledFor(kotlinx.coroutines.CoroutineScope owner) {
+        kotlinx.coroutines.Job element = owner.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
         if (element != null) {
-            return element.a();
+            return element.isActive();
         }
         return true;
     }
 
-    public static final xd.c_2 createScope(he.a_2 block) {
-        return new xd.h_2(block, null, 2);
+    public static final kotlin.Lazy createScope(he.a_2 block) {
+        return kotlin.LazyKt.lazy(block);
     }
 
     /**

@@ -26,7 +26,7 @@ public final class EvneViaFragment2 extends BaseEvneViaFragment {
 
     public static final int INITIAL_VALUE;
 
-    public final xd.c_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public he.l_2 callback;
     @Nullable
     public RecyclerView rcyMusic;
@@ -61,7 +61,7 @@ public final class EvneViaFragment2 extends BaseEvneViaFragment {
         // before the fragment has a store.
         FactoryProducer factoryProducer = new FactoryProducer();
         FragmentProvider ownerProducer = new FragmentProvider(this, 0);
-        ne.a_2 kClass = ie.i_2.a(SongListViewModel.class);
+        kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SongListViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(ownerProducer, 0);
         viewModel = new ViewModelLazy(kClass, storeProducer, factoryProducer);
         // These defaults hold only until onViewCreated reads the arguments.

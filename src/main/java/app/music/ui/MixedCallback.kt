@@ -30,7 +30,7 @@ class MixedCallback private constructor(
 
     constructor(adapter: EvneViaPagerAdapter) : this(0, adapter)
 
-    constructor(collection: yd.a_2<*>) : this(3, collection)
+    constructor(collection: kotlin.collections.AbstractCollection<*>) : this(3, collection)
 
     @SuppressLint("Range")
     override fun invoke(o: Any?): Any? {

@@ -53,10 +53,10 @@ public final class EditThumbnailAdapter
         q3.i_2.f(((ThumbnailViewHolder)holder), "holder");
         Object item = this.thumbnails.get(position);
         q3.i_2.e(item, "thumbnailList[position]");
-        xd.e_2 pair = (xd.e_2)item;
+        kotlin.Pair pair = (kotlin.Pair)item;
         q3.i_2.f(pair, "pair");
-        ((ThumbnailViewHolder)holder).binding.thumbnailImage.setImageBitmap(((Bitmap)pair.A));
-        ((ThumbnailViewHolder)holder).binding.durationText.setText(((CharSequence)pair.B));
+        ((ThumbnailViewHolder)holder).binding.thumbnailImage.setImageBitmap(((Bitmap)pair.getFirst()));
+        ((ThumbnailViewHolder)holder).binding.durationText.setText(((CharSequence)pair.getSecond()));
         View view = ((ThumbnailViewHolder)holder).binding.selectedThumbnail;
         q3.i_2.e(view, "binding.selectedThumbnail");
         // Only the selected item shows its marker. Others use INVISIBLE (4), so the marker keeps
@@ -98,9 +98,9 @@ public final class EditThumbnailAdapter
         // set.
         Object item = this.thumbnails.get(position);
         q3.i_2.e(item, "thumbnailList[position]");
-        xd.e_2 pair = (xd.e_2)item;
-        ((ThumbnailViewHolder)holder).binding.durationText.setText(((CharSequence)pair.B));
-        ((ThumbnailViewHolder)holder).binding.thumbnailImage.setImageBitmap(((Bitmap)pair.A));
+        kotlin.Pair pair = (kotlin.Pair)item;
+        ((ThumbnailViewHolder)holder).binding.durationText.setText(((CharSequence)pair.getSecond()));
+        ((ThumbnailViewHolder)holder).binding.thumbnailImage.setImageBitmap(((Bitmap)pair.getFirst()));
     }
 
     @Override

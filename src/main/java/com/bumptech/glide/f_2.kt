@@ -500,22 +500,22 @@ fun AppCompatActivityBase.e(tag: String?): Fragment? {
     return fragmentManager.findFragmentByTag(tag)
 }
 
-fun j(config: DatabaseConfig): qe.r_2 {
+fun j(config: DatabaseConfig): kotlinx.coroutines.CoroutineDispatcher {
     val backingFieldMap = config.backingFieldMap
     // One dispatcher per config: the first call creates it from the executor, and later calls
     // return the cached instance under this key.
     return backingFieldMap.getOrPut("TransactionDispatcher") {
         val executor = config.transactionExecutor
         CoroutineDispatcherAdapter(executor)
-    } as qe.r_2
+    } as kotlinx.coroutines.CoroutineDispatcher
 }
 
-fun h(config: DatabaseConfig): qe.r_2 {
+fun h(config: DatabaseConfig): kotlinx.coroutines.CoroutineDispatcher {
     val backingFieldMap = config.backingFieldMap
     return backingFieldMap.getOrPut("QueryDispatcher") {
         val executor = config.queryExecutor
         CoroutineDispatcherAdapter(executor)
-    } as qe.r_2
+    } as kotlinx.coroutines.CoroutineDispatcher
 }
 
 // Reads a 33-bit timestamp from the adaptation field of the packet at the given position,

@@ -31,8 +31,7 @@ import app.favourite.i_2;
 
 import app.ads2.TaggedWrapper;
 
-import xd.c_2;
-import xd.h_2;
+import kotlin.Lazy;
 
 import app.pair.b_2;
 
@@ -41,7 +40,7 @@ import app.media.drm.r0_2;
 public final class MyApplication extends b_2 {
 
 
-    public final c_2 database;
+    public final Lazy database;
 
     public MyApplication() {
         // use by lazy so the database is never open until it's needed
@@ -97,7 +96,7 @@ public final class MyApplication extends b_2 {
      */
     public final AppComponent createRepository() {
         NetworkModule networkModule = NetworkModule.INSTANCE;
-        Object value = ((h_2) NetworkModule.videoApi).getValue();
+        Object value = ((Lazy) NetworkModule.videoApi).getValue();
         i_2.e(value, "<get-apiInterface>(...)");
         VideoApi videoApi = (VideoApi) value;
         AppComponent component = new AppComponent(

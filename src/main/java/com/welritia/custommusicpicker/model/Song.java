@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.c_2;
 
-import hashing.HashCodes;
+import hashing.HashHelper;
 
 import pe.j_2;
 
@@ -134,12 +134,12 @@ public final class Song implements Parcelable {
         long id = this.id;
         // Longs are folded to int by XOR of their high and low 32 bits, as Long.hashCode does.
         // Fields are chained in a fixed order, so reordering them changes every hash.
-        int nameHash = HashCodes.combine(this.name, ((int) (id ^ (id >>> 32))) * 31, 31);
-        int artistHash = HashCodes.combine(this.artist, nameHash, 31);
+        int nameHash = HashHelper.combine(this.name, ((int) (id ^ (id >>> 32))) * 31, 31);
+        int artistHash = HashHelper.combine(this.artist, nameHash, 31);
         long duration = this.duration;
         int uriHash = (this.uri.hashCode() + (artistHash + ((int) (duration >>> 32 ^ duration))) * 31) * 31;
-        int pathHash = HashCodes.combine(this.path, uriHash, 31);
-        int mimeTypeHash = HashCodes.combine(this.mime_type, pathHash, 31);
+        int pathHash = HashHelper.combine(this.path, uriHash, 31);
+        int mimeTypeHash = HashHelper.combine(this.mime_type, pathHash, 31);
         return this.thumbnail.hashCode() + mimeTypeHash;
     }
 

@@ -2,9 +2,9 @@ package com.welritia.custommusicpicker.model;
 
 import android.support.v4.media.c_2;
 
-import hashing.HashCodes;
+import hashing.HashHelper;
 
-import dc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.favourite.i_2;
 
@@ -14,19 +14,19 @@ import app.favourite.i_2;
  */
 public final class SongModel {
 
-    @b_2("_id")
+    @SerializedName("_id")
     private String _id;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("audio")
+    @SerializedName("audio")
     private String audio;
 
-    @b_2("duration")
+    @SerializedName("duration")
     private long duration;
 
-    @b_2("thumbnail")
+    @SerializedName("thumbnail")
     private String thumbnail;
 
     public final String getAudio() {
@@ -68,7 +68,7 @@ public final class SongModel {
         // when either is null. Duration is folded to int by XOR of its two 32-bit halves.
         int hashCode = this._id.hashCode();
         long duration = this.duration;
-        return this.thumbnail.hashCode() + ((HashCodes.combine(this.audio, HashCodes.combine(this.name, hashCode * 31, 31), 31) + ((int) (duration ^ (duration >>> 32)))) * 31);
+        return this.thumbnail.hashCode() + ((HashHelper.combine(this.audio, HashHelper.combine(this.name, hashCode * 31, 31), 31) + ((int) (duration ^ (duration >>> 32)))) * 31);
     }
 
     public String toString() {

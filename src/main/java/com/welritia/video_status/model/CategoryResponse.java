@@ -4,7 +4,7 @@ import android.support.v4.media.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class CategoryResponse {
     /**
      * Filled from the JSON key "data".
      */
-    @JsonKey("data")
+    @SerializedName("data")
     private List<Category> categories;
 
     /**

@@ -7,7 +7,7 @@ import hashing.HashHelper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,19 +22,19 @@ import helpers.KotlinHelper;
 public final class Config {
     public static final Companion Companion = new Companion(null);
 
-    @JsonKey("S3_URL")
+    @SerializedName("S3_URL")
     private final String S3_URL;
 
-    @JsonKey("HOW_TO_VIDEO_URL")
+    @SerializedName("HOW_TO_VIDEO_URL")
     private final String HOW_TO_VIDEO_URL;
 
-    @JsonKey("watermark")
+    @SerializedName("watermark")
     private final WaterMarkConfig watermark;
 
-    @JsonKey("ZIP_ENC_KEY")
+    @SerializedName("ZIP_ENC_KEY")
     private final String key;
 
-    @JsonKey("report")
+    @SerializedName("report")
     private List<String> report;
 
     /**

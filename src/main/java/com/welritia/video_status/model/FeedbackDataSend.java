@@ -4,23 +4,23 @@ import android.support.v4.media.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outgoing feedback with four string fields under their JSON keys.
  */
 public final class FeedbackDataSend {
 
-    @JsonKey("videoId")
+    @SerializedName("videoId")
     private String videoId;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonKey("email")
+    @SerializedName("email")
     private String email;
 
-    @JsonKey("report")
+    @SerializedName("report")
     private String report;
 
 

@@ -4,7 +4,7 @@ import android.support.v4.media.c_2;
 
 import hashing.HashHelper;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FeedbackReport {
 
-    @JsonKey("videoId")
+    @SerializedName("videoId")
     private String videoId;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonKey("email")
+    @SerializedName("email")
     private String email;
 
-    @JsonKey("report")
+    @SerializedName("report")
     private String report;
 
 

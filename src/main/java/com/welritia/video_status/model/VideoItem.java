@@ -1,12 +1,12 @@
 package com.welritia.video_status.model;
 
-import hash.HashUtils;
+import hashing.HashHelper;
 
 import com.google.gson.Gson;
 
 import java.util.List;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import app.favourite.i_2;
 
@@ -100,7 +100,7 @@ public final class VideoItem {
     public final String getWatermarkVideoPath() {
         // Only the first and second dot-separated pieces are used: "clip.mp4" gives
         // "clip_watermark.mp4". A video name without a dot has no second piece, so get(1) throws.
-        List parts = StringUtilsKt.split(this.video, new String[]{"."}, false, 0, 6);
+        List parts = StringsKt.split(this.video, new String[]{"."}, false, 0);
         return ((String) parts.get(0)) + "_watermark." + ((String) parts.get(1));
     }
 
@@ -108,7 +108,7 @@ public final class VideoItem {
         return this.zip;
     }
 
-    public final String get_id() {
+    public final String getItemId() {
         return this._id;
     }
 
@@ -222,13 +222,13 @@ public final class VideoItem {
         // Fields are hashed in the same order equals compares them, with each long folded as high
         // XOR low. A field added to equals must also be added here.
         int result = ((int) (this.id ^ (this.id >>> 32))) * 31 + ((int) (this.timestamp ^ (this.timestamp >>> 32)));
-        result = HashUtils.combine(this._id, result * 31, 31);
-        result = HashUtils.combine(this.categoryId, result, 31);
-        result = HashUtils.combine(this.name, (result + ((int) (this.downloads ^ (this.downloads >>> 32)))) * 31, 31);
+        result = HashHelper.combine(this._id, result * 31, 31);
+        result = HashHelper.combine(this.categoryId, result, 31);
+        result = HashHelper.combine(this.name, (result + ((int) (this.downloads ^ (this.downloads >>> 32)))) * 31, 31);
         result = ((result + ((int) (this.seen ^ (this.seen >>> 32)))) * 31 + ((int) (this.created ^ (this.created >>> 32)))) * 31;
-        result = HashUtils.combine(this.thumbnail, result, 31);
-        result = HashUtils.combine(this.video, result, 31);
-        result = HashUtils.combine(this.zip, result, 31);
+        result = HashHelper.combine(this.thumbnail, result, 31);
+        result = HashHelper.combine(this.video, result, 31);
+        result = HashHelper.combine(this.zip, result, 31);
         // localPath and localVideoPath may be null, and then each contributes 0.
         result = (result + (this.localPath == null ? 0 : this.localPath.hashCode())) * 31;
         String localVideoPath = this.localVideoPath;

@@ -1,6 +1,6 @@
 package com.welritia.video_status.model;
 
-import dc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import app.favourite.i_2;
  * pageSize has no getter. Within this class it is read only by equals, hashCode and toString.
  */
 public final class VideoListResponse {
-    @b_2("pageSize")
+    @SerializedName("pageSize")
     private int pageSize;
-    @b_2("totalPages")
+    @SerializedName("totalPages")
     private int totalPages;
-    @b_2("data")
+    @SerializedName("data")
     private List<VideoItem> videoList;
 
     public final int getTotalPages() {

@@ -1,6 +1,6 @@
 package com.welritia.video_status.model;
 
-import dc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.favourite.i_2;
 
@@ -9,11 +9,11 @@ import app.favourite.i_2;
  * null.
  */
 public final class WaterMarkConfig {
-    @b_2("pos_x")
+    @SerializedName("pos_x")
     private long pos_x;
-    @b_2("pos_y")
+    @SerializedName("pos_y")
     private long pos_y;
-    @b_2("url")
+    @SerializedName("url")
     private String url;
 
     public final long getPosX() {

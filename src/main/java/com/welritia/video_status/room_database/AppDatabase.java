@@ -4,7 +4,7 @@ import favourite.VideoDao;
 
 import app.ads2.fh1;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Only declares the DAO accessor and the shared INSTANCE; the generated subclass AppDatabase_Impl

@@ -44,8 +44,8 @@ public final class ShareActivity extends BaseActivity{
 
     public final void shareToApp(String packageName) {
         Bundle shareBundle = x.l_2.a(
-                new xd.e_2("videoId", videoId), // Add video ID
-                new xd.e_2("app", packageName) // Add app package name
+                new kotlin.Pair("videoId", videoId), // Add video ID
+                new kotlin.Pair("app", packageName) // Add app package name
         );
         // The share event is logged before the URI check, so it is recorded even when there is no
         // video to send.
@@ -87,11 +87,11 @@ public final class ShareActivity extends BaseActivity{
 
 
     public static final int DEFAULT_INDEX = 0;
-    public final xd.c_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
 
     public ShareActivity() {
-        ie.i_2.a(MainViewModel.class);
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class);
         viewModelLazy = z5.r0_2.h(() -> {
             return MediaPlayerController.DEFAULT_STATE.getInstance(this);
         });

@@ -60,14 +60,14 @@ public final class VideoPlayerActivity extends f.m_2 implements Toolbar.OnMenuIt
    public InterstitialAdManager backPressDialog;
    public boolean reachedEnd;
    public List reportItems;
-   public final xd.c_2 viewModelLazy;
+   public final kotlin.Lazy viewModelLazy;
 
    // Constructor
    public VideoPlayerActivity() {
       // Runs before onCreate, so AppState.config must already hold the report items.
       AppState appState = AppState.instance;
       this.reportItems = AppState.config.getReportItems();
-      this.viewModelLazy = new ViewModelLazy(ie.i_2.a(VideoPlayerViewModel.class), new ViewModelStoreProvider(this, 1), () -> com.bumptech.glide.f_2.k(this));
+      this.viewModelLazy = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VideoPlayerViewModel.class), new ViewModelStoreProvider(this, 1), () -> com.bumptech.glide.f_2.k(this));
    }
 
    public void finish() {
