@@ -21,7 +21,7 @@ public final class y0_2 {
     }
 
     /** launch$default: bit 1 of mask leaves out context, bit 2 leaves out start (both then take their defaults). */
-    public static Job b(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask, Object unused) {
+    public static Job b(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask, Object unused) {
         if ((mask & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
         }

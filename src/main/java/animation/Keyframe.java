@@ -3,14 +3,14 @@ package animation;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import b2.g_2;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * A keyframe spans startFrame to endFrame. Its progress bounds are computed on first use and
  * cached in startProgress and endProgress.
  */
 public class Keyframe {
-  public final g_2 composition;
+  public final LottieComposition composition;
   public final Object startValue;
   public Object endValue;
   // Float.MIN_VALUE marks a progress value that has not been computed yet
@@ -39,7 +39,7 @@ public class Keyframe {
    * interpolator is non-null.
    */
   public Keyframe(
-      g_2 composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+      LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
     this.composition = composition;
     this.startValue = startValue;
     this.endValue = endValue;
@@ -51,7 +51,7 @@ public class Keyframe {
   }
 
   public Keyframe(
-      g_2 composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float
+      LottieComposition composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float
       startFrame, Float endFrame) {
     this.composition = composition;
     this.startValue = startValue;
@@ -64,7 +64,7 @@ public class Keyframe {
   }
 
   public Keyframe(
-      g_2 composition, Object startValue, Object endValue, Interpolator interpolator, Interpolator xInterpolator,
+      LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator, Interpolator xInterpolator,
       Interpolator yInterpolator, float startFrame, Float endFrame) {
     this.composition = composition;
     this.startValue = startValue;

@@ -17,8 +17,8 @@ import com.google.android.gms.ads.nativead.NativeAd
  * A null entry marks a banner slot and a NativeAd marks a native ad slot. Anything else must be a
  * VideoItem.
  */
-internal class HomeVideoAdapter(
-    private val items: List<Any?>,
+class HomeVideoAdapter(
+    val items: MutableList<Any?>,
     private val actionListener: (Any, Int) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -51,7 +51,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
             if (result.uri == null && basePath != null) {
                 String basePath2 = basePath + File.separator;
                 if (basePath2 != null) {
-                    b2.z_2 asset = (b2.z_2) imageMap.get(result.id);
+                    com.airbnb.lottie.LottieImageAsset asset = (com.airbnb.lottie.LottieImageAsset) imageMap.get(result.id);
 
                     // A missing asset makes the path end in "null", which the exists check
                     // normally rejects.
@@ -95,11 +95,11 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void p(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         // Cancels any pending Glide load into the thumbnail.
-        com.bumptech.glide.u_2 requestManager = com.bumptech.glide.b_2.f(((ImageViewHolder) holder).binding.thumbnail);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(((ImageViewHolder) holder).binding.thumbnail);
         AppCompatImageView thumbnail = ((ImageViewHolder) holder).binding.thumbnail;
-        requestManager.l(new com.bumptech.glide.t_2(thumbnail));
+        requestManager.clear(thumbnail);
     }
 
     // Leaves the image map unset, so items load from their own file names.

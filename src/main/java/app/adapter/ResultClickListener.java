@@ -29,8 +29,8 @@ public final class ResultClickListener implements View.OnClickListener {
                 ResultListener listener = adapter.listener;
                 if (listener != null) {
                     // Reports the image id with the asset's width and height, or zeros when the asset is missing.
-                    b2.z_2 widthAsset = (b2.z_2) images.get(result.id);
-                    b2.z_2 heightAsset = (b2.z_2) images.get(result.id);
+                    com.airbnb.lottie.LottieImageAsset widthAsset = (com.airbnb.lottie.LottieImageAsset) images.get(result.id);
+                    com.airbnb.lottie.LottieImageAsset heightAsset = (com.airbnb.lottie.LottieImageAsset) images.get(result.id);
                     listener.onResult(new kotlin.Triple(result.id, widthAsset == null ? 0 : widthAsset.a, heightAsset != null ? heightAsset.b : 0));
                 }
                 break;

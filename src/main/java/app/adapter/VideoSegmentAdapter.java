@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welritia.video.status.downloader.R;
 
-import o4.q0_2;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
 /**
  * Timeline strip with one square frame per thumbnailList entry. Each frame is taken from the video
@@ -48,15 +48,15 @@ public final class VideoSegmentAdapter extends RecyclerView.Adapter {
 
 
         // The frame option takes its time in microseconds.
-        x4.a_2 frameOptions = (x4.f_2) new x4.f_2().n(q0_2.d, 1000 * startTime);
+        com.bumptech.glide.request.BaseRequestOptions frameOptions = new com.bumptech.glide.request.RequestOptions().set(VideoDecoder.TARGET_FRAME, 1000 * startTime);
         int size = (int) frameSize;
-        x4.a_2 requestOptions = ((x4.f_2) ((x4.f_2) frameOptions.i(size, size)).q(true)).e(h4.v_2.a);
+        com.bumptech.glide.request.BaseRequestOptions requestOptions = frameOptions.override(size, size).skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
-        x4.f_2 optionsFrame = (x4.f_2) requestOptions;
+        com.bumptech.glide.request.RequestOptions optionsFrame = (com.bumptech.glide.request.RequestOptions) requestOptions;
 
-        ((com.bumptech.glide.s_2) ((com.bumptech.glide.s_2) com.bumptech.glide.b_2.f(((SegmentViewHolder) holder).frameImage).k().E(timeLineData.videoUrl)
-                .k(new ColorDrawable(Color.LTGRAY))).o(new a5.b_2(timeLineData.videoUrl + "frameTime" + startTime))).b(optionsFrame)
-                .A(((SegmentViewHolder) holder).frameImage);
+        com.bumptech.glide.Glide.with(((SegmentViewHolder) holder).frameImage).asBitmap().load(timeLineData.videoUrl)
+                .placeholder(new ColorDrawable(Color.LTGRAY)).signature(new com.bumptech.glide.signature.ObjectKey(timeLineData.videoUrl + "frameTime" + startTime)).apply(optionsFrame)
+                .into(((SegmentViewHolder) holder).frameImage);
     }
 
     @Override

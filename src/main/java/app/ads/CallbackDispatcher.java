@@ -24,9 +24,8 @@ import app.media.drm.DrmSessionManagerProvider;
 import app.media.drm.SessionFactory;
 import app.request.ErrorEmitter;
 import app.request.PickerBuilder;
-import app.rx.BiConsumer;
-import app.rx.Consumer;
-import app.rx.Mapper;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
 import app.videoplayer.NoOpAction2;
 import app.videoplayer.ShowFragmentAction;
 import app.videoplayer.VideoPlayerFragment2;
@@ -60,14 +59,14 @@ import sync.BundleListener;
 import tasks.CompletionSource;
 import tasks.ResultListener;
 import tasks.SessionInfo;
-import tuples.PositionPair;
+import kotlin.Pair;
 
 /**
  * One class serves many callback interfaces. The constructor used sets type and target, and each
  * callback casts target to the one kind it expects, so calling a callback built for another target
  * throws ClassCastException.
  */
-public final class CallbackDispatcher implements Function, BiConsumer, Consumer, ActivityResultCallback, DrmSessionManagerProvider, Mapper, BundleListener, DrmCallback, Observer, AnalyticsSource, ResultListener {
+public final class CallbackDispatcher implements Function, BiConsumer, Consumer, ActivityResultCallback, DrmSessionManagerProvider, io.reactivex.functions.Function, BundleListener, DrmCallback, Observer, AnalyticsSource, ResultListener {
     public final int type;
     public final Object target;
 
@@ -230,8 +229,8 @@ public final class CallbackDispatcher implements Function, BiConsumer, Consumer,
             Objects.toString(throwable);
             if (throwable == null) {
                 Bundle bundle = VisibilityUtils.bundleOf(
-                        new PositionPair("videoId", videoPlayerFragment2.getVideoItem().getId()),
-                        new PositionPair("videoName", videoPlayerFragment2.getVideoItem().getName())
+                        new Pair("videoId", videoPlayerFragment2.getVideoItem().getId()),
+                        new Pair("videoName", videoPlayerFragment2.getVideoItem().getName())
                 );
                 // The selection is logged with the video's id and name before the editor starts.
                 FirebaseAnalytics.getInstance(AppContext.getContext()).a.b(null, "select_img_next", bundle, false, true, null);

@@ -12,6 +12,7 @@ import com.welritia.video_status.ui.videoedit.VideoEditorWithNewFlow;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Kind 6, from the decoderName constructor, runs through the default branch. No constructor here
@@ -94,7 +95,7 @@ public final class TaskRunner implements Runnable {
                 // The file name of the output path is passed on as the saved item's name.
                 String name = new File(str2).getName();
                 q3.i_2.e(name, "File(filePath).name");
-                VideoSaver.buildSource(VideoSaver.INSTANCE, str2, name, null, 4).a(gd.c_2.a()).d(new ExportCallback(videoEditorActivity));
+                VideoSaver.buildSource(VideoSaver.INSTANCE, str2, name, null, 4).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExportCallback(videoEditorActivity));
                 return;
             case 3:
                 ((VideoEditorWithNewFlow) this.target).runOnUiThread(new DispatchRunnable((String[]) this.arg, (VideoEditorWithNewFlow) this.target));

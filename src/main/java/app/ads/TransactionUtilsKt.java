@@ -8,7 +8,7 @@ import com.bumptech.glide.f_2;
 
 import java.util.concurrent.Callable;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class TransactionUtilsKt {
     public static final Object withTransaction(RoomDatabase database, boolean useTransactionDispatcher, Callable callable, Continuation continuation) {

@@ -125,13 +125,13 @@ public final class WrappedCallback implements n.a_2, e9.e_2, q5.b_2, t7.r_2, t7.
         // When g() gives no activity, StringBuilder appends the text "null".
         StringBuilder builder = new StringBuilder().append((String) dynamicLinkUri.A)
                 .append("https://play.google.com/store/apps/details?id=");
-        Activity activity = fragment.g();
+        Activity activity = fragment.getActivity();
         dynamicLinkUri.A = builder.append(activity == null ? null : activity.getPackageName()).toString();
         // Share failures are only printed, so the button below is re-enabled on both paths.
         try {
-            androidx.fragment.app.w_2 hostActivity = fragment.k0();
+            androidx.fragment.app.FragmentActivity hostActivity = fragment.requireActivity();
             b0.s_2 intentBuilder = new b0.s_2(hostActivity);
-            intentBuilder.c = fragment.C(R.string.share_tittle);
+            intentBuilder.c = fragment.getString(R.string.share_tittle);
             intentBuilder.b(((String) dynamicLinkUri.A).toString());
             intentBuilder.b.setType("text/plain");
             intentBuilder.c();

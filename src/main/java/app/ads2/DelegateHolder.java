@@ -198,7 +198,7 @@ public class DelegateHolder implements ContentFrameLayout.a_2, androidx.activity
         this.target = fragmentManager;
     }
 
-    public DelegateHolder(RecyclerView.m_2 layoutManager) {
+    public DelegateHolder(RecyclerView.LayoutManager layoutManager) {
         this.kind = 4;
         this.target = layoutManager;
     }
@@ -302,7 +302,7 @@ public class DelegateHolder implements ContentFrameLayout.a_2, androidx.activity
 
     @Override
     public int g() {
-        RecyclerView.m_2 layoutManager = (RecyclerView.m_2) this.target;
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
         return layoutManager.o - layoutManager.M();
     }
 
@@ -331,8 +331,8 @@ public class DelegateHolder implements ContentFrameLayout.a_2, androidx.activity
     public int l(View view) {
         // The view's layout params must be RecyclerView's type; a view with other params fails the
         // cast.
-        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.n_2) view.getLayoutParams();
-        return ((RecyclerView.m_2) this.target).G(view) - layoutParams.topMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return ((RecyclerView.LayoutManager) this.target).G(view) - layoutParams.topMargin;
     }
 
     @Override
@@ -525,7 +525,7 @@ public class DelegateHolder implements ContentFrameLayout.a_2, androidx.activity
 
     @Override
     public View v(int i) {
-        return ((RecyclerView.m_2) this.target).w(i);
+        return ((RecyclerView.LayoutManager) this.target).w(i);
     }
 
     @Override
@@ -545,13 +545,13 @@ public class DelegateHolder implements ContentFrameLayout.a_2, androidx.activity
 
     @Override
     public int x() {
-        return ((RecyclerView.m_2) this.target).P();
+        return ((RecyclerView.LayoutManager) this.target).P();
     }
 
     @Override
     public int y(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.n_2) view.getLayoutParams();
-        return ((RecyclerView.m_2) this.target).A(view) + layoutParams.bottomMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return ((RecyclerView.LayoutManager) this.target).A(view) + layoutParams.bottomMargin;
     }
 
     @Override

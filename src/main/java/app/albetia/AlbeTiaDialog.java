@@ -18,7 +18,7 @@ import com.welritia.video.status.downloader.R;
 import com.google.android.material.button.MaterialButton;
 
 import f.ViewClickHelper;
-import f.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class AlbeTiaDialog {
     public int duration;
     public List markers;
     public float[] cutRange;
-    public j_2 dialog;
+    public AlertDialog dialog;
     public MediaPlayer player;
 
     public AlbeTiaDialog(CutDialogOptions options, fh1 client) {
@@ -64,16 +64,16 @@ public final class AlbeTiaDialog {
 
         activity = this.activity;
         q3.i_2.d(activity);
-        q9.b_2 builder = new q9.b_2(activity, R.style.MaterialAlertDialog_Rounded);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity, R.style.MaterialAlertDialog_Rounded);
 
         TrimSongBinding dialogBinding = this.binding;
         if (dialogBinding == null) {
             q3.i_2.B("binding");
         } else {
-            this.dialog = builder.g(dialogBinding.c).create();
+            this.dialog = builder.setView(dialogBinding.c).create();
             // cancelable controls both the back press and touches outside the dialog.
             this.dialog.setCancelable(options.cancelable);
-            j_2 dial = this.dialog;
+            AlertDialog dial = this.dialog;
             if (dial != null) {
                 dial.setCanceledOnTouchOutside(options.cancelable);
             }
@@ -195,7 +195,7 @@ public final class AlbeTiaDialog {
             act = this.activity;
             q3.i_2.d(act);
             if (!act.isDestroyed()) {
-                j_2 dialog = this.dialog;
+                AlertDialog dialog = this.dialog;
                 if (dialog != null) {
                     release = dialog.isShowing() ? 1 : 0;
                 } else {
@@ -221,7 +221,7 @@ public final class AlbeTiaDialog {
                         // player.
                         this.positionTimer = null;
                         this.player = null;
-                        j_2 dialog2 = this.dialog;
+                        AlertDialog dialog2 = this.dialog;
                         if (dialog2 != null) {
                             dialog2.dismiss();
                         }

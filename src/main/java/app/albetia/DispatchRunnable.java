@@ -28,6 +28,7 @@ import app.media.drm.t_2;
 
 import java.io.File;
 import java.util.Arrays;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Each constructor fixes kind together with the runtime types of first and second. run casts by
@@ -99,7 +100,7 @@ public final class DispatchRunnable implements Runnable {
             String fileName = new File(filePath).getName();
             q3.i_2.e(fileName, "File(filePath).name");
             VideoSaver saver = VideoSaver.INSTANCE;
-            VideoSaver.buildSource(saver, filePath, fileName, null, 4).a(gd.c_2.a()).d(new ExportResultCallback(editor));
+            VideoSaver.buildSource(saver, filePath, fileName, null, 4).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExportResultCallback(editor));
             break; } case 3: { s_2 set = (s_2) first;
             t_2 listener2 = (t_2) second;
             listener2.g(set.a, set.b);

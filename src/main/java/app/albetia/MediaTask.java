@@ -56,6 +56,9 @@ import w6.k1_2;
 import ya.y0_2;
 
 import p7.s_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.BiConsumer;
 
 /**
  * One class serving many callback interfaces: the constructor sets kind and the three fields, and
@@ -63,7 +66,7 @@ import p7.s_2;
  * apply(Object) branches on kind. Every other method assumes its own constructor was used and
  * fails with ClassCastException otherwise.
  */
-public final class MediaTask implements fd.n_2, RangeChangeListener, ExecuteCallback, jd.a_2, q5.b_2, r_2, t7.q_2, e9.a_2 {
+public final class MediaTask implements SingleOnSubscribe, RangeChangeListener, ExecuteCallback, BiConsumer, q5.b_2, r_2, t7.q_2, e9.a_2 {
     /**
      * 0 song loading g, 1 range listener, 2 export callback, 3 image result i, 4
      * store-and-schedule d, 5 to 8 database steps in apply(Object), 9 callback c, 10 session check
@@ -455,7 +458,7 @@ public final class MediaTask implements fd.n_2, RangeChangeListener, ExecuteCall
     }
 
     @Override
-    public void g(fd.l_2 sink) {
+    public void subscribe(SingleEmitter sink) {
         // Only meaningful for kind 0; the cursor is always closed here, even when it has no rows.
         Cursor cursor = (Cursor) this.first;
         String[] projectionColumns = (String[]) this.second;
@@ -543,11 +546,11 @@ public final class MediaTask implements fd.n_2, RangeChangeListener, ExecuteCall
                 filteredSongs.add(song);
             }
         }
-        ((pd.a_2) sink).c(filteredSongs);
+        sink.onSuccess(filteredSongs);
     }
 
     @Override
-    public void i(Object value, Object throwable) {
+    public void accept(Object value, Object throwable) {
         VideoEditorActivity activity = (VideoEditorActivity) first;
         ImageAdapter adapter = (ImageAdapter) second;
         kotlin.Triple imageInfo = (kotlin.Triple) third;

@@ -1,8 +1,8 @@
 package app.calladapter;
 
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.CoroutineContextElement;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ContinuationInterceptor;
 import app.coroutines.InterceptorKey;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.calladapter;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.reflect.FunctionWithArity;

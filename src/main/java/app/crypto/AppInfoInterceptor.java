@@ -1,54 +1,52 @@
 package app.crypto;
 
-import af.g_2;
-
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import headers.a0_2;
-import headers.d0_2;
-import headers.e0_2;
-import headers.n0_2;
-import headers.q0_2;
-import headers.r0_2;
-import headers.y_2;
-
 import kotlin.collections.MapsKt;
 
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 // Rebuilds every request with the app version and platform headers added
-public final class AppInfoInterceptor implements e0_2 {
+public final class AppInfoInterceptor implements Interceptor {
 
     /**
      * Only the headers change. The url, method, body and a copy of the tags carry over into the
      * new request.
      */
     @Override
-    public r0_2 a(g_2 chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
 
-        n0_2 request = chain.f;
+        Request request = chain.request();
 
         new LinkedHashMap();
 
-        d0_2 url = request.b;
-        String method = request.c;
-        q0_2 body = request.e;
+        HttpUrl url = request.url();
+        String method = request.method();
+        RequestBody body = request.body();
 
         Map tags;
-        if (request.f.isEmpty()) {
+        if (request.getTags$okhttp().isEmpty()) {
             tags = new LinkedHashMap();
         } else {
             // The tags are copied so that the new request does not share the map of the old one.
-            tags = new LinkedHashMap(request.f);
+            tags = new LinkedHashMap(request.getTags$okhttp());
         }
 
-        y_2 builder = request.d.f();
-        builder.a("version", "28");
-        builder.a("os", "android");
+        Headers.Builder builder = request.headers().newBuilder();
+        builder.add("version", "28");
+        builder.add("os", "android");
 
-        a0_2 headers = builder.c();
+        Headers headers = builder.build();
 
-        byte[] emptyArray = we.c_2.a;
+        byte[] emptyArray = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
         Map immutableTags;
 
         if (tags.isEmpty()) {
@@ -62,8 +60,8 @@ public final class AppInfoInterceptor implements e0_2 {
             throw new IllegalStateException("url == null".toString());
         }
 
-        n0_2 newRequest = new n0_2(url, method, headers, body, immutableTags);
+        Request newRequest = new Request(url, method, headers, body, immutableTags);
 
-        return chain.b(newRequest);
+        return chain.proceed(newRequest);
     }
 }

@@ -7,12 +7,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import lf.d1_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import headers.b0_2;
-import headers.d0_2;
-import headers.k0_2;
-import headers.l0_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class RetrofitBuilderProvider extends Lambda implements Function0 {
 
@@ -25,30 +25,29 @@ public final class RetrofitBuilderProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
 
-        hf.a_2 level = hf.a_2.NONE;
-        hf.d_2 logging = new hf.d_2(null, 1);
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
 
-        logging.b = level;
+        logging.level(level);
 
-        k0_2 client = new k0_2();
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
         // Interceptors are registered in this order, with app info headers added before
         // DecryptingInterceptor.
-        client.a(logging);
-        client.a(new AppInfoInterceptor());
-        client.a(new DecryptingInterceptor());
+        client.addInterceptor(logging);
+        client.addInterceptor(new AppInfoInterceptor());
+        client.addInterceptor(new DecryptingInterceptor());
+        // Last, so the interceptors above see the request as the app made it (see HostOverrideInterceptor).
+        client.addInterceptor(new HostOverrideInterceptor());
 
-        d1_2 builder = new d1_2();
+        Retrofit.Builder builder = new Retrofit.Builder();
 
         NetworkModule module = NetworkModule.INSTANCE;
 
         String baseUrl = "https://videos.example:3010/";
 
-        b0_2 httpUrlBuilder = new b0_2();
-        httpUrlBuilder.d(null, baseUrl);
+        HttpUrl url = HttpUrl.get(baseUrl);
 
-        d0_2 url = httpUrlBuilder.a();
-
-        List segments = url.g;
+        List segments = url.pathSegments();
 
         if (!"".equals(segments.get(segments.size() - 1))) {
             throw new IllegalArgumentException(
@@ -56,16 +55,15 @@ public final class RetrofitBuilderProvider extends Lambda implements Function0 {
             );
         }
 
-        builder.c = url;
-        builder.b = new l0_2(client);
+        builder.baseUrl(url);
+        builder.callFactory(client.build());
 
         Gson gson = new Gson();
 
-        mf.a_2 converterFactory = new mf.a_2(gson);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
 
-        List converters = builder.d;
         // Gson is appended after any converters already present in the builder.
-        converters.add(converterFactory);
+        builder.addConverterFactory(converterFactory);
 
         return builder;
     }

@@ -6,14 +6,14 @@ import com.welritia.video_status.model.Config;
 import com.welritia.video_status.model.StickerCategoryResponse;
 import com.welritia.video_status.model.StickersResponse;
 import com.welritia.video_status.model.VideoListResponse;
-import com.google.gson.r_2;
+import com.google.gson.JsonObject;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
-import headers.Headers;
+import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.Streaming;
@@ -82,5 +82,5 @@ public interface VideoApi {
 
     @Headers("Content-Type: application/json")
     @POST("/feedback")
-    Call<String> postFeedback(@Body r_2 body);
+    Call<String> postFeedback(@Body JsonObject body);
 }

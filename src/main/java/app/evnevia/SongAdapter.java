@@ -8,7 +8,7 @@ import android.widget.Filterable;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.welritia.custommusicpicker.model.Song;
 import com.welritia.video.status.downloader.R;
@@ -28,7 +28,7 @@ import updates.AdapterUpdateCallback;
 /**
  * Rows show filteredList, while songs keeps the full submitted list that filtering works from.
  */
-public final class SongAdapter extends RecyclerView.e_2 implements Filterable {
+public final class SongAdapter extends RecyclerView.Adapter implements Filterable {
     public long selectedSongId;
     public int placeholderResId;
     public int displayMode;
@@ -59,13 +59,13 @@ public final class SongAdapter extends RecyclerView.e_2 implements Filterable {
 
     // number of shown songs
     @Override
-    public int a() {
+    public int getItemCount() {
         return filteredList.size();
     }
 
     // binds the song at the given position to its row
     @Override
-    public void i(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     	Intrinsics.checkNotNullParameter(holder, "holder");
     	SongViewHolder viewHolder=(SongViewHolder) holder;
     	Object object=filteredList.get(position);
@@ -75,7 +75,7 @@ public final class SongAdapter extends RecyclerView.e_2 implements Filterable {
 		// In mode 0 the playing row gets 0 and every other row gets 4. Any other mode always gives
 		// 8.
 		if (displayMode==0) {
-			viewHolder.binding.setSelectedPosition(viewHolder.f()==playingPosition ? 0 : 4);
+			viewHolder.binding.setSelectedPosition(viewHolder.getAdapterPosition()==playingPosition ? 0 : 4);
 		} else {
 			viewHolder.binding.setSelectedPosition(8);
 		}
@@ -103,7 +103,7 @@ public final class SongAdapter extends RecyclerView.e_2 implements Filterable {
 		// matching row takes the position and clears the id, so later binds leave playingPosition
 		// alone.
 		if (selectedSongId!=-1L) {
-			playingPosition=song.getId()==selectedSongId ? viewHolder.f() : -1;
+			playingPosition=song.getId()==selectedSongId ? viewHolder.getAdapterPosition() : -1;
 			if (song.getId()==selectedSongId) {
 				selectedSongId=-1L;
 			}
@@ -117,7 +117,7 @@ public final class SongAdapter extends RecyclerView.e_2 implements Filterable {
 
 	// inflates a row and wraps it in a holder
 	@Override
-	public RecyclerView.b0_2 k(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		LayoutInflater inflater=LayoutInflater.from(parent.getContext());
 		int i=SongItemBaseBinding.defaultIndex;
@@ -136,13 +136,13 @@ public final class SongAdapter extends RecyclerView.e_2 implements Filterable {
         ArrayList<Song> oldList = songs;
         songs = new ArrayList<>(list);
         filteredList = new ArrayList<>(list);
-        b0_2.a(new SongDiffCallback(oldList,filteredList)).a(new AdapterUpdateCallback(this));
+        DiffUtil.calculateDiff(new SongDiffCallback(oldList,filteredList)).dispatchUpdatesTo(new AdapterUpdateCallback(this));
     }
 
     /**
      * Holder for one row. Its item view is the binding's root.
      */
-    public final class SongViewHolder extends RecyclerView.b0_2 {
+    public final class SongViewHolder extends RecyclerView.ViewHolder {
         public SongItemBaseBinding binding;
 
         public SongViewHolder(SongItemBaseBinding binding) {

@@ -1,6 +1,6 @@
 package app.evnevia;
 
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Diff callback between two song lists.
  */
-public final class SongDiffCallback extends s_2 {
+public final class SongDiffCallback extends DiffUtil.Callback {
 	public final List newList;
 	public final List oldList;
 
@@ -25,24 +25,24 @@ public final class SongDiffCallback extends s_2 {
 	 * Both comparisons apply the same equality check to the items at the two positions.
 	 */
 	@Override
-	public boolean a(int oldItemPosition, int newItemPosition) {
+	public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
 		return Intrinsics.areEqual(oldList.get(oldItemPosition), newList.get(newItemPosition));
 	}
 
 	@Override
-	public boolean b(int oldItemPosition, int newItemPosition) {
+	public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
 		return Intrinsics.areEqual(oldList.get(oldItemPosition), newList.get(newItemPosition));
 	}
 
 	// size of the new list
 	@Override
-	public int d() {
+	public int getNewListSize() {
 		return newList.size();
 	}
 
 	// size of the old list
 	@Override
-	public int e() {
+	public int getOldListSize() {
 		return oldList.size();
 	}
 

@@ -25,7 +25,7 @@ import android.webkit.WebSettings;
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.zzs;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import db.Request;
 
@@ -101,7 +101,7 @@ public class CallableTask implements Callable {
                 try {
                     ((EntityInsertionAdapter) ((FavouriteVideoDaoImpl) this.first).insertionAdapter).insert((FavouriteVideo) this.second);
                     ((RoomDatabase) ((FavouriteVideoDaoImpl) this.first).database).setTransactionSuccessful();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     ((RoomDatabase) ((FavouriteVideoDaoImpl) this.first).database).endTransaction();
                 }

@@ -3,7 +3,7 @@ package app.favourite;
 import androidx.room.RoomDatabase;
 import app.ads.SharedSQLiteStatement;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import measurement.AppInfo;
 import measurement.ConsentSettings;
@@ -91,7 +91,7 @@ public class FavouriteVideoInsertTask implements Callable {
             }
 
             ((RoomDatabase) ((FavouriteVideoDaoImpl) this.owner).database).setTransactionSuccessful();
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
          } finally {
             ((RoomDatabase) ((FavouriteVideoDaoImpl) this.owner).database).endTransaction();
          }

@@ -14,7 +14,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.x1_2;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import functions.NamedFunction;
 
@@ -123,13 +123,13 @@ public class MiscCallableTask implements Callable {
             database.assertNotSuspendingTransaction();
             database.beginTransaction();
 
-            UnitResult result;
+            Unit result;
             // On failure the transaction ends without success, so it rolls back, and the statement
             // is released before rethrowing.
             try {
                 statement.executeUpdateDelete();
                 ((RoomDatabase) ((FavouriteVideoDaoImpl) this.context).database).setTransactionSuccessful();
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
                 ((RoomDatabase) ((FavouriteVideoDaoImpl) this.context).database).endTransaction();
                 ((SharedSQLiteStatement) ((FavouriteVideoDaoImpl) this.context).updateStatement).release(statement);

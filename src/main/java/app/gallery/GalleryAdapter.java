@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.welritia.video.status.downloader.R;
-import com.bumptech.glide.t_2;
+import com.bumptech.glide.Glide;
 
 import app.editor.callbacks.ClickActionListener;
 
@@ -81,7 +81,7 @@ public final class GalleryAdapter extends MultiTypeAdapter {
 
         @Override
         public void loadThumbnail() {
-            com.bumptech.glide.b_2.f(a).l(new t_2(((CardItemBinding) binding).thumbnail));
+            Glide.with(itemView).clear(((CardItemBinding) binding).thumbnail);
         }
     }
 }

@@ -10,7 +10,7 @@ import app.favourite.i_2;
 /**
  * Spacing is fixed for two columns with a 32 px gap.
  */
-public final class GridSpacingDecoration extends RecyclerView.l_2 {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     public final boolean includeEdge;
 
@@ -21,15 +21,15 @@ public final class GridSpacingDecoration extends RecyclerView.l_2 {
 
 
     @Override
-    public void a(Rect outRect,
+    public void getItemOffsets(Rect outRect,
                   View view,
                   RecyclerView parent,
-                  RecyclerView.y_2 state)
+                  RecyclerView.State state)
     {
         i_2.f(outRect, "outRect");
         i_2.f(state, "state");
 
-        int position = parent.K(view);
+        int position = parent.getChildAdapterPosition(view);
         // A negative position gets no offsets at all.
         if (position >= 0) {
             int column = position % 2;

@@ -58,7 +58,7 @@ public final class SelectedMediaAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void h(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
        // The cast throws ClassCastException if the RecyclerView uses any other layout manager.
        layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
@@ -71,7 +71,7 @@ public final class SelectedMediaAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void j(RecyclerView.b0_2 holder,
+    public void onBindViewHolder(RecyclerView.ViewHolder holder,
                   int position,
                   List payloads) {
         SelectedMediaViewHolder viewHolder = (SelectedMediaViewHolder) holder;
@@ -79,7 +79,7 @@ public final class SelectedMediaAdapter extends BaseRecyclerAdapter {
         // Empty payloads mean a full bind. Payload 200 rebinds only the Uri, offset by
         // headerCount, and a null item is skipped.
         if (payloads.isEmpty()) {
-            i(viewHolder,position);
+            onBindViewHolder(viewHolder,position);
         } else if (payloads.contains(200)) {
             Uri uri = (Uri) k_2.A(items,position - headerCount);
             if (uri!=null) viewHolder.bindData(uri);
@@ -96,27 +96,27 @@ public final class SelectedMediaAdapter extends BaseRecyclerAdapter {
 
         // Both the old and the new position go to e with 200, which j answers by rebinding just
         // the Uri.
-        e(
+        notifyItemChanged(
                 oldSelection,
                 200
         );
-        e(selectedPosition,200);
+        notifyItemChanged(selectedPosition,200);
 
         LinearLayoutManager manager = layoutManager;
         // layoutManager stays null until h has run, so no scrolling happens before then.
         if (manager!=null) {
-            View viewLast =manager. Z0(manager.x() - 1, -1,true, false);
+            View viewLast =manager. findViewByPosition(manager.findLastCompletelyVisibleItemPosition());
             int last = -1;
-            if (viewLast != null) last = manager.Q(viewLast);
+            if (viewLast != null) last = manager.getPosition(viewLast);
 
-            int first = manager.X0();
-            int end = manager.W0();
+            int first = manager.findFirstVisibleItemPosition();
+            int end = manager.findLastVisibleItemPosition();
             if (first == selectedPosition && first != last) {
-                manager.z0(selectedPosition);
+                manager.scrollToPosition(selectedPosition);
             } else if (selectedPosition >= first) {
-                manager.z0(selectedPosition);
+                manager.scrollToPosition(selectedPosition);
             } else if (selectedPosition <= end) {
-                manager.z0(selectedPosition);
+                manager.scrollToPosition(selectedPosition);
             }
         }
     }

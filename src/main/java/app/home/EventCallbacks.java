@@ -29,8 +29,8 @@ import app.eventstore.ContentCallback;
 import app.eventstore.QueryContract;
 import app.eventstore.RowMapper;
 
-import app.concurrent.AdManager;
-import app.concurrent.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import app.config.Defaults;
 
@@ -48,7 +48,7 @@ import app.eventmodel.EventData;
 
 import app.eventschema.CursorColumns;
 
-import app.timer.CountdownListener;
+import io.reactivex.functions.Consumer;
 
 import app.chain.Chainable;
 import app.chain.ChainItem;
@@ -58,7 +58,7 @@ import app.chain.ChainItem;
  * payload, and each callback casts them, so calling one that does not match the construction
  * throws ClassCastException.
  */
-public final class EventCallbacks implements NativeAd.OnNativeAdLoadedListener, ExecuteCallback, CountdownListener, ContentCallback, MusicPlayerHolder, Chainable{
+public final class EventCallbacks implements NativeAd.OnNativeAdLoadedListener, ExecuteCallback, Consumer, ContentCallback, MusicPlayerHolder, Chainable{
 
 
     /**
@@ -89,7 +89,7 @@ public final class EventCallbacks implements NativeAd.OnNativeAdLoadedListener, 
      * This ignores kind and is valid only for kind 1; value must be a non-null Long.
      */
     @Override
-    public void onCountdownTick(Object value) {
+    public void accept(Object value) {
 
         VideoPlayerFragment2 fragment = (VideoPlayerFragment2) this.owner;
         TextView btnWatchVideo = (TextView) this.payload;
@@ -157,7 +157,7 @@ public final class EventCallbacks implements NativeAd.OnNativeAdLoadedListener, 
                     // awaited, so the posted task may run before it finishes.
                     File file = new File(MyApplication.getInstance().getFilesDir().toString() + File.separator + "animation");
                     VideoSaver saver = VideoSaver.INSTANCE;
-                    CoroutineUtils.launch(DispatcherProvider.IO, AdManager.dispatcher, 0, new DeleteDirectoryCoroutine(file, null), 2, null);
+                    CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new DeleteDirectoryCoroutine(file, null), 2, null);
                     new Handler(Looper.getMainLooper()).postDelayed(new TaskRunner(flow, command), 200L);
                 }
                 return;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.VideoListBaseBinding;
-import app.data.AppComponent;
+import data.AppComponent;
 
 import videostatus.stickers.RepositoryCallback;
 

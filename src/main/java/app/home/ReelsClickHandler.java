@@ -3,7 +3,7 @@ package app.home;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.SyncHelper;
-import app.state.SharedState;
+import io.reactivex.subjects.BehaviorSubject;
 
 import com.welritia.video_status.model.VideoItem;
 import com.welritia.video_status.ui.MainActivity;
@@ -49,10 +49,10 @@ public final class ReelsClickHandler extends Lambda implements Function2 {
         Intrinsics.stringPlus("jordan>>>>>>>>>>>>>>>>", this.items.size());
         SyncHelper syncHelper = SyncHelper.INSTANCE;
         // Each click replaces the global SyncHelper.sharedState with a new one holding this list.
-        SharedState instance = new SharedState();
+        BehaviorSubject instance = BehaviorSubject.create();
         Intrinsics.checkNotNullParameter(instance, "<set-?>");
         SyncHelper.sharedState = instance;
-        instance.setItems(this.items);
+        instance.onNext(this.items);
 
         ReelsHost listener = this.fragment.getListener();
         ReelsData reelsData = new ReelsData(null, null, null, null, 15);

@@ -3,7 +3,7 @@ package app.home;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.data.AppComponent;
+import data.AppComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.loader;
 
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -11,8 +11,8 @@ public abstract class LoaderManager {
 	 * Each call builds a new manager. The owner must also be an o0_2, whose h() supplies the
 	 * store.
 	 */
-	public static LoaderManager getInstance(p_2 lifecycleOwner){
-		return new LoaderManagerImpl(lifecycleOwner,((o0_2) lifecycleOwner).h());
+	public static LoaderManager getInstance(LifecycleOwner lifecycleOwner){
+		return new LoaderManagerImpl(lifecycleOwner,((ViewModelStoreOwner) lifecycleOwner).getViewModelStore());
 	}
 
 	@Deprecated

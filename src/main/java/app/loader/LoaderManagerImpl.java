@@ -1,26 +1,26 @@
 package app.loader;
 
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
 import app.ads.LoaderHolder;
-import app.ads2.ProviderListBuilder;
+import androidx.lifecycle.ViewModelProvider;
 
 import collection.IntSparseArray;
 
 public class LoaderManagerImpl extends LoaderManager {
 	public final LoaderViewModel viewModel;
-	public final p_2 lifecycleOwner;
+	public final LifecycleOwner lifecycleOwner;
 	
-	public LoaderManagerImpl(p_2 lifecycleOwner,n0_2 store) {
+	public LoaderManagerImpl(LifecycleOwner lifecycleOwner,ViewModelStore store) {
 		super();
 		this.lifecycleOwner =lifecycleOwner;
 		// The model comes from the owner's store through the shared factory, so managers on the
 		// same store see the same loaders.
-		viewModel =(LoaderViewModel) new ProviderListBuilder(store,LoaderViewModel.FACTORY).get(LoaderViewModel.class);
+		viewModel =(LoaderViewModel) new ViewModelProvider(store,LoaderViewModel.FACTORY).get(LoaderViewModel.class);
 	}
 
 	@Override
@@ -50,7 +50,7 @@ public class LoaderManagerImpl extends LoaderManager {
         sb.append("LoaderManager{");
         sb.append(Integer.toHexString(System.identityHashCode(this)));
         sb.append(" in ");
-        p_2 owner = lifecycleOwner;
+        LifecycleOwner owner = lifecycleOwner;
         if (owner == null) {
             sb.append("null");
         } else {

@@ -1,24 +1,24 @@
 package app.loader;
 
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ads.LoaderHolder;
 
 import collection.IntSparseArray;
 
-public class LoaderViewModel extends h0_2 {
+public class LoaderViewModel extends ViewModel {
 		public IntSparseArray loaders;
 		/**
 		 * Shared factory passed to the provider when the manager looks up this model.
 		 */
-		public static final k0_2 FACTORY =new LoaderViewModelFactory();
+		public static final ViewModelProvider.Factory FACTORY =new LoaderViewModelFactory();
 		public LoaderViewModel() {
 			loaders=new IntSparseArray();
 		}
 		
 		@Override
-    	public void b() {
+    	public void onCleared() {
     		int NUM = loaders.size;
 			if (NUM > 0){
 				LoaderHolder.release(loaders.values[0]);

@@ -1,15 +1,15 @@
 package app.loader;
 
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class LoaderViewModelFactory implements k0_2 {
+public final class LoaderViewModelFactory implements ViewModelProvider.Factory {
 		
         public LoaderViewModelFactory(){
         	super();
         }
 		@Override
-		public h0_2 a(Class modelClass) {
+		public ViewModel create(Class modelClass) {
 			return new LoaderViewModel();
 		}
 

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultCallback;
 import app.albetia.MediaTask;
 import app.config.RemoteConfig;
 import app.config.store.ConfigSnapshot;
-import app.core.ValuePair;
+import kotlin.Pair;
 import app.dispatch.SharedExecutors;
 import app.encoders.EncodeFailedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -115,9 +115,9 @@ public final class ActionDispatcher implements SessionListener, ActivityResultCa
             // removePendingAdItem and the success toast.
             if (Build.VERSION.SDK_INT == 29) {
                 try {
-                    ValuePair pendingItem = fragment.pendingRemoval;
+                    Pair pendingItem = fragment.pendingRemoval;
                     if (pendingItem != null) {
-                        fragment.k0().getContentResolver().delete((Uri) pendingItem.first, null, null);
+                        fragment.k0().getContentResolver().delete((Uri) pendingItem.getFirst(), null, null);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

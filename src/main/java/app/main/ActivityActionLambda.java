@@ -1,8 +1,8 @@
 package app.main;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.DialogCallback;
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.welritia.video_status.ui.MainActivity;
 
@@ -20,6 +20,6 @@ public final class ActivityActionLambda extends Lambda implements DialogCallback
     @Override
     public Object invoke() {
         com.bumptech.glide.f_2.q(this.activity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.welritia.video.status.downloader.R;
 /**
  * Every subclass enters from the right on create and leaves to the right on finish.
  */
-public abstract class BaseActivity extends f.m_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void finish() {
         super.finish();
@@ -17,8 +17,8 @@ public abstract class BaseActivity extends f.m_2 {
     @Override
     public void onBackPressed() {
         // The activity finishes only when n().N() is zero or less. Otherwise F.b() handles back.
-        if (n().N() > 0) {
-            F.b();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getOnBackPressedDispatcher().onBackPressed();
         } else {
             finish();
         }

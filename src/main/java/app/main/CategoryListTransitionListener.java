@@ -7,7 +7,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.welritia.video_status.ui.MainActivity;
 
-public final class CategoryListTransitionListener implements MotionLayout.h_2 {
+public final class CategoryListTransitionListener implements MotionLayout.TransitionListener {
     public final MainActivity activity;
     public final float height;
 
@@ -20,7 +20,7 @@ public final class CategoryListTransitionListener implements MotionLayout.h_2 {
      * Follows the progress f. At 0 the panel sits a full height lower, and at 1 it rests at 0. For
      * example, height 400 with f = 0.25 gives 300.
      */
-    public void a(MotionLayout motionLayout, int i, int i2, float f) {
+    public void onTransitionChange(MotionLayout motionLayout, int i, int i2, float f) {
         MainActivity mainActivity = this.activity;
         String str = mainActivity.tag;
         q3.i_2.z("animateCategoryList: height::", Float.valueOf(this.height));
@@ -30,7 +30,13 @@ public final class CategoryListTransitionListener implements MotionLayout.h_2 {
     /**
      * Each call schedules startup task variant 3 on the main looper, 100 ms later.
      */
-    public void b(MotionLayout motionLayout, int i) {
+    public void onTransitionCompleted(MotionLayout motionLayout, int i) {
         new Handler(Looper.getMainLooper()).postDelayed(new MainActivityStartupTask(this.activity, 3), 100);
+    }
+
+    public void onTransitionStarted(MotionLayout motionLayout, int i, int i2) {
+    }
+
+    public void onTransitionTrigger(MotionLayout motionLayout, int i, boolean z, float f) {
     }
 }

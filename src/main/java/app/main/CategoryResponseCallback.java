@@ -5,9 +5,11 @@ import com.welritia.video_status.model.CategoryResponse;
 
 import java.util.List;
 
-import lf.b1_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class CategoryResponseCallback implements lf.k_2 {
+public final class CategoryResponseCallback implements Callback {
     public final MainViewModel viewModel;
 
     public CategoryResponseCallback(MainViewModel viewModel) {
@@ -15,11 +17,11 @@ public final class CategoryResponseCallback implements lf.k_2 {
     }
 
     @Override
-    public void a(lf.h_2 call, b1_2 response) {
+    public void onResponse(Call call, Response response) {
         q3.i_2.f(call, "call");
         q3.i_2.f(response, "response");
         androidx.lifecycle.v_2<List<Category>> categories = this.viewModel.categories;
-        CategoryResponse body = (CategoryResponse) response.b;
+        CategoryResponse body = (CategoryResponse) response.body();
         List list;
         if (body == null) {
             list = null;
@@ -30,7 +32,7 @@ public final class CategoryResponseCallback implements lf.k_2 {
     }
 
     @Override
-    public void b(lf.h_2 call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         q3.i_2.f(call, "call");
         q3.i_2.f(th, "t");
         this.viewModel.error.h(th);

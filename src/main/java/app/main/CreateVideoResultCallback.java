@@ -13,16 +13,33 @@ import com.google.android.material.navigation.NavigationView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.functions.BiConsumer;
 
-public final class CreateVideoResultCallback implements NavigationView.a_2, jd.a_2 {
+public final class CreateVideoResultCallback implements NavigationView.OnNavigationItemSelectedListener, BiConsumer {
     public final MainActivity activity;
 
     public CreateVideoResultCallback(MainActivity mainActivity, int i) {
         this.activity = mainActivity;
     }
 
+    /**
+     * Kind 0: a drawer item. Favourites and My Creation open as from the bottom bar (item 3 and 2);
+     * the drawer closes in every case.
+     */
     @Override
-    public void i(Object obj, Object obj2) {
+    public boolean onNavigationItemSelected(android.view.MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.navFavourites) {
+            new BottomNavSelectHandler(activity).c(new com.welritia.meowbottomnavigation.MeowBottomNavigation.Model(3, R.drawable.ic_like_menu));
+        } else if (id == R.id.navMyCreation) {
+            new BottomNavSelectHandler(activity).c(new com.welritia.meowbottomnavigation.MeowBottomNavigation.Model(2, R.drawable.ic_creation));
+        }
+        activity.mainBinding.drawerLayout.closeDrawer(androidx.core.view.GravityCompat.START);
+        return true;
+    }
+
+    @Override
+    public void accept(Object obj, Object obj2) {
         MainActivity mainActivity = this.activity;
         List<Uri> list = (List<Uri>) obj;
         Throwable th = (Throwable) obj2;

@@ -1,19 +1,21 @@
 package app.main;
 
-import lf.b1_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Both success and failure are ignored. Nothing is posted or retried.
  */
-public final class EmptyResponseCallback implements lf.k_2 {
+public final class EmptyResponseCallback<T> implements Callback<T> {
     @Override
-    public void a(lf.h_2 call, b1_2 response) {
+    public void onResponse(Call call, Response response) {
         q3.i_2.f(call, "call");
         q3.i_2.f(response, "response");
     }
 
     @Override
-    public void b(lf.h_2 call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         q3.i_2.f(call, "call");
         q3.i_2.f(th, "t");
     }

@@ -17,7 +17,7 @@ import java.util.Map;
  * Serves two callbacks. a animates the icon and doesn't use the Long. f handles the permission
  * result map.
  */
-public final class MainPermissionCallback implements androidx.activity.result.c_2, jd.b_2 {
+public final class MainPermissionCallback implements androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>, io.reactivex.functions.Consumer<Long> {
     public final MainActivity activity;
 
     public MainPermissionCallback(MainActivity activity, int i) {
@@ -25,13 +25,13 @@ public final class MainPermissionCallback implements androidx.activity.result.c_
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Long o) {
         MainActivity activity = this.activity;
         Long l = (Long) o;
         q3.i_2.f(activity, "this$0");
         // Shakes the icon twice, 13 px to each side, over 2.5 s.
         ObjectAnimator animator = ObjectAnimator.ofFloat(
-                activity.getBinding().animatedIcon,
+                activity.getBinding().btnVideo,
                 "translationX",
                 0.0f, -13.0f, 0.0f, 13.0f, 0.0f,
                 -13.0f, 0.0f, 13.0f, 0.0f
@@ -41,7 +41,7 @@ public final class MainPermissionCallback implements androidx.activity.result.c_
     }
 
     @Override
-    public void f(Object obj) {
+    public void onActivityResult(Map<String, Boolean> obj) {
         MainActivity activity = this.activity;
         Map<String, Boolean> map = (Map<String, Boolean>) obj;
         int i = MainActivity.initialIndex;

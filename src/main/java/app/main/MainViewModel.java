@@ -2,9 +2,9 @@ package app.main;
 
 import androidx.lifecycle.ViewModel;
 
-import app.ads2.TaggedWrapper;
+import app.ads2.jj1;
 import app.crypto.VideoApi;
-import app.data.AppComponent;
+import data.AppComponent;
 import com.welritia.video_status.model.Category;
 import videostatus.stickers.ConfigCallback;
 
@@ -19,6 +19,16 @@ public final class MainViewModel extends ViewModel {
     public final androidx.lifecycle.v_2<List<Category>> categories;
     public final androidx.lifecycle.v_2<Throwable> error;
     public final androidx.lifecycle.v_2<Boolean> pendingState;
+    // The config from GET /config (videostatus.stickers.ConfigCallback kind 1); the launcher watches it
+    // as fetchVideosLiveData.
+    public final androidx.lifecycle.v_2<com.welritia.video_status.model.Config> configLiveData = new androidx.lifecycle.v_2<>();
+    public final androidx.lifecycle.v_2<com.welritia.video_status.model.Config> fetchVideosLiveData = configLiveData;
+    // True when a request failed for want of a connection (the launcher then shows its retry screen).
+    public final androidx.lifecycle.v_2<Boolean> noInternet = new androidx.lifecycle.v_2<>();
+
+    public final AppComponent getRepository() {
+        return mainRepository;
+    }
 
     public MainViewModel(AppComponent mainRepository) {
         q3.i_2.f(mainRepository, "mainRepository");
@@ -32,20 +42,20 @@ public final class MainViewModel extends ViewModel {
         // apiHolder must be a TaggedWrapper whose target is a VideoApi. Otherwise the cast throws
         // ClassCastException.
         VideoApi originalApi =
-                (VideoApi) ((TaggedWrapper) mainRepository.apiHolder).target;
-        lf.h_2 call = originalApi.getVideoCategories(true);
+                (VideoApi) ((jj1) mainRepository.apiHolder).B;
+        retrofit2.Call call = originalApi.getVideoCategories(true);
         // Each call starts a new request. The result reaches categories or error through
         // CategoryResponseCallback.
-        call.t(new CategoryResponseCallback(this));
+        call.enqueue(new CategoryResponseCallback(this));
     }
 
     public final void fetchVideos() {
         VideoApi originalApi =
-                (VideoApi) ((TaggedWrapper) mainRepository.apiHolder).target;
+                (VideoApi) ((jj1) mainRepository.apiHolder).B;
 
-        lf.h_2 call = originalApi.getConfig();
+        retrofit2.Call call = originalApi.getConfig();
 
         // The config result is handled by ConfigCallback, not by this class.
-        call.t(new ConfigCallback(this));
+        call.enqueue(new ConfigCallback(this));
     }
 }

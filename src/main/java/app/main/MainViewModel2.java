@@ -2,11 +2,11 @@ package app.main;
 
 import androidx.lifecycle.ViewModel;
 
-import app.data.MainRepository;
+import data.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MainViewModel2 extends ViewModel {
-    public MainViewModel2(MainRepository mainRepository) {
+    public MainViewModel2(AppComponent mainRepository) {
         super();
         // Rejects a null repository before anything else runs.
         Intrinsics.checkNotNullParameter(mainRepository, "mainRepository");

@@ -29,13 +29,16 @@ import java.io.File;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One observer for three owners. The constructor used sets kind, and kind decides how both owner
  * and the observed value are cast in a(). A value of the wrong type for that kind throws
  * ClassCastException.
  */
-public final class ObserverDispatcher implements androidx.lifecycle.w_2 {
+public final class ObserverDispatcher implements androidx.lifecycle.Observer {
 
     public final Object owner;
 
@@ -61,7 +64,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.w_2 {
     }
 
     @Override
-    public final void a(Object parameter) {
+    public final void onChanged(Object parameter) {
         switch (this.kind) {
 
             case 0: {
@@ -168,9 +171,9 @@ public final class ObserverDispatcher implements androidx.lifecycle.w_2 {
                             }
                         }
 
-                        RecyclerView.e_2 baseAdapter = fragment.adapter;
+                        RecyclerView.Adapter baseAdapter = fragment.adapter;
                         if (baseAdapter != null) {
-                            baseAdapter.A.e(start, total);
+                            baseAdapter.notifyItemRangeInserted(start, total);
                         }
 
                         // Ads for appended pages are added only while currentPage, after the
@@ -279,7 +282,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.w_2 {
                             MediaSaveTask task = new MediaSaveTask(path, name, null, 0);
                             // The loader shown above is passed to AdUriCallback. Nothing in this
                             // branch closes it.
-                            new pd.b_2(task).f(ud.h_2.b).a(gd.c_2.a()).d(new AdUriCallback(loader, fragment));
+                            new SingleCreate(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdUriCallback(loader, fragment));
                             break;
                         }
                         case 2: {

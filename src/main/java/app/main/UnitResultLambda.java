@@ -1,8 +1,8 @@
 package app.main;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.DialogCallback;
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class UnitResultLambda extends Lambda implements DialogCallback {
     /**
@@ -16,6 +16,6 @@ public final class UnitResultLambda extends Lambda implements DialogCallback {
 
     @Override
     public Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

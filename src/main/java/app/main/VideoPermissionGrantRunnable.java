@@ -10,13 +10,13 @@ public final class VideoPermissionGrantRunnable implements Runnable {
 
     public final MainActivity activity;
 
-    public final VideoViewHolder holder;
+    public final ReelsData holder;
 
     public final LocalVideo video;
 
     public final boolean forceReload;
 
-    public VideoPermissionGrantRunnable(MainActivity activity, VideoViewHolder holder, LocalVideo video, boolean forceReload) {
+    public VideoPermissionGrantRunnable(MainActivity activity, ReelsData holder, LocalVideo video, boolean forceReload) {
         this.activity = activity;
         this.holder = holder;
         this.video = video;
@@ -26,7 +26,7 @@ public final class VideoPermissionGrantRunnable implements Runnable {
     @Override
     public final void run() {
         MainActivity activity = this.activity;
-        VideoViewHolder holder = this.holder;
+        ReelsData holder = this.holder;
         LocalVideo video = this.video;
         boolean forceReload = this.forceReload;
         q3.i_2.f(activity, "this$0");

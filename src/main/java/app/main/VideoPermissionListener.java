@@ -27,9 +27,9 @@ public final class VideoPermissionListener implements PermissionListener {
 
     public final boolean forceReload;
 
-    public final VideoViewHolder holder;
+    public final ReelsData holder;
 
-    public VideoPermissionListener(MainActivity activity, VideoViewHolder holder, LocalVideo video, boolean forceReload) {
+    public VideoPermissionListener(MainActivity activity, ReelsData holder, LocalVideo video, boolean forceReload) {
         this.activity = activity;
         this.holder = holder;
         this.video = video;

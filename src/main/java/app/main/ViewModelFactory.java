@@ -3,7 +3,7 @@ package app.main;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.data.AppComponent;
+import data.AppComponent;
 import app.home.ReelsViewModel;
 import app.music.ui.SongListViewModel;
 import app.search.SearchViewModel;

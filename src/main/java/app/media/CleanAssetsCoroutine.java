@@ -38,13 +38,13 @@ public final class CleanAssetsCoroutine extends ce.h_2 implements he.p_2 {
             if (localPath != null) {
                 File file = new File(localPath);
                 if (file.exists()) {
-                    ge.f_2.m(file);
+                    kotlin.io.FilesKt.deleteRecursively(file);
                 }
             }
 
             File file2 = new File(MyApplication.getInstance().getFilesDir().toString() + File.separator + "animation");
             if (file2.exists()) {
-                ge.f_2.m(file2);
+                kotlin.io.FilesKt.deleteRecursively(file2);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -28,7 +28,7 @@ public final class ClearMusicFramesJob extends ce.h_2 implements he.p_2 {
         e.j_2.y(obj);
         // Removes the tempFrames folder under the files directory, shared with the timeline
         // destroy jobs.
-        ge.f_2.m(new File(MyApplication.getInstance().getFilesDir(), "tempFrames"));
+        kotlin.io.FilesKt.deleteRecursively(new File(MyApplication.getInstance().getFilesDir(), "tempFrames"));
         return xd.m_2.a;
     }
 

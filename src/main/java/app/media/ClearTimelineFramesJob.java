@@ -26,7 +26,7 @@ public final class ClearTimelineFramesJob extends ce.h_2 implements he.p_2 {
         e.j_2.y(obj);
         // Deletes the tempFrames folder under the files directory, which the music destroy job
         // also clears.
-        ge.f_2.m(new File(MyApplication.getInstance().getFilesDir(), "tempFrames"));
+        kotlin.io.FilesKt.deleteRecursively(new File(MyApplication.getInstance().getFilesDir(), "tempFrames"));
         return xd.m_2.a;
     }
 

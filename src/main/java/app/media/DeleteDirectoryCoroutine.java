@@ -31,7 +31,7 @@ public final class DeleteDirectoryCoroutine extends ce.h_2 implements he.p_2 {
     public final Object f(Object p) {
         e.j_2.y(p);
         try {
-            ge.f_2.m(this.file);
+            kotlin.io.FilesKt.deleteRecursively(this.file);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,14 +1,14 @@
 package app.media;
 
 import functions.DialogCallback;
-import lambdas.FunctionBase;
-import results.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Closes the dialog first, then notifies the listener if one is set. With no listener it just
  * closes.
  */
-public final class DismissCallbackAction extends FunctionBase implements DialogCallback {
+public final class DismissCallbackAction extends Lambda implements DialogCallback {
     public final MusicCutDialog owner;
 
     @Override
@@ -19,7 +19,7 @@ public final class DismissCallbackAction extends FunctionBase implements DialogC
             callback.invoke();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DismissCallbackAction(MusicCutDialog owner) {

@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdRequest;
  * stay null until show() builds them.
  */
 public final class DownloadProgressDialog {
-    public f.j_2 dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
     public ProgressBar progressBar;
     public TextView progressText;
     public TextView downloadingText;
@@ -51,7 +51,7 @@ public final class DownloadProgressDialog {
             isShowing = true;
         }
         if (isShowing) {
-            f.j0_2 shownDialog = this.dialog;
+            androidx.appcompat.app.AppCompatDialog shownDialog = this.dialog;
             if (shownDialog != null) {
                 shownDialog.dismiss();
             }
@@ -108,7 +108,7 @@ public final class DownloadProgressDialog {
         }
     }
 
-    public final f.j_2 createDialog() {
+    public final androidx.appcompat.app.AlertDialog createDialog() {
         View view = LayoutInflater.from(this.activity).inflate(R.layout.download_dialog, null, false);
         this.progressText = (TextView) view.findViewById(R.id.tvProgress);
         this.downloadingText = (TextView) view.findViewById(R.id.downloading);
@@ -124,9 +124,9 @@ public final class DownloadProgressDialog {
         if (imageView != null) {
             ViewClickHelper.setClickListener(imageView, 0L, new DelegatingAction(this), 1);
         }
-        f.j_2.a_2 builder = new q9.b_2(this.activity, R.style.MaterialAlertDialog_Rounded).g(view);
+        androidx.appcompat.app.AlertDialog.Builder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this.activity, R.style.MaterialAlertDialog_Rounded).setView(view);
         // not cancelable
-        builder.a.k = false;
-        return builder.f();
+        builder.setCancelable(false);
+        return builder.create();
     }
 }

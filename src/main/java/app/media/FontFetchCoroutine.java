@@ -6,12 +6,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import app.calladapter.DebugInfo;
-import app.calladapter.LambdaContinuation;
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import functions.PairCallback;
-import results.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import scopes.WorkScope;
 import streams.StreamCopier;
 import support.BindingAdapters;
@@ -21,13 +21,13 @@ import support.RuntimeSupport;
  * Copies the bundled font.zip into the files directory, unzips it into the font directory, then
  * deletes the copy.
  */
-@DebugInfo(
+@DebugMetadata(
         c = "com.welritia.video_status.utils.FontManager$fetchAllFonts$1",
         f = "FontManager.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class FontFetchCoroutine extends LambdaContinuation implements PairCallback {
+public final class FontFetchCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
 
     public FontFetchCoroutine(Context context, Continuation completion) {
@@ -40,7 +40,7 @@ public final class FontFetchCoroutine extends LambdaContinuation implements Pair
         WorkScope coroutineScope = (WorkScope) scope;
         Continuation completion = (Continuation) continuation;
         FontFetchCoroutine task = new FontFetchCoroutine(this.context, completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -92,7 +92,7 @@ public final class FontFetchCoroutine extends LambdaContinuation implements Pair
             e.printStackTrace();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

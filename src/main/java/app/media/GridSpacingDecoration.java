@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class GridSpacingDecoration extends RecyclerView.l_2 {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     public int mode;
     public final int innerSpacing;
@@ -23,20 +23,20 @@ public final class GridSpacingDecoration extends RecyclerView.l_2 {
     }
 
     @Override
-    public void a(Rect rect, View view, RecyclerView recyclerView, RecyclerView.y_2 y) {
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State y) {
 
         switch(this.mode){
             case 0:
                 q3.i_2.f(rect, "outRect");
                 q3.i_2.f(y, "state");
-                RecyclerView.e_2 adapter = recyclerView.getAdapter();
-                int itemCount = adapter == null ? 0 : adapter.a();
-                int adapterPosition = recyclerView.K(view);
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
+                int itemCount = adapter == null ? 0 : adapter.getItemCount();
+                int adapterPosition = recyclerView.getChildAdapterPosition(view);
                 int top = adapterPosition == 0 ? this.outerSpacing : this.innerSpacing;
                 int bottom = adapterPosition == itemCount - 1 ? this.outerSpacing : 0;
-                RecyclerView.m_2 layoutManager = recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
-                boolean isVertical = linearLayoutManager != null && linearLayoutManager.p == 1;
+                boolean isVertical = linearLayoutManager != null && linearLayoutManager.getOrientation() == 1;
 
                 if (isVertical) {
                     rect.top = top;
@@ -49,15 +49,15 @@ public final class GridSpacingDecoration extends RecyclerView.l_2 {
             default:
                 q3.i_2.f(rect, "outRect");
                 q3.i_2.f(y, "state");
-                RecyclerView.e_2 adapter2 = recyclerView.getAdapter();
-                int itemCount2 = adapter2 == null ? 0 : adapter2.a();
-                int adapterPosition2 = recyclerView.K(view);
+                RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
+                int itemCount2 = adapter2 == null ? 0 : adapter2.getItemCount();
+                int adapterPosition2 = recyclerView.getChildAdapterPosition(view);
                 int top2 = adapterPosition2 == 0 ? this.outerSpacing : this.innerSpacing;
                 int bottom2 = adapterPosition2 == itemCount2 - 1 ? this.outerSpacing : 0;
-                RecyclerView.m_2 layoutManager2 = recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager2 = recyclerView.getLayoutManager();
 
                 LinearLayoutManager linearLayoutManager2 = layoutManager2 instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager2 : null;
-                boolean isVertical2 = linearLayoutManager2 != null && linearLayoutManager2.p == 1;
+                boolean isVertical2 = linearLayoutManager2 != null && linearLayoutManager2.getOrientation() == 1;
 
                 if (isVertical2) {
                     rect.top = top2;

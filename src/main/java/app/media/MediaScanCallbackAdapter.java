@@ -3,7 +3,7 @@ package app.media;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -24,8 +24,8 @@ import app.ads2.FunctionType;
 import app.config.RemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
 import display.DisplayUtils;
-import headers.HttpVersion;
-import http.StatusLine;
+import okhttp3.Protocol;
+import okhttp3.internal.http.StatusLine;
 import loaders.DelegatingLoader;
 import loaders.Loader;
 import loaders.LoaderFactory;
@@ -34,7 +34,7 @@ import mapping.Mapper;
 import modules.VersionSource;
 import sockets.SocketClassFinder;
 import strings.StringConcat;
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * A single helper behind several unrelated interfaces; kind only chooses the toString label.
@@ -152,8 +152,8 @@ public class MiscHelper implements LoaderFactory, VersionSource, Mapper {
         int i;
         StatusLine statusLine;
         Intrinsics.checkParameterIsNotNull(str, "statusLine");
-        HttpVersion httpVersion = HttpVersion.HTTP_1_0;
-        if (StringUtilsKt.startsWith(str, "HTTP/1.", false, 2)) {
+        Protocol httpVersion = Protocol.HTTP_1_0;
+        if (StringsKt.startsWith(str, "HTTP/1.", false)) {
             i = 9;
             // The minor version sits at index 7 and must be followed by a space at index 8.
             if (str.length() < 9 || str.charAt(8) != ' ') {
@@ -164,9 +164,9 @@ public class MiscHelper implements LoaderFactory, VersionSource, Mapper {
                 if (minorVersion != 1) {
                     throw new ProtocolException(StringConcat.concat("Unexpected status line: ", str));
                 }
-                httpVersion = HttpVersion.HTTP_1_1;
+                httpVersion = Protocol.HTTP_1_1;
             }
-        } else if (StringUtilsKt.startsWith(str, "ICY ", false, 2)) {
+        } else if (StringsKt.startsWith(str, "ICY ", false)) {
             i = 4;
         } else {
             throw new ProtocolException(StringConcat.concat("Unexpected status line: ", str));

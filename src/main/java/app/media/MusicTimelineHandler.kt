@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.TimeLineData
 import app.adapter.VideoSegmentAdapter2
 import app.callbacks.MusicSeekListener
-import app.events.PlaybackCallback
+import io.reactivex.disposables.Disposable
 import app.events.PlaybackState
 import app.sticker2.MusicOverlay
-import app.playback.PlaybackSource
+import io.reactivex.Observable
 import app.ticker.MyPlaybackCallback
 import app.trim.TrimOptions
 import app.util.DimensionUtils
@@ -30,7 +30,7 @@ class MusicTimelineHandler(
     context: Context,
     val player: Player,
     val recyclerView: RecyclerView,
-    val playbackSource: PlaybackSource,
+    val playbackSource: Observable<Long>,
     val videoList: ArrayList<TimeLineData>,
     val scrollView: HorizontalScrollView,
     val placeholderView: View,
@@ -38,7 +38,7 @@ class MusicTimelineHandler(
 ) : Player.Listener {
 
     var adapter: VideoSegmentAdapter2? = null
-    var scrollSubscription: PlaybackCallback? = null
+    var scrollSubscription: Disposable? = null
     var onSeekChanged: ((Long) -> Unit)? = null
     var pendingJob: Job? = null
     var pixelsPerSecond: Float = 0f
@@ -141,7 +141,7 @@ class MusicTimelineHandler(
             // Scroll updates are subscribed while playing and cancelled when playback stops.
             scrollSubscription = playbackSource.subscribe(MyPlaybackCallback(this))
         } else {
-            scrollSubscription?.cancel()
+            scrollSubscription?.dispose()
         }
     }
 

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import com.google.android.material.slider.Slider;
 
 import functions.DialogCallback;
-import lambdas.FunctionBase;
-import results.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Flips the sound icon and then sets the slider: selected gives 1.0, unselected gives 0.
  */
-public final class MuteToggleAction extends FunctionBase implements DialogCallback {
+public final class MuteToggleAction extends Lambda implements DialogCallback {
     public final MusicCutDialog owner;
 
     @Override
@@ -47,7 +47,7 @@ public final class MuteToggleAction extends FunctionBase implements DialogCallba
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public MuteToggleAction(MusicCutDialog owner) {

@@ -9,7 +9,7 @@ import com.welritia.video.status.downloader.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class NativeAdViewHolder extends RecyclerView.b0_2 {
+public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
     public TemplateView templateView;
 

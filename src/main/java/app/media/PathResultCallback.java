@@ -1,16 +1,19 @@
 package app.media;
 
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Keeps the produced path in AdsConfig.watermarkPath. An error resets it to null.
  */
-public final class PathResultCallback implements fd.m_2 {
+public final class PathResultCallback implements SingleObserver {
     @Override
-    public void a(hd.b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         // The subscription is not kept.
     }
 
     @Override
-    public void c(Throwable throwable) {
+    public void onError(Throwable throwable) {
         throwable.printStackTrace();
         AdsConfig.watermarkPath = null;
     }

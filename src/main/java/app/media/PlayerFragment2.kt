@@ -28,7 +28,7 @@ import com.velvonor.WaveformView
 import java.io.File
 import java.io.FileInputStream
 import qe.a0_2
-import app.rx.coroutines.y0_2
+import ya.y0_2
 
 class PlayerFragment2 : BottomSheetDialogFragment(), MarkerView.MarkerListener, WaveformView.WaveformListener {
     var listener: Function0<Any?>? = null

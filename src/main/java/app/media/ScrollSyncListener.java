@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import player.MediaPlayerControl;
-import subscriptions.PlaybackCallback;
-import tuples.PositionPair;
+import io.reactivex.disposables.Disposable;
+import kotlin.Pair;
 
 /**
  * Keeps the timeline list, the mirrored scroll view and the player in step: dragging pauses
@@ -29,7 +29,7 @@ public final class ScrollSyncListener extends RecyclerView.OnScrollListener {
         // Playback is paused first, then any pending playback callback is disposed so it cannot
         // act after the pause.
         this.owner.player.setPlayWhenReady(false);
-        PlaybackCallback playbackCallback = this.owner.pendingSubscription;
+        Disposable playbackCallback = this.owner.pendingSubscription;
         if (playbackCallback == null) {
             return;
         }
@@ -50,10 +50,10 @@ public final class ScrollSyncListener extends RecyclerView.OnScrollListener {
         // The child under the horizontal screen centre, with y fixed at 10; fraction is how far
         // the centre sits inside it, e.g. centre 540, left 440, width 200 gives 0.5.
         View childView = timelineHandler.recyclerView.C(timelineHandler.halfScreenWidth, 10.0f);
-        PositionPair positionPair = childView == null ? null : new PositionPair(Integer.valueOf(timelineHandler.recyclerView.K(childView)), Float.valueOf((float) (timelineHandler.halfScreenWidth - childView.getLeft()) / childView.getWidth()));
+        Pair positionPair = childView == null ? null : new Pair(Integer.valueOf(timelineHandler.recyclerView.K(childView)), Float.valueOf((float) (timelineHandler.halfScreenWidth - childView.getLeft()) / childView.getWidth()));
         if (positionPair == null) {
             // With no child under the centre, this falls back to window 0 at its start.
-            positionPair = new PositionPair(0, Float.valueOf(0.0f));
+            positionPair = new Pair(0, Float.valueOf(0.0f));
         }
         int intValue = ((Number) positionPair.index).intValue();
         float floatValue = ((Number) positionPair.fraction).floatValue();

@@ -6,12 +6,12 @@ import com.google.android.material.slider.Slider;
 import com.velvonor.WaveformView;
 
 import functions.DialogCallback;
-import functions.PairCallback;
-import functions.ValueCallback;
-import lambdas.FunctionBase;
-import results.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SeekBarSyncAction extends FunctionBase implements DialogCallback {
+public final class SeekBarSyncAction extends Lambda implements DialogCallback {
     public final MusicCutDialog owner;
 
     /**
@@ -47,7 +47,7 @@ public final class SeekBarSyncAction extends FunctionBase implements DialogCallb
             Slider currentSlider = dialog.volumeSlider;
             currentItem.setVolume(currentSlider == null ? 1.0F : currentSlider.getValue());
 
-            ValueCallback changeListener = owner.dismissListener;
+            Function1 changeListener = owner.dismissListener;
             if (changeListener != null) {
                 MusicItem changedItem = owner.musicItem;
                 if (changedItem == null) {
@@ -61,7 +61,7 @@ public final class SeekBarSyncAction extends FunctionBase implements DialogCallb
 
         // Start and end pass through the waveform view and are cast to long. The view must exist
         // when a listener is set.
-        PairCallback rangeListener = owner.cancelListener;
+        Function2 rangeListener = owner.cancelListener;
         if (rangeListener != null) {
             WaveformView waveform = owner.waveformView;
             Intrinsics.checkNotNull(waveform);
@@ -71,7 +71,7 @@ public final class SeekBarSyncAction extends FunctionBase implements DialogCallb
             rangeListener.invoke(start, (long) endWaveform.c(owner.endMs));
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SeekBarSyncAction(MusicCutDialog owner) {

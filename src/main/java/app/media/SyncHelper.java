@@ -5,18 +5,18 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import vd.b_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 public abstract class SyncHelper {
 
     public static final SyncHelper INSTANCE = null;
-    public static b_2 sharedState = new b_2();
+    public static BehaviorSubject sharedState = BehaviorSubject.create();
 
     static {
         ReadWriteLock readWriteLock = (ReadWriteLock) new ReentrantReadWriteLock();
         Lock readLock = readWriteLock.readLock();
         Lock writeLock = readWriteLock.writeLock();
-        final AtomicReference<Object> sharedStateRef = new AtomicReference<>(b_2.H);
+        final AtomicReference<Object> sharedStateRef = new AtomicReference<>(new Object[0]);
         final AtomicReference<Object> exceptionRef = new AtomicReference<>();
         final AtomicReference<Object> initializingCallingThreadRef = new AtomicReference<>();
     }

@@ -1,8 +1,7 @@
 package app.media;
 
-import app.coroutines.AbstractElement;
-import app.coroutines.CoroutineContext;
-import app.coroutines.CoroutineContextKey;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -10,8 +9,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 /**
  * Only prints the failure with a fixed prefix to standard output. The exception is not rethrown.
  */
-public final class TaskExceptionLogger extends AbstractElement implements CoroutineExceptionHandler {
-    public TaskExceptionLogger(CoroutineContextKey key) {
+public final class TaskExceptionLogger extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public TaskExceptionLogger(CoroutineContext.Key key) {
         super(key);
     }
 

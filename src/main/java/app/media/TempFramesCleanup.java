@@ -31,7 +31,7 @@ public final class TempFramesCleanup extends ce.h_2 implements he.p_2 {
     @Override
     public final Object f(Object result) {
         e.j_2.y(result);
-        ge.f_2.m(new File(MyApplication.getInstance().getFilesDir(), "tempFrames"));
+        kotlin.io.FilesKt.deleteRecursively(new File(MyApplication.getInstance().getFilesDir(), "tempFrames"));
         return xd.m_2.a;
     }
 }

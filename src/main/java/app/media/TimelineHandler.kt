@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.TimeLineData
 import app.adapter.VideoSegmentAdapter2
-import app.media.frames.FrameSource
-import app.media.playback.PlaybackCallback
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import app.media.playback.TickCounter
 import app.sticker2.StickerTimelineItem
 import app.util.DimensionUtils
@@ -29,7 +29,7 @@ class TimelineHandler(
     context: Context,
     val player: Player,
     recyclerView: RecyclerView,
-    val frameSource: FrameSource,
+    val frameSource: Observable<Long>,
     val videoList: ArrayList<Any>,
     val scrollView: HorizontalScrollView,
     val placeholderView: View
@@ -49,7 +49,7 @@ class TimelineHandler(
      */
     val timelineContainer: LinearLayout = scrollView.getChildAt(0) as LinearLayout
     var scrollToTimeJob: Job? = null
-    var pendingSubscription: PlaybackCallback? = null
+    var pendingSubscription: Disposable? = null
     var overlayChangeListener: Function1<Any?, Unit>? = null
     val overlays = ArrayList<Any>()
     val overlayViews = mutableListOf<StickerTimelineItem>()
@@ -74,7 +74,7 @@ class TimelineHandler(
             // can cancel it.
             pendingSubscription = frameSource.subscribe(CallbackDispatcher(this))
         } else {
-            pendingSubscription?.cancel()
+            pendingSubscription?.dispose()
         }
     }
 

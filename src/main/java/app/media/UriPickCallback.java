@@ -1,6 +1,7 @@
 package app.media;
 
 import android.net.Uri;
+import io.reactivex.SingleEmitter;
 
 /**
  * Stores the picked uri in holder, then passes it to the callback. A null uri fails the callback
@@ -8,7 +9,7 @@ import android.net.Uri;
  */
 public final class UriPickCallback extends ie.f_2 implements he.l_2 {
     public final ie.h_2 holder;
-    public final fd.l_2 callback;
+    public final SingleEmitter callback;
 
     @Override
     public Object c(Object value) {
@@ -16,16 +17,16 @@ public final class UriPickCallback extends ie.f_2 implements he.l_2 {
         this.holder.A = uri;
         System.out.print(uri);
         if (uri != null) {
-            ((pd.a_2) this.callback).c(uri);
+            this.callback.onSuccess(uri);
         } else {
-            fd.l_2 emitter = this.callback;
+            SingleEmitter emitter = this.callback;
             Exception exception = new Exception("Uri null");
-            ((pd.a_2) emitter).a(exception);
+            emitter.onError(exception);
         }
         return xd.m_2.a;
     }
 
-    public UriPickCallback(ie.h_2 holder, fd.l_2 emitter) {
+    public UriPickCallback(ie.h_2 holder, SingleEmitter emitter) {
         super(1);
         this.holder = holder;
         this.callback = emitter;

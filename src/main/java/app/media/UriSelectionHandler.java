@@ -1,6 +1,7 @@
 package app.media;
 
 import android.net.Uri;
+import io.reactivex.SingleEmitter;
 
 /**
  * Keeps the uri in holder and passes it to the callback. A null uri fails the callback with "Uri
@@ -8,9 +9,9 @@ import android.net.Uri;
  */
 public final class UriSelectionHandler extends ie.f_2 implements he.l_2 {
     public final ie.h_2 holder;
-    public final fd.l_2 callback;
+    public final SingleEmitter callback;
 
-    public UriSelectionHandler(ie.h_2 holder, fd.l_2 emitter) {
+    public UriSelectionHandler(ie.h_2 holder, SingleEmitter emitter) {
         super(1);
         this.holder = holder;
         this.callback = emitter;
@@ -22,9 +23,9 @@ public final class UriSelectionHandler extends ie.f_2 implements he.l_2 {
         this.holder.A = uri;
         System.out.print(uri);
         if (uri != null) {
-            ((pd.a_2) this.callback).c(uri);
+            this.callback.onSuccess(uri);
         } else {
-            ((pd.a_2) this.callback).a(new Exception("Uri null"));
+            this.callback.onError(new Exception("Uri null"));
         }
         return xd.m_2.a;
     }

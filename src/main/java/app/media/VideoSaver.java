@@ -31,12 +31,15 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Process-wide holder of shared ad configs, pending lists, folder paths and selection indices,
  * plus media save helpers.
  */
-public final class VideoSaver {
+public class VideoSaver {
     public static final VideoSaver INSTANCE = new VideoSaver();
     /**
      * Every backoff starts at 100 with at most 5 attempts; all are mutable statics shared by every
@@ -76,10 +79,10 @@ public final class VideoSaver {
     public static AdPriority admobState = AdPriority.HIGH;
 
     // Default-argument form: the third text argument is always passed on as null
-    public static fd.k_2 createFileTask(VideoSaver saver, String path, String name, String extra, int mask) {
+    public static Single createFileTask(VideoSaver saver, String path, String name, String extra, int mask) {
         // saver, extra and mask go unused, and the last constructor argument is fixed at 1.
         FileTaskCallable task = new FileTaskCallable(path, name, null, 1);
-        return new pd.b_2(task).f(ud.h_2.b);
+        return new SingleCreate(task).subscribeOn(Schedulers.io());
     }
 
     public final void startVideoTask(VideoItem videoItem) {
@@ -93,7 +96,7 @@ public final class VideoSaver {
         try {
             File file = new File(MyApplication.getInstance().getCacheDir(), "tempVideos");
             if (file.exists()) {
-                ge.f_2.m(file);
+                kotlin.io.FilesKt.deleteRecursively(file);
             }
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -105,7 +108,7 @@ public final class VideoSaver {
             // Parsed once from the Google_Ad_Details value, and later calls return the cached
             // object.
             if (nativeAdsConfig == null) {
-                JSONObject jsonObject = new JSONObject(bc.a_2.a().b("Google_Ad_Details"));
+                JSONObject jsonObject = new JSONObject(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString("Google_Ad_Details"));
                 nativeAdsConfig = (RewardedAdConfig) new Gson().fromJson(jsonObject.getString("native_Ads"), RewardedAdConfig.class);
             }
             return nativeAdsConfig;
@@ -129,7 +132,7 @@ public final class VideoSaver {
         boolean granted = false;
         if (bool == null) {
             // Before API 23 the storage permission is granted at install time
-            if (Build.VERSION.SDK_INT < 23 || c0.f_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (Build.VERSION.SDK_INT < 23 || androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 granted = true;
             }
         } else {
@@ -309,14 +312,39 @@ public final class VideoSaver {
             String url = config != null ? config.getUrl() : null;
             // A null config or url leaves the request model null.
             String encodedUrl = url != null ? android.support.v4.media.g_2.p(url) : null;
-            com.bumptech.glide.s_2 requestBuilder = ((com.bumptech.glide.s_2) com.bumptech.glide.b_2.e(context).k()
-                    .o(new a5.b_2(System.currentTimeMillis()))).E(encodedUrl);
-            requestBuilder.C(new WatermarkImageTarget(file), null, requestBuilder, b5.i_2.a);
+            com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context).asBitmap()
+                    .signature(new com.bumptech.glide.signature.ObjectKey(System.currentTimeMillis())).load(encodedUrl);
+            requestBuilder.into(new WatermarkImageTarget(file));
         }
     }
 
     // Rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Members the other names of this holder (AdsConfig, util.Utils, utils.Utils, app.media.Utils)
+    // are read under.
+    public static app.ads.interstitial.AdIds appOpenIds;
+    public static RewardedAdConfig interstitialAdConfig;
+    /** 10 slots of 0/1: which back-navigations show an interstitial (filled from remote config). */
+    public static ArrayList<Integer> interstitial_prob_list = new ArrayList<>();
+    public static int interstitial_prob_count = -1;
+    /** 10 slots of 0/1: which share-screen visits show an interstitial. */
+    public static ArrayList<Integer> sharing_prob_list = new ArrayList<>();
+    public static boolean playerAdShown;
+    public static int native_ad_count = 0;
+    public static int nativeOrBanner = 1;
+    public static long clickOnVideoInterstitialAd;
+    public static long backgroundForegroundAd;
+    public static long sharingScreenInterstitialAd;
+
+    public static AdPriority getAdmobState() {
+        return admobState;
+    }
+
+    /** getAdIdForState as a static call. */
+    public static String getAdId(AdPriority adPriority, RewardedAdConfig rewardedAdConfig) {
+        return INSTANCE.getAdIdForState(adPriority, rewardedAdConfig);
     }
 }

@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import java.io.File;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the destination file; only a loaded resource triggers a write, while h ignores any
@@ -23,7 +26,7 @@ public final class WatermarkImageTarget extends y4.c_2 {
         q3.i_2.f(bitmap, "resource");
         // The loaded bitmap goes to BitmapFileSaver for this file, and PathResultCallback receives
         // the outcome.
-        new pd.d_2(new BitmapFileSaver(this.file, bitmap)).f(ud.h_2.b).a(gd.c_2.a()).d(new PathResultCallback());
+        new SingleFromCallable(new BitmapFileSaver(this.file, bitmap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PathResultCallback());
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.media2.Media
 import java.io.File
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.Lambda
-import lf.h_2
+import retrofit2.Call
 
 /** One-argument function whose body is chosen by [kind] and works on [captured]. */
 class CacheEligibility : Lambda<Any?>, (Any?) -> Any? {
@@ -61,7 +61,7 @@ class CacheEligibility : Lambda<Any?>, (Any?) -> Any? {
                 }.getOrNull()
             }
             else -> {
-                (captured as h_2).cancel()
+                (captured as Call<*>).cancel()
                 Unit
             }
         }

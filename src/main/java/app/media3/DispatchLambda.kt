@@ -4,7 +4,7 @@ import android.database.Cursor
 import app.media.MediaType
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.Lambda
-import lf.h_2
+import retrofit2.Call
 
 /** One-argument function whose body is chosen by [kind] and works on [captured]. */
 class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
@@ -14,7 +14,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
     /**
      * Kind 3 falls to the else branch, which cancels the captured call when invoked.
      */
-    constructor(call: h_2) : super(1) {
+    constructor(call: Call<*>) : super(1) {
         kind = 3
         captured = call
     }
@@ -44,7 +44,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 }.getOrNull()
             }
             else -> {
-                (captured as h_2).cancel()
+                (captured as Call<*>).cancel()
                 // Returns Unit so every branch yields a value; any kind other than 0, 1 or 2 lands
                 // here.
                 Unit

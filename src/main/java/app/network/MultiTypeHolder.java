@@ -192,7 +192,7 @@ public class MultiTypeHolder implements MenuPresenting.Callback, StyleResolver, 
 
    @Override
    public int g() {
-      return ((RecyclerView.m_2)this.target).n - ((RecyclerView.m_2)this.target).O();
+      return ((RecyclerView.LayoutManager)this.target).n - ((RecyclerView.LayoutManager)this.target).O();
    }
 
    /**
@@ -227,8 +227,8 @@ public class MultiTypeHolder implements MenuPresenting.Callback, StyleResolver, 
    public int l(View view) {
       // The view must carry the list's own layout params; any other params type throws
       // ClassCastException.
-      ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.n_2)view.getLayoutParams();
-      return ((RecyclerView.m_2)this.target).C(view) - layoutParams.leftMargin;
+      ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams)view.getLayoutParams();
+      return ((RecyclerView.LayoutManager)this.target).C(view) - layoutParams.leftMargin;
    }
 
    /**
@@ -286,18 +286,18 @@ public class MultiTypeHolder implements MenuPresenting.Callback, StyleResolver, 
 
    @Override
    public View v(int index) {
-      return ((RecyclerView.m_2)this.target).w(index);
+      return ((RecyclerView.LayoutManager)this.target).w(index);
    }
 
    @Override
    public int x() {
-      return ((RecyclerView.m_2)this.target).N();
+      return ((RecyclerView.LayoutManager)this.target).N();
    }
 
    @Override
    public int y(View view) {
-      ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.n_2)view.getLayoutParams();
-      return ((RecyclerView.m_2)this.target).F(view) + layoutParams.rightMargin;
+      ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams)view.getLayoutParams();
+      return ((RecyclerView.LayoutManager)this.target).F(view) + layoutParams.rightMargin;
    }
 
    @Override
@@ -779,7 +779,7 @@ public class MultiTypeHolder implements MenuPresenting.Callback, StyleResolver, 
       this.target = source;
    }
 
-   public MultiTypeHolder(RecyclerView.m_2 layoutManager) {
+   public MultiTypeHolder(RecyclerView.LayoutManager layoutManager) {
       this.mode = 7;
       this.target = layoutManager;
    }

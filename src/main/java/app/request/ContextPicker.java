@@ -5,10 +5,13 @@ import app.ads.u0_2;
 import android.content.Context;
 import android.os.Build;
 
-import fd.k_2;
-import fd.l_2;
-import fd.m_2;
-import fd.n_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleCreate;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
@@ -16,7 +19,6 @@ import java.util.Objects;
 
 import app.main.i_2;
 
-import w8.b4_2;
 
 public final class ContextPicker extends b_2 {
 
@@ -28,7 +30,7 @@ public final class ContextPicker extends b_2 {
         this.contextRef = ref;
     }
 
-    public final void subscribe(zc.d_2 selection, l_2 emitterSink) {
+    public final void subscribe(zc.d_2 selection, SingleEmitter emitterSink) {
         // The error emitter and selection are stored before the context check, so they are set
         // even when the context is gone and nothing is requested.
         k0 = new ErrorEmitter(emitterSink);
@@ -43,33 +45,26 @@ public final class ContextPicker extends b_2 {
         // request the storage permissions, then continue in the callbacks
         mc.c_2 permissionBuilder = new mc.c_2(context, null);
         permissionBuilder.b = Arrays.copyOf(permissions, permissions.length);
-        n_2 source = new mc.b_2(permissionBuilder);
+        SingleOnSubscribe source = new mc.b_2(permissionBuilder);
         k3.d_2 onResult = new k3.d_2(this, context);
         u0_2 onError = new u0_2(this);
-        m_2 observer = new nd.b_2(onResult, onError);
+        SingleObserver observer = new ConsumerSingleObserver(onResult, onError);
         Objects.requireNonNull(observer, "observer is null");
         try {
-            pd.a_2 emitter = new pd.a_2(observer);
-            observer.a(emitter);
-            try {
-                source.g(emitter);
-            } catch (Throwable e) {
-                // Failures inside the source go to the emitter, not the caller.
-                b4_2.b(e);
-                emitter.a(e);
-            }
+            // Failures inside the source go to the emitter, not the caller.
+            new SingleCreate(source).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            b4_2.b(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException failure = new NullPointerException("subscribeActual failed");
             failure.initCause(e);
             throw failure;
         }
     }
 
-    public final k_2 toObservable() {
-        return new pd.b_2(new i_2(this));
+    public final Single toObservable() {
+        return new SingleCreate(new i_2(this));
     }
 
 }

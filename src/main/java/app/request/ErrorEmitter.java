@@ -1,12 +1,12 @@
 package app.request;
 
-import fd.l_2;
+import io.reactivex.SingleEmitter;
 
 public final class ErrorEmitter {
 
-    public final l_2 delegate;
+    public final SingleEmitter delegate;
 
-    public ErrorEmitter(l_2 delegate) {
+    public ErrorEmitter(SingleEmitter delegate) {
         this.delegate = delegate;
     }
 
@@ -15,7 +15,7 @@ public final class ErrorEmitter {
      */
     public void fail(final String msg) {
         RuntimeException exception = new RuntimeException(msg);
-        ((pd.a_2) delegate).a(exception);
+        delegate.onError(exception);
     }
 
 }

@@ -1,15 +1,15 @@
 package app.request;
 
-import fd.l_2;
+import io.reactivex.SingleEmitter;
 
 /**
  * Keeps one upstream reference, fixed for the holder's lifetime.
  */
 public final class SourceHolder {
 
-    public final l_2 upstream;
+    public final SingleEmitter upstream;
 
-    public SourceHolder(l_2 upstream) {
+    public SourceHolder(SingleEmitter upstream) {
         this.upstream = upstream;
     }
 

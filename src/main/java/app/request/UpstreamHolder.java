@@ -1,15 +1,15 @@
 package app.request;
 
-import fd.l_2;
+import io.reactivex.SingleEmitter;
 
 /**
  * Holds the sink given at construction; the final field never changes.
  */
 public final class UpstreamHolder{
 
-    public final l_2 upstream;
+    public final SingleEmitter upstream;
 
-    public UpstreamHolder(l_2 emitterSink) {
+    public UpstreamHolder(SingleEmitter emitterSink) {
         super();
         this.upstream = emitterSink;
     }

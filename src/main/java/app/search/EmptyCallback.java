@@ -1,24 +1,24 @@
 package app.search;
 
-import lf.b1_2;
-import lf.h_2;
-import lf.k_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.favourite.i_2;
 
 /**
  * Callback that ignores both the response and the failure, for requests whose outcome is unused.
  */
-public final class EmptyCallback implements k_2 {
+public final class EmptyCallback implements Callback {
 
   @Override
-  public void a(h_2 call, b1_2 response) {
+  public void onResponse(Call call, Response response) {
     i_2.f(call, "call");
     i_2.f(response, "response");
   }
 
   @Override
-  public void b(h_2 call, Throwable t) {
+  public void onFailure(Call call, Throwable t) {
     i_2.f(call, "call");
     i_2.f(t, "t");
   }

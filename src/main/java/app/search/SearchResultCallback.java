@@ -2,10 +2,10 @@ package app.search;
 
 import e.j_2;
 
-import lf.b1_2;
-import lf.h_2;
-import lf.k_2;
-import lf.u_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
 
 import app.favourite.i_2;
 
@@ -13,27 +13,27 @@ import app.favourite.i_2;
 /**
  * The only constructor sets kind 0, so instances built by it always take the view model path.
  */
-public final class SearchResultCallback implements k_2 {
+public final class SearchResultCallback implements Callback {
 
   public final Object target;
   public final int kind;
 
   @Override
-  public void a(h_2 call, b1_2 response) {
+  public void onResponse(Call call, Response response) {
     // Kind 0 feeds the view model; other kinds resume the continuation held in target.
     if (this.kind != 0) {
       i_2.g(call, "call");
       i_2.g(response, "response");
       // A successful response resumes with the body. Any other response is wrapped as an error and
       // resumes as a failure.
-      if (response.a()) {
+      if (response.isSuccessful()) {
         kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.target;
-        Object body = response.b;
+        Object body = response.body();
         kotlin.Result.Companion marker = kotlin.Result.Companion;
         continuation.resumeWith(body);
       } else {
         kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.target;
-        u_2 error = new u_2(response);
+        HttpException error = new HttpException(response);
         kotlin.Result.Companion marker = kotlin.Result.Companion;
         Object failure = j_2.j(error);
         continuation.resumeWith(failure);
@@ -44,13 +44,13 @@ public final class SearchResultCallback implements k_2 {
     i_2.f(response, "response");
     // For kind 0 an unsuccessful response is dropped: neither searchResults nor searchErrors is
     // updated.
-    if (response.a()) {
-      ((SearchViewModel) this.target).searchResults.h(response.b);
+    if (response.isSuccessful()) {
+      ((SearchViewModel) this.target).searchResults.h(response.body());
     }
   }
 
   @Override
-  public void b(h_2 call, Throwable t) {
+  public void onFailure(Call call, Throwable t) {
     if (this.kind != 0) {
       i_2.g(call, "call");
       i_2.g(t, "t");

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.v_2;
 
 import app.crypto.VideoApi;
-import app.data.AppComponent;
+import data.AppComponent;
 
 import java.util.Objects;
 
@@ -41,6 +41,6 @@ public final class SearchViewModel extends ViewModel {
         jj1 holder = (jj1) repo.dataSource;
         Objects.requireNonNull(holder);
         i_2.f(str, "searchQuery");
-        ((VideoApi) holder.B).searchVideos(str, true).t(new SearchResultCallback(this));
+        ((VideoApi) holder.B).searchVideos(str, true).enqueue(new SearchResultCallback(this));
     }
 }

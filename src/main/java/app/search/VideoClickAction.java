@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import app.favourite.i_2;
 
-import vd.b_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import xd.m_2;
 
@@ -42,17 +42,17 @@ public final class VideoClickAction extends f_2 implements p_2 {
     Objects.requireNonNull(viewModel);
     i_2.f(itemId, "_id");
     // View tracking is fire-and-forget: EmptyCallback drops both the result and the failure.
-    viewModel.repository.trackVideo(itemId).t(new EmptyCallback());
+    viewModel.repository.trackVideo(itemId).enqueue(new EmptyCallback());
     Intent intent = new Intent(activity, VideoPlayerActivity.class);
     intent.putExtra("videoItem", videoItem.toJson2());
     intent.putExtra("handel_reels", "from_search");
     activity.startActivity(intent);
     // Each click replaces the shared state with a new object holding the whole result list, not
     // just the clicked item.
-    SyncHelper.sharedState = new b_2();
-    b_2 item = SyncHelper.sharedState;
+    SyncHelper.sharedState = BehaviorSubject.create();
+    BehaviorSubject item = SyncHelper.sharedState;
     i_2.f(item, "<set-?>");
-    item.f(videoList);
+    item.onNext(videoList);
     return m_2.a;
   }
 

@@ -1,22 +1,22 @@
 package app.share;
 
-import app.calladapter.DebugMetadata;
-import app.calladapter.LambdaContinuation;
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import com.welritia.video_status.ui.share.ShareActivity;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine step that closes the share activity without suspending.
  */
 @DebugMetadata(c = "com.welritia.video_status.ui.share.ShareActivity$delete$2$1", f = "ShareActivity.kt", l = {}, m = "invokeSuspend")
-public final class DeleteActivityFinisher extends LambdaContinuation implements Function2 {
+public final class DeleteActivityFinisher extends SuspendLambda implements Function2 {
 
 	public final ShareActivity activity;
 

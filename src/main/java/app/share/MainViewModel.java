@@ -1,12 +1,12 @@
 package app.share;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import data.AppComponent;
 
-public final class MainViewModel extends h0_2 {
+public final class MainViewModel extends ViewModel {
 
     public MainViewModel(AppComponent mainRepository) {
         super();

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.adapter.FavouriteAdapter;
 import app.adapter.HomePagerAdapter;
 import app.adapter.MyCreationAdapter;
-import collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 import favourite.DebugLog;
 import app.favourite.FavouriteVideo;
 import ui.favourite.DeleteClickAction;
@@ -96,7 +96,7 @@ public final class ChangeObserver implements Observer {
                         // The adapter gets its own ArrayList built from the emitted list, not the
                         // emitted list itself.
                         ArrayList arrayList = new ArrayList();
-                        arrayList.addAll(ListUtilsKt.toList(list));
+                        arrayList.addAll(CollectionsKt.toList(list));
                         VideoSaver videoSaver = VideoSaver.INSTANCE;
                         // The zero check guards the division. One ad is requested per maxAttempts
                         // items, with a minimum of one. With maxAttempts 10, 25 items request 2
@@ -134,7 +134,7 @@ public final class ChangeObserver implements Observer {
                             ((MainActivity) fragment.getFragmentListener()).updateContentTopMargin();
                         }
                         ArrayList arrayList = new ArrayList();
-                        arrayList.addAll(ListUtilsKt.toList(list));
+                        arrayList.addAll(CollectionsKt.toList(list));
                         VideoSaver videoSaver = VideoSaver.INSTANCE;
                         if (VideoSaver.maxAttempts != 0) {
                             fragment.loadNativeAds(arrayList.size() >= VideoSaver.maxAttempts ? arrayList.size() / VideoSaver.maxAttempts : 1, false);
@@ -165,7 +165,7 @@ public final class ChangeObserver implements Observer {
                     // New videos are appended to the adapter's existing items rather than
                     // replacing them.
                     if (!videoListResponse.getVideoList().isEmpty()) {
-                        List items = ListUtilsKt.toMutableList(videoListResponse.getVideoList());
+                        List items = CollectionsKt.toMutableList(videoListResponse.getVideoList());
                         HomePagerAdapter homePagerAdapter = activity.videoListAdapter;
                         homePagerAdapter.addItems(items);
                         DebugLog.print("jordanVideoReels>>>>>>>>>>>>>>>>", items.size());

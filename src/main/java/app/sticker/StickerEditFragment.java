@@ -19,17 +19,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.crypto.VideoApi;
 import app.binding2.StickersBaseBinding;
 import click.ViewClickHelper;
-import collections.EmptyItems;
-import core.LazyValue;
-import core.UnitValue;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
+import kotlin.Unit;
 import functions.DialogCallback;
-import functions.PairCallback;
-import functions.ValueCallback;
-import lambdas.AbstractLambda;
-import lambdas.ClassReferences;
-import mainthread.MainThreadScheduler;
-import rx.CallableSingle;
-import schedulers.SchedulerHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.schedulers.Schedulers;
 import services.ServiceHolder;
 import app.ui.adapter.StickerAdapter;
 import app.ui.adapter.StickerCategoryAdapter;
@@ -56,16 +56,16 @@ public final class StickerEditFragment extends Fragment {
 
     public StickerCategoryAdapter categoryAdapter;
 
-    public ValueCallback onCloseCallback;
-    public ValueCallback onYesCallback;
-    public PairCallback stickerListener;
+    public Function1 onCloseCallback;
+    public Function1 onYesCallback;
+    public Function2 stickerListener;
     public StickerItem selectedSticker;
     public String selectedCategory;
     public StickerAdapter stickerAdapter;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public StickerEditFragment() {
-        final class FactoryProducer extends AbstractLambda implements DialogCallback {
+        final class FactoryProducer extends Lambda implements DialogCallback {
             FactoryProducer() {
                 super(0);
             }
@@ -79,7 +79,7 @@ public final class StickerEditFragment extends Fragment {
         s1_2 ownerProducer = new s1_2(this, 1);
         // The view model comes from ViewModelLazies, using a store provider over the owner
         // producer together with the factory producer above. getViewModel resolves it.
-        viewModel = ViewModelLazies.create(this, ClassReferences.of(StickerViewModel.class), new ViewModelStoreProvider(ownerProducer, 0), factoryProducer);
+        viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(StickerViewModel.class), new ViewModelStoreProvider(ownerProducer, 0), factoryProducer);
     }
 
     public final StickerViewModel getViewModel() {
@@ -102,7 +102,7 @@ public final class StickerEditFragment extends Fragment {
         RecyclerView recyclerView = getBinding().categoryList;
         // Orientation 0 is RecyclerView.HORIZONTAL, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 0, false));
-        final class CategoryClickListener extends AbstractLambda implements ValueCallback {
+        final class CategoryClickListener extends Lambda implements Function1 {
             CategoryClickListener() {
                 super(1);
             }
@@ -117,14 +117,14 @@ public final class StickerEditFragment extends Fragment {
                 if (adapter != null) {
                     // The previous category's stickers are cleared at once, so they are not shown
                     // while the new category loads.
-                    adapter.submitList(EmptyItems.INSTANCE, null);
+                    adapter.submitList(EmptyList.INSTANCE, null);
                 }
                 StickerEditFragment.this.getViewModel().loadStickers(category.getId());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         this.categoryAdapter = new StickerCategoryAdapter(new CategoryClickListener());
-        final class StickerClickListener extends AbstractLambda implements ValueCallback {
+        final class StickerClickListener extends Lambda implements Function1 {
             StickerClickListener() {
                 super(1);
             }
@@ -133,13 +133,13 @@ public final class StickerEditFragment extends Fragment {
             public Object invoke(Object obj) {
                 ImageStickerItem imageStickerItem = (ImageStickerItem) obj;
                 StickerEditFragment stickerEditFragment = StickerEditFragment.this;
-                PairCallback pairCallback = stickerEditFragment.stickerListener;
+                Function2 pairCallback = stickerEditFragment.stickerListener;
                 if (pairCallback != null) {
                     // The host receives the current selectedSticker, which may be null, together
                     // with the tapped item.
                     pairCallback.invoke(stickerEditFragment.selectedSticker, imageStickerItem);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         this.stickerAdapter = new StickerAdapter(new StickerClickListener());
@@ -154,7 +154,7 @@ public final class StickerEditFragment extends Fragment {
         getViewModel().stickers.observe(getViewLifecycleOwner(), resultObserver);
         getViewModel().categories.observe(getViewLifecycleOwner(), new ChangeObserver(this));
         AppCompatImageView appCompatImageView = getBinding().btnClose;
-        final class CloseClickAction extends AbstractLambda implements DialogCallback {
+        final class CloseClickAction extends Lambda implements DialogCallback {
             CloseClickAction() {
                 super(0);
             }
@@ -162,16 +162,16 @@ public final class StickerEditFragment extends Fragment {
             @Override
             public Object invoke() {
                 StickerEditFragment stickerEditFragment = StickerEditFragment.this;
-                ValueCallback callback = stickerEditFragment.onCloseCallback;
+                Function1 callback = stickerEditFragment.onCloseCallback;
                 if (callback != null) {
                     callback.invoke(stickerEditFragment);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ViewClickHelper.setSafeClickListener(appCompatImageView, 0L, new CloseClickAction(), 1);
         AppCompatImageView appCompatImageView2 = getBinding().btnYes;
-        final class YesClickAction extends AbstractLambda implements DialogCallback {
+        final class YesClickAction extends Lambda implements DialogCallback {
             YesClickAction() {
                 super(0);
             }
@@ -179,11 +179,11 @@ public final class StickerEditFragment extends Fragment {
             @Override
             public Object invoke() {
                 StickerEditFragment stickerEditFragment = StickerEditFragment.this;
-                ValueCallback callback = stickerEditFragment.onYesCallback;
+                Function1 callback = stickerEditFragment.onYesCallback;
                 if (callback != null) {
                     callback.invoke(stickerEditFragment);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ViewClickHelper.setSafeClickListener(appCompatImageView2, 0L, new YesClickAction(), 1);
@@ -192,7 +192,7 @@ public final class StickerEditFragment extends Fragment {
         // This runs on every onCreateView, so recreating the view requests the categories and the
         // stickers again.
         StickerCategoryFetcher fetcher = new StickerCategoryFetcher("https://api.example:3501/stickerCategoryList");
-        new CallableSingle(fetcher).subscribeOn(SchedulerHolder.background).observeOn(MainThreadScheduler.get()).subscribe(new StickerCategoryObserver(stickerViewModel));
+        new ObservableCreate(fetcher).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StickerCategoryObserver(stickerViewModel));
         ((VideoApi) ((ServiceHolder) stickerViewModel.repository.client).service).getStickers().enqueue(new RepositoryCallback(stickerViewModel));
         View view = getBinding().getRoot();
         return view;

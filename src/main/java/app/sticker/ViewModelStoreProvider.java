@@ -3,9 +3,9 @@ package app.sticker;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import functions.DialogCallback;
-import lambdas.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Kinds 0 and 1 return the ViewModelStore of the owner the producer supplies. Any other kind
  * returns the producer's result as a List.
  */
-public final class ViewModelStoreProvider extends AbstractLambda implements DialogCallback {
+public final class ViewModelStoreProvider extends Lambda implements DialogCallback {
     public final int kind;
     public final DialogCallback producer;
 
@@ -41,7 +41,7 @@ public final class ViewModelStoreProvider extends AbstractLambda implements Dial
                     }
                     list = (List) this.producer.invoke();
                 } catch (SSLPeerUnverifiedException unused) {
-                    list = EmptyItems.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
                 return list;
             }

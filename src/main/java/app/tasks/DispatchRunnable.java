@@ -254,7 +254,7 @@ public class DispatchRunnable implements Runnable {
                 // removed from the animator so it never runs twice.
                 Iterator it = ((ArrayList) this.target).iterator();
                 while (it.hasNext()) {
-                    RecyclerView.b0_2 holder = (RecyclerView.b0_2) it.next();
+                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) it.next();
                     androidx.recyclerview.widget.q_2 itemAnimator = (androidx.recyclerview.widget.q_2) this.payload;
                     Objects.requireNonNull(itemAnimator);
                     View itemView = holder.a;

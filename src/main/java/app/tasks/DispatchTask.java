@@ -374,7 +374,7 @@ public class DispatchTask implements Runnable {
                 while (iterator.hasNext()) {
                     androidx.recyclerview.widget.p_2 moveInfo = (androidx.recyclerview.widget.p_2)iterator.next();
                     q_2 itemAnimator = (q_2)this.target;
-                    RecyclerView.b0_2 holder = moveInfo.a;
+                    RecyclerView.ViewHolder holder = moveInfo.a;
                     int fromX = moveInfo.b;
                     int fromY = moveInfo.c;
                     int toX = moveInfo.d;

@@ -28,7 +28,7 @@ public final class CompositionReadyHandler {
         this.file = file;
     }
 
-    public final void setupRecycler(b2.g_2 lottieComposition) {
+    public final void setupRecycler(com.airbnb.lottie.LottieComposition lottieComposition) {
         VideoEditorActivity videoEditorActivity = this.activity;
         File file = this.file;
         // The adapter takes the composition's data along with the image URIs.

@@ -5,6 +5,7 @@ import app.media.VideoSaver;
 import com.welritia.video_status.ui.videoedit.VideoEditorWithNewFlow;
 
 import java.io.File;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.welritia.video_status.ui.videoedit.VideoEditorWithNewFlow$copyVideoToStorage$1", f = "VideoEditorWithNewFlow.kt", l = {}, m = "invokeSuspend")
 public final class CopyVideoToStorageJob extends ce.h_2 implements he.p_2 {
@@ -42,7 +43,7 @@ public final class CopyVideoToStorageJob extends ce.h_2 implements he.p_2 {
         String name = this.file.getName();
         q3.i_2.e(name, "file.name");
         // The saved copy keeps the local file's name.
-        VideoSaver.buildSource(videoSaver, sourceUri, name, null, 4).a(gd.c_2.a()).d(new SaveVideoCallback(this.flow));
+        VideoSaver.buildSource(videoSaver, sourceUri, name, null, 4).observeOn(AndroidSchedulers.mainThread()).subscribe(new SaveVideoCallback(this.flow));
         return xd.m_2.a;
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Action that only dismisses its stored dialog and returns Unit.
  */
 public final class DismissSecondDialogAction extends Lambda implements Function0 {
-    public final f.j_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DismissSecondDialogAction(f.j_2 alertDialog) {
+    public DismissSecondDialogAction(androidx.appcompat.app.AlertDialog alertDialog) {
         super(0);
         this.dialog = alertDialog;
     }

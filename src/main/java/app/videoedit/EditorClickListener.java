@@ -29,9 +29,9 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.concurrency.TaskDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.rx.coroutines.CoroutineUtils;
-import app.lang.PositionPair;
+import kotlin.Pair;
 import app.constraint.VisibilityUtils;
 import app.ads.interstitial.AdPriority;
 import app.ads.interstitial.RewardedAdConfig;
@@ -89,8 +89,8 @@ public final class EditorClickListener implements View.OnClickListener {
                         } else {
                             VideoItem idItem;
                             VideoItem nameItem;
-                            Bundle bundle = VisibilityUtils.bundleOf(new PositionPair("videoId", (idItem = flow.videoItem) == null ? null : idItem.getId()),
-                                    new PositionPair("videoName", (nameItem = flow.videoItem) == null ? null : nameItem.getName()));
+                            Bundle bundle = VisibilityUtils.bundleOf(new Pair("videoId", (idItem = flow.videoItem) == null ? null : idItem.getId()),
+                                    new Pair("videoName", (nameItem = flow.videoItem) == null ? null : nameItem.getName()));
                             FirebaseAnalytics.getInstance(AppContext.get()).analytics
                                     .logEvent(null, "export_video", bundle, false, true, null);
                             // Playback is paused before any of the export paths below starts.
@@ -123,7 +123,7 @@ public final class EditorClickListener implements View.OnClickListener {
                                         dir.mkdirs();
                                     }
                                     File outputFile = new File(outputBuilder.toString());
-                                    CoroutineUtils.launch(AppExtensions.getLifecycleScope(flow), TaskDispatchers.IO, 0,
+                                    CoroutineUtils.launch(AppExtensions.getLifecycleScope(flow), Dispatchers.getIO(), 0,
                                             new CopyVideoToStorageJob(flow, outputFile, null), 2, null);
                                     return;
                                 }

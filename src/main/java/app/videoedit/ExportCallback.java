@@ -9,11 +9,13 @@ import com.welritia.video_status.ui.videoedit.VideoQuality;
 
 import app.ads.interstitial.InterstitialAdManager;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Receives the exported video's Uri, updates the item, reports it and moves on to sharing.
  */
-public final class ExportCallback implements fd.m_2 {
+public final class ExportCallback implements SingleObserver {
     public final VideoEditorActivity activity;
 
     public ExportCallback(VideoEditorActivity videoEditorActivity) {
@@ -21,7 +23,7 @@ public final class ExportCallback implements fd.m_2 {
     }
 
     @Override
-    public void a(hd.b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         // The disposable is not kept, so this export cannot be disposed from here.
         Intrinsics.checkNotNullParameter(disposable, "d");
     }
@@ -82,7 +84,7 @@ public final class ExportCallback implements fd.m_2 {
      * On failure only the dialogs close; the item and the API are left untouched.
      */
     @Override
-    public void c(Throwable th) {
+    public void onError(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "e");
         Dialog dialog = this.activity.loaderDialog;
         if (dialog != null) {

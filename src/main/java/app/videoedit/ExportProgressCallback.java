@@ -15,12 +15,17 @@ import app.media.VideoSaver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import t5.o1_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Serves two interfaces: the VideoEditorActivity constructor is for i(), the t5.p0_2 constructor
  * is for c().
  */
-public final class ExportProgressCallback implements jd.a_2, t7.q_2 {
+public final class ExportProgressCallback implements BiConsumer, t7.q_2 {
     public final int index;
     public final Object target;
 
@@ -42,7 +47,7 @@ public final class ExportProgressCallback implements jd.a_2, t7.q_2 {
     }
 
     @Override
-    public void i(Object obj, Object obj2) {
+    public void accept(Object obj, Object obj2) {
         int i = this.index;
         VideoEditorActivity videoEditorActivity = (VideoEditorActivity) this.target;
         Throwable th = (Throwable) obj2;
@@ -121,11 +126,11 @@ public final class ExportProgressCallback implements jd.a_2, t7.q_2 {
             Intrinsics.stringPlus("exportToVideo: content ", sb);
             VideoSaver videoSaver = VideoSaver.INSTANCE;
             ExportVideoTask exportVideoTask = new ExportVideoTask(videoEditorActivity, sb);
-            fd.k_2 single = new pd.d_2(exportVideoTask);
-            fd.j_2 scheduler = ud.h_2.b;
+            Single single = new SingleFromCallable(exportVideoTask);
+            Scheduler scheduler = Schedulers.io();
             // The concat text goes to ExportVideoTask and ExportResultObserver receives the
             // outcome; both chained calls get the same scheduler.
-            single.f(scheduler).a(scheduler).d(new ExportResultObserver(videoEditorActivity));
+            single.subscribeOn(scheduler).observeOn(scheduler).subscribe(new ExportResultObserver(videoEditorActivity));
         } else if (videoEditorActivity.cancelled) {
             FFmpeg.cancel();
         } else {

@@ -13,13 +13,13 @@ import com.welritia.video_status.ui.videoedit.VideoEditorActivity;
 import com.welritia.video_status.ui.videoedit.VideoQuality;
 
 public final class ExportQualityConfirmAction extends ie.f_2 implements he.a_2 {
-    public final f.j_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public final VideoEditorActivity activity;
 
     public final View view;
 
-    public ExportQualityConfirmAction(f.j_2 alertDialog, VideoEditorActivity videoEditorActivity, View view) {
+    public ExportQualityConfirmAction(androidx.appcompat.app.AlertDialog alertDialog, VideoEditorActivity videoEditorActivity, View view) {
         super(0);
         this.dialog = alertDialog;
         this.activity = videoEditorActivity;

@@ -7,12 +7,14 @@ import app.ads.interstitial.InterstitialAdManager;
 
 import com.welritia.video_status.model.VideoItem;
 import com.welritia.video_status.ui.videoedit.VideoEditorWithNewFlow;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the export result. A failure only closes the dialogs. A success stores the URI, bumps
  * the created count, sends the item id and then opens sharing.
  */
-public final class ExportResultCallback implements fd.m_2 {
+public final class ExportResultCallback implements SingleObserver {
     public final VideoEditorWithNewFlow flow;
 
     public ExportResultCallback(VideoEditorWithNewFlow videoEditorWithNewFlow) {
@@ -20,7 +22,7 @@ public final class ExportResultCallback implements fd.m_2 {
     }
 
     @Override
-    public void c(Throwable th) {
+    public void onError(Throwable th) {
         q3.i_2.f(th, "e");
         Dialog dialog = this.flow.dialog;
         if (dialog != null) {
@@ -73,7 +75,7 @@ public final class ExportResultCallback implements fd.m_2 {
     }
 
     @Override
-    public void a(hd.b_2 dVar) {
+    public void onSubscribe(Disposable dVar) {
         q3.i_2.f(dVar, "d");
     }
 }

@@ -11,6 +11,8 @@ import app.request.PickerRequest;
 
 import com.welritia.video.status.downloader.R;
 import com.welritia.video_status.ui.videoedit.VideoEditorActivity;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleCreate;
 
 public final class ImagePickerCallback implements ResultListener {
     public final VideoEditorActivity activity;
@@ -40,7 +42,7 @@ public final class ImagePickerCallback implements ResultListener {
         // The tint comes from the same colour resource as colorRes.
         request.setTintColor(c0.f_2.b(this.activity, R.color.selected));
         CallbackDispatcher dispatcher = new CallbackDispatcher(request);
-        fd.k_2 single = new pd.b_2(dispatcher);
-        single.b(new MediaTask(this.activity, this.adapter, pickedMedia));
+        Single single = new SingleCreate(dispatcher);
+        single.subscribe(new MediaTask(this.activity, this.adapter, pickedMedia));
     }
 }

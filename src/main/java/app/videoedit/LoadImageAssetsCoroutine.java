@@ -62,7 +62,7 @@ public final class LoadImageAssetsCoroutine extends ce.h_2 implements he.p_2 {
         LottieAnimationView lottieAnimationView = videoEditorActivity.getBinding().lottieAnimation;
         CompositionReadyHandler compositionReadyHandler = new CompositionReadyHandler(videoEditorActivity, file);
         // Handle an already loaded composition right away, then register the handler with the view.
-        b2.g_2 composition = lottieAnimationView.U;
+        com.airbnb.lottie.LottieComposition composition = lottieAnimationView.getComposition();
         if (composition != null) {
             compositionReadyHandler.setupRecycler(composition);
         }

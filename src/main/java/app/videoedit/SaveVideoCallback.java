@@ -8,14 +8,14 @@ import com.welritia.video_status.ui.videoedit.VideoEditorWithNewFlow;
 
 import app.favourite.NullChecks;
 import app.ads.interstitial.InterstitialAdManager;
-import app.callbacks.ResultCallback;
-import app.handles.PlaybackCallback;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the save result. On success it stores the saved URI on the item, bumps its created
  * count, reports the id, closes both dialogs and moves on to sharing.
  */
-public final class SaveVideoCallback implements ResultCallback {
+public final class SaveVideoCallback implements SingleObserver {
     public final VideoEditorWithNewFlow editor;
 
     public SaveVideoCallback(VideoEditorWithNewFlow flow) {
@@ -77,7 +77,7 @@ public final class SaveVideoCallback implements ResultCallback {
     }
 
     @Override
-    public void onSubscribe(PlaybackCallback handle) {
+    public void onSubscribe(Disposable handle) {
         NullChecks.checkNotNullParameter(handle, "d");
     }
 }

@@ -2,30 +2,30 @@ package app.videoedit;
 
 import com.welritia.video_status.ui.videoedit.VideoEditorActivity;
 
-import app.coroutines.TaskContinuation;
-import app.calladapter.CoroutineDebugInfo;
-import app.calladapter.LambdaContinuation;
-import app.functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.concurrency.TaskScope;
-import app.result.ResultChecks;
-import app.lang.EmptyResult;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that restarts sequence extraction on the activity from index 0. invoke and
  * invokeSuspend do the same work.
  */
-@CoroutineDebugInfo(c = "com.welritia.video_status.ui.videoedit.VideoEditorActivity$iterateAndExtractSequence$1$1", f = "VideoEditorActivity.kt", l = {}, m = "invokeSuspend")
-public final class SequenceExtractionCoroutine extends LambdaContinuation implements BinaryFunction {
+@DebugMetadata(c = "com.welritia.video_status.ui.videoedit.VideoEditorActivity$iterateAndExtractSequence$1$1", f = "VideoEditorActivity.kt", l = {}, m = "invokeSuspend")
+public final class SequenceExtractionCoroutine extends SuspendLambda implements Function2 {
     public final VideoEditorActivity activity;
 
     @Override
     public Object invoke(Object scope, Object continuation) {
         TaskScope taskScope = (TaskScope) scope;
-        TaskContinuation completion = (TaskContinuation) continuation;
+        Continuation completion = (Continuation) continuation;
         VideoEditorActivity activity;
         new SequenceExtractionCoroutine(activity = this.activity, completion);
-        EmptyResult unit = EmptyResult.INSTANCE;
-        ResultChecks.throwOnFailure(unit);
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
         int startIndex = VideoEditorActivity.startIndex;
         activity.iterateAndExtractSequence(0);
         return unit;
@@ -35,14 +35,14 @@ public final class SequenceExtractionCoroutine extends LambdaContinuation implem
     public final Object invokeSuspend(Object result) {
         // throwOnFailure rethrows a failed resume result, so extraction runs only after a
         // successful resume.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         VideoEditorActivity activity = this.activity;
         int startIndex = VideoEditorActivity.startIndex;
         activity.iterateAndExtractSequence(0);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public SequenceExtractionCoroutine(VideoEditorActivity activity, TaskContinuation completion) {
+    public SequenceExtractionCoroutine(VideoEditorActivity activity, Continuation completion) {
         // Arity 2 matches the two-argument invoke(scope, continuation).
         super(2, completion);
         this.activity = activity;
@@ -50,7 +50,7 @@ public final class SequenceExtractionCoroutine extends LambdaContinuation implem
 
     // Each launch gets a fresh instance bound to the same activity and the given completion.
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SequenceExtractionCoroutine(activity, completion);
     }
 }

@@ -12,8 +12,8 @@ import com.welritia.video_status.model.WaterMarkConfig;
 import com.welritia.video_status.ui.videoedit.VideoEditorActivity;
 import com.welritia.video_status.ui.videoedit.VideoQuality;
 
-import app.callbacks.ResultCallback;
-import app.handles.PlaybackCallback;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 import app.ffmpeg.FfmpegCommand;
 import app.rx.coroutines.CoroutineUtils;
 
@@ -23,7 +23,7 @@ import java.io.File;
  * Receives the rendered video file and adds the soundtrack. A chosen song goes through a
  * coroutine; otherwise the item's own audio is muxed here by a direct ffmpeg run.
  */
-public final class VideoExportCallback implements ResultCallback {
+public final class VideoExportCallback implements SingleObserver {
     public final VideoEditorActivity activity;
 
     public VideoExportCallback(VideoEditorActivity activity) {
@@ -131,7 +131,7 @@ public final class VideoExportCallback implements ResultCallback {
     }
 
     @Override
-    public void onSubscribe(PlaybackCallback handle) {
+    public void onSubscribe(Disposable handle) {
         NullChecks.checkNotNullParameter(handle, "d");
     }
 }

@@ -15,10 +15,10 @@ import app.tasks.RewardedAdLoader;
  * Action for the watch-video button in VideoEditorActivity.
  */
 public final class WatchVideoAction extends Lambda implements Function0 {
-    public final f.j_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final VideoEditorActivity activity;
 
-    public WatchVideoAction(f.j_2 alertDialog, VideoEditorActivity videoEditorActivity) {
+    public WatchVideoAction(androidx.appcompat.app.AlertDialog alertDialog, VideoEditorActivity videoEditorActivity) {
         super(0);
         this.dialog = alertDialog;
         this.activity = videoEditorActivity;

@@ -15,10 +15,10 @@ import app.tasks.RewardedAdLoader;
  * Action for the watch-video button in VideoEditorWithNewFlow.
  */
 public final class WatchVideoWithNewFlowAction extends Lambda implements Function0 {
-    public final f.j_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final VideoEditorWithNewFlow flow;
 
-    public WatchVideoWithNewFlowAction(f.j_2 alertDialog, VideoEditorWithNewFlow videoEditorWithNewFlow) {
+    public WatchVideoWithNewFlowAction(androidx.appcompat.app.AlertDialog alertDialog, VideoEditorWithNewFlow videoEditorWithNewFlow) {
         super(0);
         this.dialog = alertDialog;
         this.flow = videoEditorWithNewFlow;

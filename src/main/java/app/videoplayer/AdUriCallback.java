@@ -7,12 +7,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads.interstitial.InterstitialAdManager;
 import app.media.LoaderDialog;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Receives the Uri of the produced video for sharing. The loader dialog is dismissed on both
  * success and error.
  */
-public final class AdUriCallback implements fd.m_2 {
+public final class AdUriCallback implements SingleObserver {
     public final LoaderDialog dialog;
     public final VideoPlayerFragment2 fragment;
 
@@ -22,7 +24,7 @@ public final class AdUriCallback implements fd.m_2 {
     }
 
     @Override
-    public void c(Throwable e) {
+    public void onError(Throwable e) {
         q3.i_2.f(e, "e");
         e.printStackTrace();
         this.dialog.dismiss();
@@ -55,7 +57,7 @@ public final class AdUriCallback implements fd.m_2 {
      * The subscription handle is only checked non-null and is not kept.
      */
     @Override
-    public void a(hd.b_2 d) {
+    public void onSubscribe(Disposable d) {
         q3.i_2.f(d, "d");
     }
 }

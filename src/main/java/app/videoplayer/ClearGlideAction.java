@@ -10,7 +10,7 @@ public final class ClearGlideAction extends ie.f_2 implements he.a_2 {
 
     @Override
     public final Object a() {
-        final androidx.fragment.app.w_2 activity = this.fragment.g();
+        final androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
         // Does nothing when the fragment has no activity; otherwise q runs on that activity.
         if (activity != null) {
             com.bumptech.glide.f_2.q(activity);

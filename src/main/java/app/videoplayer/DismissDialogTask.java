@@ -2,6 +2,7 @@ package app.videoplayer;
 
 import android.app.Dialog;
 import android.os.SystemClock;
+import io.reactivex.disposables.Disposable;
 
 public final class DismissDialogTask extends ie.f_2 implements he.a_2 {
     public final PlayerFragment owner;
@@ -17,11 +18,11 @@ public final class DismissDialogTask extends ie.f_2 implements he.a_2 {
         // work is disposed only if it is not already disposed, then the loading dialog closes.
         if (SystemClock.elapsedRealtime() - this.owner.startTime >= 500) {
             this.owner.startTime = SystemClock.elapsedRealtime();
-            hd.b_2 disposable = this.owner.disposable;
-            if (disposable != null && !disposable.e()) {
-                hd.b_2 currentDisposable = this.owner.disposable;
+            Disposable disposable = this.owner.disposable;
+            if (disposable != null && !disposable.isDisposed()) {
+                Disposable currentDisposable = this.owner.disposable;
                 if (currentDisposable != null) {
-                    currentDisposable.b();
+                    currentDisposable.dispose();
                 }
             }
             Dialog dialog = this.owner.loadingDialog;

@@ -2,13 +2,13 @@ package app.videoplayer;
 
 import com.welritia.video_status.utils.LoadState;
 import app.favourite.i_2;
-import td.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Sends stream events to the view model: errors and completion go to loadingStatus, and
  * percentages go to videoLiveData.
  */
-public final class DownloadProgressObserver extends a_2 {
+public final class DownloadProgressObserver extends DisposableObserver {
     public final VideoPlayerViewModel owner ;
 
     public DownloadProgressObserver(VideoPlayerViewModel owner) {
@@ -17,19 +17,19 @@ public final class DownloadProgressObserver extends a_2 {
 
 
     @Override
-    public void c(Throwable e) {
+    public void onError(Throwable e) {
         i_2.f(e, "e");
         e.printStackTrace();
         owner.loadingStatus.h(LoadState.ERROR);
     }
 
     @Override
-    public void d() {
+    public void onComplete() {
         owner.loadingStatus.h(LoadState.COMPLETED);
     }
 
     @Override
-    public void f(Object o_) {
+    public void onNext(Object o_) {
         int videoDownloadPercentage = ((Number)o_) .intValue();
         owner.videoLiveData.h(videoDownloadPercentage);
     }

@@ -3,7 +3,7 @@ package app.videoplayer;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentActivity;
 import com.bumptech.glide.f_2;
 import app.favourite.i_2;
 
@@ -22,7 +22,7 @@ public final class ExitDialogKeyListener implements DialogInterface.OnKeyListene
         i_2.z("exportToVideo: :keyCode: 222::", i);
         // Back key released (ACTION_UP, KEYCODE_BACK)
         if (keyEvent.getAction() == 1 && i == 4) {
-            w_2 activity = this$0.g();
+            FragmentActivity activity = this$0.getActivity();
             // With no attached activity, dialog is set to null and no prompt is shown.
             this$0.dialog = activity == null ? null : f_2.A(activity, "Alert", "Are you sure you want to exit?", 2, "Yes", "No", new CancelFfmpegAction(this$0), null, 64);
         }

@@ -5,13 +5,13 @@ import java.io.File;
 import com.welritia.video_status.model.VideoItem;
 import com.welritia.video_status.utils.LoadState;
 import app.favourite.i_2;
-import td.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Reports the download started by VideoDownloadCallback to urlLiveData and records where the file
  * landed.
  */
-public final class ExportProgressObserver extends a_2 {
+public final class ExportProgressObserver extends DisposableObserver {
     public final VideoPlayerViewModel owner;
     public final VideoItem videoItem;
     public final File file;
@@ -24,7 +24,7 @@ public final class ExportProgressObserver extends a_2 {
     }
 
     @Override
-    public void c(Throwable e) {
+    public void onError(Throwable e) {
 
         i_2.f(e, "e");
 
@@ -33,7 +33,7 @@ public final class ExportProgressObserver extends a_2 {
     }
 
     @Override
-    public void d() {
+    public void onComplete() {
         // The path is stored on the item before COMPLETED is posted, so observers of that state
         // can read it.
         videoItem.setLocalVideoPath(file.getPath());
@@ -41,7 +41,7 @@ public final class ExportProgressObserver extends a_2 {
     }
 
     @Override
-    public void f(Object o_) {
+    public void onNext(Object o_) {
         int videoDownloadPercentage = ((Number)o_) .intValue();
         // Percentages go to videoLiveData, the same LiveData that DownloadProgressObserver feeds.
         owner.videoLiveData.h(videoDownloadPercentage);

@@ -28,13 +28,15 @@ import java.util.TreeMap;
 
 import app.ads.PaidEventLogger;
 import app.media.DownloadProgressDialog;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * The constructor used decides what owner and data hold. Each interface method casts them to one
  * constructor's types, so calling a method on an instance built by another constructor throws
  * ClassCastException.
  */
-public final class MultiCallback implements ExecuteCallback, b2.b_2, NativeAd.OnNativeAdLoadedListener, q5.b_2, t7.q_2, fd.n_2 {
+public final class MultiCallback implements ExecuteCallback, b2.b_2, NativeAd.OnNativeAdLoadedListener, q5.b_2, t7.q_2, SingleOnSubscribe {
     public final Object owner;
     public final Object data;
 
@@ -104,7 +106,7 @@ public final class MultiCallback implements ExecuteCallback, b2.b_2, NativeAd.On
     }
 
     @Override // b2.b_2
-    public Bitmap b(b2.z_2 imageAsset) {
+    public Bitmap b(com.airbnb.lottie.LottieImageAsset imageAsset) {
         return VideoEditorActivity.loadImageAsset((VideoEditorActivity) this.owner, (List) this.data, imageAsset);
     }
 
@@ -129,7 +131,7 @@ public final class MultiCallback implements ExecuteCallback, b2.b_2, NativeAd.On
     }
 
     @Override // fd.n_2
-    public void g(fd.l_2 emitter) {
+    public void subscribe(SingleEmitter emitter) {
         zc.c_2 mediaType = (zc.c_2) this.owner;
         Context context = (Context) this.data;
         q3.i_2.f(mediaType, "$mediaType");
@@ -203,10 +205,10 @@ public final class MultiCallback implements ExecuteCallback, b2.b_2, NativeAd.On
                 if (cursor != null) {
                     cursor.close();
                 }
-                ((pd.a_2) emitter).c(list);
+                emitter.onSuccess(list);
             }
         } catch (Exception e) {
-            ((pd.a_2) emitter).a(e);
+            emitter.onError(e);
         }
     }
 

@@ -1,22 +1,22 @@
 package app.videoplayer;
 
-import lf.b1_2;
-import lf.h_2;
-import lf.k_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 import app.favourite.i_2;
 
 /**
  * Checks both callback arguments for null, then does nothing on success or failure.
  */
-public final class NoOpCallback implements k_2 {
+public final class NoOpCallback implements Callback {
     @Override
-    public void a(h_2 call, b1_2 response) {
+    public void onResponse(Call call, Response response) {
         i_2.f(call, "call");
         i_2.f(response, "response");
     }
 
     @Override
-    public void b(h_2 call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         i_2.f(call, "call");
         i_2.f(t, "t");
     }

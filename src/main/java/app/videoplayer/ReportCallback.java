@@ -1,27 +1,27 @@
 package app.videoplayer;
 
-import lf.b1_2;
-import lf.h_2;
-import lf.k_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 import app.favourite.i_2;
 
 /**
  * Reads the feedback response or failure and discards it, with no UI or state change either way.
  */
-public final class ReportCallback implements k_2 {
+public final class ReportCallback implements Callback {
     @Override
-    public void a(h_2 call, b1_2 response) {
+    public void onResponse(Call call, Response response) {
         i_2.f(call, "call");
         i_2.f(response, "response");
-        if (response.a()) {
-        String.valueOf(response.b);
-        String message = response.a.C;
+        if (response.isSuccessful()) {
+        String.valueOf(response.body());
+        String message = response.message();
         }
 
     }
 
     @Override
-    public void b(h_2 call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         i_2.f(call, "call");
         i_2.f(t, "t");
         t.getMessage();

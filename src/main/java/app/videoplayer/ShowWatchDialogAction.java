@@ -12,6 +12,9 @@ import java.util.concurrent.TimeUnit;
 import app.home.EventCallbacks;
 import app.media.AppState;
 import app.ui.ViewClickHelper;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Pauses playback. For a locked item not yet pending, it shows a dialog offering a rewarded video
@@ -86,10 +89,10 @@ public final class ShowWatchDialogAction extends ie.f_2 implements he.a_2 {
                     btnWatchVideoText.setText(text);
 
                     // Ticks once a second to update the countdown on the button.
-                    videoFragment.disposable = fd.b_2.b(1L, 1L, TimeUnit.SECONDS, ud.h_2.a)
-                            .j(ud.h_2.b)
-                            .e(gd.c_2.a())
-                            .g(new EventCallbacks(videoFragment, btnWatchVideoText));
+                    videoFragment.disposable = Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new EventCallbacks(videoFragment, btnWatchVideoText));
                     ViewClickHelper.setDebouncedClick(btnWatchVideoText, 0L, new RefreshAction(videoFragment), 1);
                     StringBuilder sb = new StringBuilder();
                     sb.append(videoFragment.getString(R.string.share_text));

@@ -9,12 +9,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import app.ads2.TaggedWrapper;
+import app.ads2.jj1;
 import app.crypto.VideoApi;
-import app.di.AppComponent;
+import data.AppComponent;
 import com.welritia.video.status.downloader.R;
 import com.welritia.video_status.ui.video_player.VideoPlayerActivity;
-import com.google.gson.r_2;
+import com.google.gson.JsonObject;
 import he.a_2;
 import ie.f_2;
 import java.util.Objects;
@@ -30,9 +30,9 @@ public final class SubmitReportAction extends f_2 implements a_2 {
     public final EditText emailField;
     public final VideoPlayerActivity activity;
     public final EditText descriptionField;
-    public final k9.i_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public SubmitReportAction(EditText descriptionField, VideoPlayerActivity activity, EditText emailField, k9.i_2 dialog, AppCompatSpinner reasonSpinner) {
+    public SubmitReportAction(EditText descriptionField, VideoPlayerActivity activity, EditText emailField, com.google.android.material.bottomsheet.BottomSheetDialog dialog, AppCompatSpinner reasonSpinner) {
         super(0);
         this.descriptionField = descriptionField;
         this.activity = activity;
@@ -69,8 +69,8 @@ public final class SubmitReportAction extends f_2 implements a_2 {
                 Toast.makeText(activity3, activity3.getString(R.string.email_suggestion), Toast.LENGTH_SHORT).show();
             } else {
                 VideoPlayerViewModel mViewModel = (VideoPlayerViewModel) activity.viewModelLazy.getValue();
-                r_2 feedbackJson = new r_2();
-                feedbackJson.c("videoId", activity.videoPath);
+                JsonObject feedbackJson = new JsonObject();
+                feedbackJson.addProperty("videoId", activity.videoPath);
                 // The description is read again from the field when the request is built.
                 if (descriptionField != null) {
                     Editable text3 = descriptionField.getText();
@@ -80,7 +80,7 @@ public final class SubmitReportAction extends f_2 implements a_2 {
                 }
                 // String.valueOf would turn a null description into "null", but the check above
                 // already rejects empty input.
-                feedbackJson.c("description", String.valueOf(description));
+                feedbackJson.addProperty("description", String.valueOf(description));
                 // email stays null when the field or its text is missing.
                 String email = null;
                 if (emailField != null) {
@@ -92,13 +92,13 @@ public final class SubmitReportAction extends f_2 implements a_2 {
                         }
                     }
                 }
-                feedbackJson.c("email", email);
-                feedbackJson.c("report", reasonSpinner.getSelectedItem().toString());
+                feedbackJson.addProperty("email", email);
+                feedbackJson.addProperty("report", reasonSpinner.getSelectedItem().toString());
                 Objects.requireNonNull(mViewModel);
                 q3.i_2.f(feedbackJson, "jsonObject");
                 AppComponent appComponent = mViewModel.appComponent;
-                TaggedWrapper wrapper = (TaggedWrapper) appComponent.value;
-                ((VideoApi) wrapper.value).postFeedback(feedbackJson).t(new ReportCallback());
+                jj1 wrapper = (jj1) appComponent.value;
+                ((VideoApi) wrapper.B).postFeedback(feedbackJson).enqueue(new ReportCallback());
                 // The success toast is shown as soon as the request is queued, before any response
                 // arrives. ReportCallback shows nothing either way.
                 Toast.makeText(activity, "Report Send Successfully.", Toast.LENGTH_SHORT).show();

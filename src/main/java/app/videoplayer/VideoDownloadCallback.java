@@ -6,17 +6,20 @@ import java.io.IOException;
 import com.welritia.video_status.MyApplication;
 import com.welritia.video_status.model.VideoItem;
 import com.welritia.video_status.utils.LoadState;
-import lf.b1_2;
-import lf.h_2;
-import lf.k_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 import app.favourite.i_2;
-import headers.v0_2;
+import okhttp3.ResponseBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles the video response. On success it streams the body into the cache folder; otherwise it
  * posts ERROR.
  */
-public final class VideoDownloadCallback implements k_2 {
+public final class VideoDownloadCallback implements Callback {
     public  final VideoItem videoItem;
     public  final VideoPlayerViewModel owner;
 
@@ -26,12 +29,12 @@ public final class VideoDownloadCallback implements k_2 {
     }
 
     @Override
-    public void a(h_2 call, b1_2 response) {
+    public void onResponse(Call call, Response response) {
 
         i_2.f(call, "call");
         i_2.f(response, "response");
-        if (response.a()) {
-            v0_2 body = (v0_2) response.b;
+        if (response.isSuccessful()) {
+            ResponseBody body = (ResponseBody) response.body();
             // A successful response with no body returns without posting any state.
             if (body == null) {
                 return;
@@ -50,15 +53,15 @@ public final class VideoDownloadCallback implements k_2 {
                 return;
             }
             // Mode 1 selects the default branch of VideoDownloadTask.
-            new od.f_2(new VideoDownloadTask(destinationFile,body,owner,1))
-                    .j(ud.h_2.b)
-                    .e(gd.c_2.a())
-                    .h(new ExportProgressObserver(owner, videoItem,destinationFile));
+            new ObservableCreate(new VideoDownloadTask(destinationFile,body,owner,1))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ExportProgressObserver(owner, videoItem,destinationFile));
         } else owner.urlLiveData.h(LoadState.ERROR);
     }
 
     @Override
-    public void b(h_2 call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         i_2.f(call, "call");
         i_2.f(t, "t");
         owner. urlLiveData.h(LoadState.ERROR);

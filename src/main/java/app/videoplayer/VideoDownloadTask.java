@@ -7,23 +7,22 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import e.b_2;
-import fd.c_2;
-import fd.d_2;
-import od.e_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import app.favourite.i_2;
-import headers.v0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Copies a response body into destinationFile, emitting integer percentages to the emitter and
  * then completing. Both mode branches run the same steps.
  */
-public final class VideoDownloadTask implements d_2 {
+public final class VideoDownloadTask implements ObservableOnSubscribe {
     public final  int mode;
     public final  File destinationFile;
-    public final  v0_2 body;
+    public final  ResponseBody body;
     public final  VideoPlayerViewModel owner;
 
-    public VideoDownloadTask(File destinationFile, v0_2 body, VideoPlayerViewModel owner, int mode) {
+    public VideoDownloadTask(File destinationFile, ResponseBody body, VideoPlayerViewModel owner, int mode) {
         this.mode = mode;
         this.destinationFile = destinationFile;
         this.body = body;
@@ -31,11 +30,11 @@ public final class VideoDownloadTask implements d_2 {
     }
 
     @Override
-    public final void a(c_2 it) {
+    public final void subscribe(ObservableEmitter it) {
         switch (mode){
         case 0:
             File destinationFile = this.destinationFile;
-            v0_2 body = this.body;
+            ResponseBody body = this.body;
             VideoPlayerViewModel this$0 = this.owner;
             i_2.f(destinationFile, "$destinationFile");
             i_2.f(body, "$body");
@@ -51,11 +50,11 @@ public final class VideoDownloadTask implements d_2 {
                 // Any earlier file is removed before the output stream is opened on it.
                 if (destinationFile.exists())
                     destinationFile.delete();
-                inputStream = body.a();
+                inputStream = body.byteStream();
                 fileOutputStream = new FileOutputStream(destinationFile);
                 progress = 0;
 
-                fileSize = body.t();
+                fileSize = body.contentLength();
                 i_2.z("File Size=",fileSize);
                 int read;
                 while ((read = inputStream.read(bytes)) != -1) {
@@ -64,17 +63,17 @@ public final class VideoDownloadTask implements d_2 {
                     // The multiply happens in float before the divide, so 2048 of 8192 bytes gives
                     // 25.0. A size of 0 yields Infinity or NaN instead of throwing.
                     Integer valueOf = b_2.j(((float) 100 * progress) / fileSize);
-                    ((e_2)it).d(valueOf);
+                    it.onNext(valueOf);
                 }
                 // 100 and completion are sent after the loop even if the bytes read differ from
                 // fileSize.
                 fileOutputStream.flush();
-                ((e_2)it).d(100);
-                ((e_2)it).a();
+                it.onNext(100);
+                it.onComplete();
             } catch (IOException e) {
                 // A read or write failure goes to c(e), and a() is not called.
                 e.printStackTrace();
-                ((e_2)it).c(e);
+                it.onError(e);
             } finally {
                 // Both streams are closed here whatever the outcome. A close failure is also
                 // reported through c(e).
@@ -87,14 +86,14 @@ public final class VideoDownloadTask implements d_2 {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
-                    ((e_2)it).c(e);
+                    it.onError(e);
                 }
             }
             break;
         // VideoDownloadCallback passes mode 1, so it runs this branch.
         default:
             File destinationFile_ = this.destinationFile;
-            v0_2 body_ = this.body;
+            ResponseBody body_ = this.body;
             VideoPlayerViewModel this$0_ = this.owner;
             i_2.f(destinationFile_, "$destinationFile");
             i_2.f(body_, "$body");
@@ -108,25 +107,25 @@ public final class VideoDownloadTask implements d_2 {
                 int progress;
                 if (destinationFile_.exists())
                     destinationFile_.delete();
-                inputStream_ = body_.a();
+                inputStream_ = body_.byteStream();
                 fileOutputStream_ = new FileOutputStream(destinationFile_);
                 progress = 0;
 
-                fileSize = body_.t();
+                fileSize = body_.contentLength();
                 i_2.z("File Size=",fileSize);
                 int read;
                 while ((read = inputStream_.read(bytes)) != -1) {
                     fileOutputStream_.write(bytes, 0, read);
                     progress += read;
                     Integer valueOf = b_2.j(((float) 100 * progress) / fileSize);
-                    ((e_2)it).d(valueOf);
+                    it.onNext(valueOf);
                 }
                 fileOutputStream_.flush();
-                ((e_2)it).d(100);
-                ((e_2)it).a();
+                it.onNext(100);
+                it.onComplete();
             } catch (IOException e) {
                 e.printStackTrace();
-                ((e_2)it).c(e);
+                it.onError(e);
             } finally {
                 try {
                     if (inputStream_ != null) {
@@ -137,7 +136,7 @@ public final class VideoDownloadTask implements d_2 {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
-                    ((e_2)it).c(e);
+                    it.onError(e);
                 }
             }
         }

@@ -161,7 +161,7 @@ public final class VideoPlayerFragment extends androidx.fragment.app.u_2 {
             fileUri = getLocalVideo().getUri();
         }
 
-            final androidx.fragment.app.w_2 requireActivity = k0();
+            final androidx.fragment.app.FragmentActivity requireActivity = k0();
             final b0.s_2 shareBuilder = new b0.s_2(requireActivity);
             shareBuilder.c = C(com.welritia.video.status.downloader.R.string.share_tittle);
             shareBuilder.b.setType("video/*");

@@ -10,13 +10,13 @@ import java.util.Objects;
 
 import app.crypto.VideoApi;
 import videostatus.stickers.ResponseCallback;
-import lf.h_2;
+import retrofit2.Call;
 import app.ads2.jj1;
-import repository.MediaRepository;
-import headers.v0_2;
+import data.AppComponent;
+import okhttp3.ResponseBody;
 
 public final class VideoPlayerViewModel extends ViewModel {
-    public final MediaRepository repository;
+    public final AppComponent repository;
 
     public final v_2 loadingStatus;
     public final v_2 urlLiveData;
@@ -25,9 +25,9 @@ public final class VideoPlayerViewModel extends ViewModel {
     public final v_2 messageLiveData;
     public final v_2 resultLiveData;
     public final String tag;
-    public h_2 request;
+    public Call request;
 
-    public VideoPlayerViewModel(MediaRepository mainRepository) {
+    public VideoPlayerViewModel(AppComponent mainRepository) {
         q3.i_2.f(mainRepository, "mainRepository");
         this.repository = mainRepository;
         new v_2();
@@ -44,7 +44,7 @@ public final class VideoPlayerViewModel extends ViewModel {
      * Only the call from the latest loadVideo is held, so only that one can be cancelled here.
      */
     public final void cancelRequest() {
-        h_2 call = this.request;
+        Call call = this.request;
         if (call != null) {
             call.cancel();
         }
@@ -57,15 +57,15 @@ public final class VideoPlayerViewModel extends ViewModel {
     public final void loadVideo(VideoItem video) {
         this.loadingStatus.h(LoadState.LOADING);
         String url = android.support.v4.media.g_2.p(video.getZip());
-        MediaRepository mediaRepository = this.repository;
+        AppComponent mediaRepository = this.repository;
         Objects.requireNonNull(mediaRepository);
         q3.i_2.f(url, "url");
-        h_2<v0_2> call = ((VideoApi) ((jj1) mediaRepository.apiHolder).B).downloadStreamingFile(url);
+        Call<ResponseBody> call = ((VideoApi) ((jj1) mediaRepository.apiHolder).B).downloadStreamingFile(url);
         // The call is stored before it is enqueued, so cancelRequest can reach it while it is
         // still running.
         this.request = call;
         if (call != null) {
-            call.t(new ResponseCallback(this, video));
+            call.enqueue(new ResponseCallback(this, video));
         }
     }
 }

@@ -9,27 +9,27 @@ import com.welritia.video_status.model.Config;
 import continuations.Resumable;
 import continuations.ResumableTask;
 
-import core.NullBodyException;
-import core.ResultHolder;
+import kotlin.KotlinNullPointerException;
 
-import helpers.StdHelpers;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
-import home.HomeViewModel;
+import app.main.MainViewModel;
 
-import http.Call;
-import http.Callback;
-import http.HttpException;
-import http.Invocation;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Invocation;
+import retrofit2.Response;
 
-import httpcore.Request;
+import okhttp3.Request;
 
 import java.lang.reflect.Method;
 import java.util.Objects;
 
 import app.media.AppState;
 
-import results.ResultCompanion;
+import kotlin.Result;
 
 /**
  * Callback for three targets, chosen by kind. Kind 0 loads stickers for StickerViewModel. Kind 1
@@ -46,7 +46,7 @@ public final class ConfigCallback implements Callback {
         this.target = stickerViewModel;
     }
 
-    public ConfigCallback(HomeViewModel homeViewModel) {
+    public ConfigCallback(MainViewModel homeViewModel) {
         super();
         this.kind = 1;
         this.target = homeViewModel;
@@ -67,19 +67,19 @@ public final class ConfigCallback implements Callback {
                 // Only successful responses update stickers and the cache. The cache key is the
                 // full request URL.
                 if (response.isSuccessful()) {
-                    ((StickerViewModel) target).stickers.h(response.body);
+                    ((StickerViewModel) target).stickers.h(response.body());
                     // Cache the response under its request URL
-                    String url = response.raw.request.url.text;
-                    ResponseCache.INSTANCE.put(url, response.body);
+                    String url = response.raw().request().url().toString();
+                    ResponseCache.INSTANCE.put(url, response.body());
                 }
                 return;
             case 1:
                 NullChecks.checkNotNullParam(call, "call");
                 NullChecks.checkNotNullParam(response, "response");
                 if (response.isSuccessful()) {
-                    Config responseBody = (Config) response.body;
+                    Config responseBody = (Config) response.body();
                     if (responseBody != null) {
-                        HomeViewModel viewModel = (HomeViewModel) target;
+                        MainViewModel viewModel = (MainViewModel) target;
                         AppState appState = AppState.INSTANCE;
                         // The config is stored globally before observers are notified.
                         // FileCopyTask reads its decryption key from AppState.config, so this must
@@ -96,7 +96,7 @@ public final class ConfigCallback implements Callback {
                 NullChecks.checkParamNotNull(call, "call");
                 NullChecks.checkParamNotNull(response, "response");
                 if (response.isSuccessful()) {
-                    Object body = response.body;
+                    Object body = response.body();
                     // A 2xx response with a null body is turned into an error, because the
                     // declared return type is non-null.
                     if (body == null) {
@@ -104,12 +104,12 @@ public final class ConfigCallback implements Callback {
                         Objects.requireNonNull(request);
                         // The Invocation tag identifies the interface method. If the tag is
                         // missing, a NullPointerException is thrown instead of resuming.
-                        Object cast = Invocation.class.cast(request.tags.get(Invocation.class));
+                        Object cast = Invocation.class.cast(request.tag(Invocation.class));
                         if (cast == null) {
                             NullChecks.throwNullPointer();
                             throw null;
                         }
-                        Method method = ((Invocation) cast).method;
+                        Method method = ((Invocation) cast).method();
                         NullChecks.checkValueNotNull(method, "method");
                         Class declaringClass = method.getDeclaringClass();
                         NullChecks.checkValueNotNull(declaringClass, "method.declaringClass");
@@ -117,24 +117,24 @@ public final class ConfigCallback implements Callback {
                         // null but response body type was declared as non-null".
                         String message = "Response from " + declaringClass.getName() + "." + method.getName()
                                 + " was null but response body type was declared as non-null";
-                        NullBodyException exception = new NullBodyException(message);
+                        KotlinNullPointerException exception = new KotlinNullPointerException(message);
                         Resumable continuation = (Resumable) target;
-                        ResultCompanion companion = ResultHolder.COMPANION;
+                        Result.Companion companion = Result.Companion;
                         // Errors are passed to resume as values built by StdHelpers.failure and
                         // are never thrown here.
-                        Object failure = StdHelpers.failure(exception);
+                        Object failure = ResultKt.createFailure(exception);
                         ((ResumableTask) continuation).resume(failure);
                     } else {
                         Resumable continuation = (Resumable) target;
-                        ResultCompanion companion = ResultHolder.COMPANION;
+                        Result.Companion companion = Result.Companion;
                         ((ResumableTask) continuation).resume(body);
                     }
                 } else {
                     Resumable continuation = (Resumable) target;
                     // A non-2xx response is wrapped whole in an HttpException.
                     HttpException exception = new HttpException(response);
-                    ResultCompanion companion = ResultHolder.COMPANION;
-                    Object failure = StdHelpers.failure(exception);
+                    Result.Companion companion = Result.Companion;
+                    Object failure = ResultKt.createFailure(exception);
                     ((ResumableTask) continuation).resume(failure);
                 }
                 return;
@@ -155,14 +155,14 @@ public final class ConfigCallback implements Callback {
                 NullChecks.checkNotNullParam(t, "t");
                 // The throwable is logged and then forwarded to errorLiveData.
                 t.printStackTrace();
-                ((HomeViewModel) target).errorLiveData.h(t);
+                ((MainViewModel) target).error.h(t);
                 return;
             default: {
                 NullChecks.checkParamNotNull(call, "call");
                 NullChecks.checkParamNotNull(t, "t");
                 Resumable continuation = (Resumable) target;
-                ResultCompanion companion = ResultHolder.COMPANION;
-                Object failure = StdHelpers.failure(t);
+                Result.Companion companion = Result.Companion;
+                Object failure = ResultKt.createFailure(t);
                 ((ResumableTask) continuation).resume(failure);
                 return;
             }

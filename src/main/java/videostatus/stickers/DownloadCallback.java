@@ -4,14 +4,14 @@ import java.io.File;
 
 import checks.NullChecks;
 import com.welritia.video_status.utils.LoadState;
-import core.ValuePair;
-import observers.BaseObserver;
+import kotlin.Pair;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Forwards kind-0 FileCopyTask events to the view model. Percentages go to progress, the saved
  * file path with COMPLETED goes to result, and the error message with ERROR goes to result.
  */
-public final class DownloadCallback extends BaseObserver {
+public final class DownloadCallback extends DisposableObserver {
 
     public final EditMusicViewModel viewModel;
     public final File file;
@@ -26,12 +26,12 @@ public final class DownloadCallback extends BaseObserver {
     public void onError(Throwable e) {
         NullChecks.checkNotNullParam(e, "e");
         e.printStackTrace();
-        viewModel.result.h(new ValuePair(e.getMessage(), LoadState.ERROR));
+        viewModel.result.h(new Pair(e.getMessage(), LoadState.ERROR));
     }
 
     @Override
     public void onComplete() {
-        viewModel.result.h(new ValuePair(file.getPath(), LoadState.COMPLETED));
+        viewModel.result.h(new Pair(file.getPath(), LoadState.COMPLETED));
     }
 
     @Override

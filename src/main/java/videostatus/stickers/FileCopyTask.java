@@ -2,15 +2,15 @@ package videostatus.stickers;
 
 import checks.NullChecks;
 import common.FileUtils;
-import helpers.Numbers;
-import helpers.StdHelpers;
+import kotlin.math.MathKt;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import helpers.Zips;
-import httpcore.ResponseBody;
+import okhttp3.ResponseBody;
 import app.media.AppState;
 import app.media.CryptoUtils;
-import rx.Emitter;
-import rx.OnSubscribe;
-import rxops.CreateEmitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import streams.StreamCopier;
 
 import java.io.ByteArrayOutputStream;
@@ -26,7 +26,7 @@ import java.io.OutputStream;
  * progress. Kind 1 decrypts an archive and unzips it. The fields are typed Object because each
  * kind stores different types in them.
  */
-public final class FileCopyTask implements OnSubscribe {
+public final class FileCopyTask implements ObservableOnSubscribe {
 
     public final int kind;
 
@@ -61,7 +61,7 @@ public final class FileCopyTask implements OnSubscribe {
     }
 
     @Override
-    public final void subscribe(Emitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         switch (kind) {
             case 0: {
                 // Writes the downloaded body to the destination file and reports the progress
@@ -92,21 +92,21 @@ public final class FileCopyTask implements OnSubscribe {
                         }
                         fileOutputStream.write(bArr, 0, bytesRead);
                         totalBytesRead += bytesRead;
-                        Integer progress = Numbers.roundToInteger((float) 100 * totalBytesRead / t);
-                        ((CreateEmitter) emitter).onNext(progress);
+                        Integer progress = MathKt.roundToInt((float) 100 * totalBytesRead / t);
+                        emitter.onNext(progress);
                     }
                     fileOutputStream.flush();
                     // 100 is always emitted before onComplete, whatever the last computed
                     // percentage was.
                     Integer complete = 100;
-                    CreateEmitter createEmitter = (CreateEmitter) emitter;
+                    ObservableEmitter createEmitter = emitter;
                     createEmitter.onNext(complete);
                     createEmitter.onComplete();
                 } catch (IOException e) {
                     // A read or write failure is reported through onError. The finally block still
                     // closes the streams.
                     e.printStackTrace();
-                    ((CreateEmitter) emitter).onError(e);
+                    emitter.onError(e);
                 } finally {
                     // The streams are closed on both success and failure, and a failure while
                     // closing is also reported as an error.
@@ -119,7 +119,7 @@ public final class FileCopyTask implements OnSubscribe {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
-                        ((CreateEmitter) emitter).onError(e);
+                        emitter.onError(e);
                     }
                 }
                 return;
@@ -140,7 +140,7 @@ public final class FileCopyTask implements OnSubscribe {
                     fileInputStream = new FileInputStream(destinationFile);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ((CreateEmitter) emitter).onError(e);
+                    emitter.onError(e);
                     return;
                 }
                 try {
@@ -171,25 +171,25 @@ public final class FileCopyTask implements OnSubscribe {
                     AppState.assetsPath = filename;
                     new File(destinationFile.getPath()).delete();
                     new File(outputFilezip.getPath()).delete();
-                    ((CreateEmitter) emitter).onComplete();
+                    emitter.onComplete();
                 } catch (Throwable th) {
                     // On any exception the input stream is closed with the cause attached, and the
                     // error is then reported through onError.
                     try {
-                        StdHelpers.closeFinally(fileInputStream, th);
+                        CloseableKt.closeFinally(fileInputStream, th);
                         throw th;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ((CreateEmitter) emitter).onError(e);
+                        emitter.onError(e);
                         return;
                     }
                 }
                 // On success the stream is closed with no prior cause.
                 try {
-                    StdHelpers.closeFinally(fileInputStream, null);
+                    CloseableKt.closeFinally(fileInputStream, null);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ((CreateEmitter) emitter).onError(e);
+                    emitter.onError(e);
                 }
                 return;
             }

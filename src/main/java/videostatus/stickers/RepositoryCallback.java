@@ -4,9 +4,9 @@ import cache.ResponseCache;
 
 import checks.NullChecks;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.videoplayer.VideoPlayerViewModel;
 
@@ -47,10 +47,10 @@ public final class RepositoryCallback implements Callback {
                 // Only successful responses reach categories and the cache. An unsuccessful
                 // response is ignored.
                 if (response.isSuccessful()) {
-                    ((StickerViewModel) target).categories.h(response.body);
+                    ((StickerViewModel) target).categories.h(response.body());
                     // Cache the response under its request URL
-                    String url = response.raw.request.url.text;
-                    ResponseCache.INSTANCE.put(url, response.body);
+                    String url = response.raw().request().url().toString();
+                    ResponseCache.INSTANCE.put(url, response.body());
                 }
                 return;
             case 1:
@@ -58,12 +58,12 @@ public final class RepositoryCallback implements Callback {
                 // unsuccessful response is passed on as it is.
                 NullChecks.checkNotNullParam(call, "call");
                 NullChecks.checkNotNullParam(response, "response");
-                ((ReelsViewModel) target).videosLiveData.h(response.body);
+                ((ReelsViewModel) target).videosLiveData.h(response.body());
                 return;
             default:
                 NullChecks.checkNotNullParam(call, "call");
                 NullChecks.checkNotNullParam(response, "response");
-                ((VideoPlayerViewModel) target).urlLiveData.h(response.body);
+                ((VideoPlayerViewModel) target).urlLiveData.h(response.body());
                 return;
         }
     }

@@ -13,37 +13,37 @@ import com.welritia.video_status.MyApplication;
 import com.welritia.video_status.model.VideoItem;
 import com.welritia.video_status.utils.LoadState;
 
-import core.ValuePair;
+import kotlin.Pair;
 
 import fileops.FileDeleter;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.Objects;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import httpcore.ResponseBody;
+import okhttp3.ResponseBody;
 
-import mappers.Mappers;
+import io.reactivex.internal.functions.Functions;
 
 import app.videoplayer.DownloadProgressObserver;
 import app.videoplayer.VideoDownloadTask;
 import app.videoplayer.VideoPlayerViewModel;
 
-import rx.Defaults;
-import rx.Source;
+import io.reactivex.internal.util.ErrorMode;
+import io.reactivex.Observable;
 
-import rxops.ArraySource;
-import rxops.ConcatMapSource;
-import rxops.CreateSource;
+import io.reactivex.internal.operators.observable.ObservableFromArray;
+import io.reactivex.internal.operators.observable.ObservableConcatMap;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
-import uithread.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * HTTP callback for two flows, chosen by kind. Kind 0 saves an audio file for EditMusicViewModel.
@@ -79,7 +79,7 @@ public final class ResponseCallback implements Callback {
                 // A non-2xx response puts a null message with ERROR into result. A 2xx response
                 // with a null body reports nothing at all.
                 if (response.isSuccessful()) {
-                    ResponseBody body = (ResponseBody) response.body;
+                    ResponseBody body = (ResponseBody) response.body();
                     if (body != null) {
                         // Save the response body to a file
                         File cacheDir = MyApplication.getInstance().getCacheDir();
@@ -100,13 +100,13 @@ public final class ResponseCallback implements Callback {
                         FileCopyTask copyTask = new FileCopyTask(file, body, (EditMusicViewModel) target);
                         // The copy runs on the io pool and events arrive on the main thread, so
                         // DownloadCallback updates the view model from the main thread.
-                        Source download = new CreateSource(copyTask)
-                                .subscribeOn(SchedulerPool.io)
-                                .observeOn(UiSchedulers.main());
+                        Observable download = new ObservableCreate(copyTask)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                         download.subscribe(new DownloadCallback((EditMusicViewModel) target, file));
                     }
                 } else {
-                    ((EditMusicViewModel) target).result.h(new ValuePair(null, error));
+                    ((EditMusicViewModel) target).result.h(new Pair(null, error));
                 }
                 return;
             default:
@@ -115,7 +115,7 @@ public final class ResponseCallback implements Callback {
                 if (response.isSuccessful()) {
                     VideoPlayerViewModel viewModel = (VideoPlayerViewModel) this.source;
                     String tag = viewModel.tag;
-                    ResponseBody body = (ResponseBody) response.body;
+                    ResponseBody body = (ResponseBody) response.body();
                     if (body != null) {
                         String name = ((VideoItem) this.target).getName();
                         Objects.requireNonNull(viewModel);
@@ -132,27 +132,27 @@ public final class ResponseCallback implements Callback {
                         // For example, the name "intro" gives "Video Assets/intro_assets.zip".
                         File file2 = new File(file, zipName);
                         VideoDownloadTask downloadTask = new VideoDownloadTask(file2, body, viewModel, 0);
-                        CreateSource download = new CreateSource(downloadTask);
+                        ObservableCreate download = new ObservableCreate(downloadTask);
                         FileCopyTask decryptTask = new FileCopyTask(file, name, file2);
                         // Download first, then decrypt and unzip
-                        Source[] sources = {download, new CreateSource(decryptTask)};
-                        ArraySource steps = new ArraySource(sources);
-                        Mapper identity = Mappers.IDENTITY;
-                        Mapper mapper = Mappers.IDENTITY;
-                        int bufferSize = Defaults.BUFFER_SIZE;
+                        Observable[] sources = {download, new ObservableCreate(decryptTask)};
+                        ObservableFromArray steps = new ObservableFromArray(sources);
+                        Function identity = Functions.identity();
+                        Function mapper = Functions.identity();
+                        int bufferSize = Observable.bufferSize();
                         // concatMap subscribes to the decrypt step only after the download source
                         // completes, so decryption never reads a partly written zip. An error in
                         // the download ends the chain before decryption.
-                        new ConcatMapSource(steps, mapper, bufferSize, 2)
-                                .subscribeOn(SchedulerPool.io)
-                                .observeOn(UiSchedulers.main())
+                        new ObservableConcatMap(steps, mapper, bufferSize, ErrorMode.BOUNDARY)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new DownloadProgressObserver(viewModel));
                     }
                 } else {
                     // A non-2xx response only sets loadingStatus to ERROR. A 2xx response with a
                     // null body changes nothing.
                     String tag = ((VideoPlayerViewModel) this.source).tag;
-                    NullChecks.concat("Connection failed ", response.code);
+                    NullChecks.concat("Connection failed ", response.code());
                     ((VideoPlayerViewModel) this.source).loadingStatus.h(error);
                 }
                 return;
@@ -169,7 +169,7 @@ public final class ResponseCallback implements Callback {
                 // The throwable's message, which may be null, is paired with ERROR.
                 v_2 result = ((EditMusicViewModel) target).result;
                 String message = t.getMessage();
-                result.h(new ValuePair(message, error));
+                result.h(new Pair(message, error));
                 return;
             }
             default: {

@@ -4,9 +4,9 @@ import checks.NullChecks;
 
 import com.welritia.video_status.model.StickerCategoryResponse;
 
-import rx.Observer;
+import io.reactivex.Observer;
 
-import subscriptions.Subscription;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Passes categories to the view model. Errors, including a cache miss, are dropped, and categories
@@ -40,7 +40,7 @@ public final class StickerCategoryObserver implements Observer {
     }
 
     @Override
-    public void onSubscribe(Subscription d) {
+    public void onSubscribe(Disposable d) {
         NullChecks.checkNotNullParam(d, "d");
     }
 }

@@ -8,49 +8,48 @@ import com.google.gson.Gson;
 
 import common.FileUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 
-import rx.Emitter;
-import rx.OnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import rxops.CreateEmitter;
 
 /**
  * Reads the cached sticker list with the same rules as StickerCategoryFetcher. If the file exists
  * and parses, one value is emitted; otherwise CacheMissException is signalled. onComplete is never
  * called.
  */
-public final class StickerFetcher implements OnSubscribe {
+public final class StickerFetcher implements ObservableOnSubscribe {
 
     public StickerFetcher(String url) {
     }
 
     @Override
-    public final void subscribe(Emitter emitter) throws IOException, NoSuchAlgorithmException {
+    public final void subscribe(ObservableEmitter emitter) throws IOException, NoSuchAlgorithmException {
         File cacheDir = MyApplication.getInstance().getCacheDir();
         // The cached response is stored under a name derived from the request URL
         String cacheName = android.support.v4.media.g_2.i("https://media-server.example:3501/stickerList/");
         File file = new File(cacheDir, cacheName);
         if (file.exists()) {
-            UnitValue result = null;
+            Unit result = null;
             String json = FileUtils.readText(file, null, 1);
             Object fromJson = new Gson().fromJson(json, StickersResponse.class);
             // Empty file content parses to null and is treated as a cache miss.
             if (fromJson != null) {
-                ((CreateEmitter) emitter).onNext(fromJson);
-                result = UnitValue.INSTANCE;
+                emitter.onNext(fromJson);
+                result = Unit.INSTANCE;
             }
             if (result == null) {
                 CacheMissException exception = new CacheMissException();
-                ((CreateEmitter) emitter).onError(exception);
+                emitter.onError(exception);
             }
         } else {
             CacheMissException exception = new CacheMissException();
-            ((CreateEmitter) emitter).onError(exception);
+            emitter.onError(exception);
         }
     }
 }

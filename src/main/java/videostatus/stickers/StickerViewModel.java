@@ -13,11 +13,11 @@ import data.MainRepository;
 
 import java.util.Objects;
 
-import rxops.CreateSource;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
-import uithread.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Exposes sticker categories and stickers. loadStickers fills stickers from the cache file and
@@ -40,9 +40,9 @@ public final class StickerViewModel extends ViewModel {
         NullChecks.checkNotNullParam(categoryId, "categoryId");
         // Serve cached stickers first, then refresh them from the server
         StickerFetcher fetcher = new StickerFetcher("https://media-server.example:3501/stickerList/");
-        new CreateSource(fetcher)
-                .subscribeOn(SchedulerPool.io)
-                .observeOn(UiSchedulers.main())
+        new ObservableCreate(fetcher)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StickersObserver(this));
 
         MainRepository repository = this.repository;

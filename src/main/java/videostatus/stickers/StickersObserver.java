@@ -4,9 +4,9 @@ import checks.NullChecks;
 
 import com.welritia.video_status.model.StickersResponse;
 
-import rx.Observer;
+import io.reactivex.Observer;
 
-import subscriptions.Subscription;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Passes stickers to the view model. Errors, including a cache miss, are dropped, so stickers
@@ -39,7 +39,7 @@ public final class StickersObserver implements Observer {
     }
 
     @Override
-    public void onSubscribe(Subscription d) {
+    public void onSubscribe(Disposable d) {
         NullChecks.checkNotNullParam(d, "d");
     }
 }

@@ -17,10 +17,12 @@ import r7.n0_2;
 
 import app.lifecycle.l_2;
 
-import headers.c0_2;
-import headers.d0_2;
+import okhttp3.HttpUrl;
 
 import y6.o_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.schedulers.Schedulers;
 
 public class UnavailableAdapter implements k4.d_2, l_2.a_2, o_2, n0_2, zzbu, p8.b_2, AdapterStatus, lc0 {
     public UnavailableAdapter(int i) {
@@ -73,7 +75,7 @@ public class UnavailableAdapter implements k4.d_2, l_2.a_2, o_2, n0_2, zzbu, p8.
      */
     public int parsePort(String str, int i, int i2) {
         try {
-            int parseInt = Integer.parseInt(c0_2.a(d0_2.l, str, i, i2, "", false, false, false, false, null, 248));
+            int parseInt = Integer.parseInt(HttpUrl.Companion.canonicalize$okhttp(str, i, i2, "", false, false, false, false, null));
             if (1 <= parseInt && 65535 >= parseInt) {
                 return parseInt;
             }
@@ -106,7 +108,7 @@ public class UnavailableAdapter implements k4.d_2, l_2.a_2, o_2, n0_2, zzbu, p8.
 
     public void loadUrl(String str, Object obj) {
         i_2.f(str, "url");
-        new pd.d_2(new p3.b_2(str, obj)).a(gd.c_2.a()).f(ud.h_2.b).d(new p3.c_2());
+        new SingleFromCallable(new p3.b_2(str, obj)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new p3.c_2());
     }
 
     public int schemeEnd(String str, int i, int i2) {

@@ -23,6 +23,8 @@ import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * One object serves many callback interfaces. Each constructor fixes kind and target, and each
@@ -40,7 +42,7 @@ public final class CallbackDispatcher implements
         va.a_2,
         sb.a_2,
         e9.a_2,
-        fd.n_2 {
+        SingleOnSubscribe {
     // kind selects which target type this instance was built for and which callback branch runs
     public final int kind;
     public final Object target;
@@ -186,7 +188,7 @@ public final class CallbackDispatcher implements
     }
 
     @Override
-    public void g(fd.l_2 emitter) {
+    public void subscribe(SingleEmitter emitter) {
         yc.f_2 owner = (yc.f_2) target;
         owner.i0 = new yc.c_2(emitter);
         owner.g(zc.d_2.SINGLE, emitter);

@@ -2,8 +2,8 @@ package app.editor.callbacks;
 
 import kotlin.Unit;
 import app.functions.DialogCallback;
-import app.functions.Function1;
-import app.media.ui.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that forwards to the controller's playhead listener.

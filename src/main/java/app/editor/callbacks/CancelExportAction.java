@@ -5,7 +5,7 @@ import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
 
 import kotlin.Unit;
 import app.functions.DialogCallback;
-import app.media.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancel action for the export dialog. It re-enables the caption field and stops the running

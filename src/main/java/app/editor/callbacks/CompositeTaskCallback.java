@@ -17,7 +17,7 @@ import app.columns.CursorColumns;
 import app.config.ConfigException;
 import app.config.ConfigFetchException;
 import app.constraint.VisibilityUtils;
-import app.core.PositionPair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.favourite.ResultMapper;
 import app.installations.AuthToken;
@@ -103,7 +103,7 @@ public final class CompositeTaskCallback implements ExecuteCallback, ContentCall
         // The index is read when the job completes, from binding.selectedIndex.
         int i = binding.selectedIndex;
         // The label is end minus start, e.g. start 2000 and end 7500 give 5500 before formatting.
-        PositionPair updated = new PositionPair(thumb, VisibilityUtils.formatDuration(clip.trim.end - clip.trim.start));
+        Pair updated = new Pair(thumb, VisibilityUtils.formatDuration(clip.trim.end - clip.trim.start));
         Intrinsics.checkNotNullParameter(updated, "pair");
         adapter.thumbnails.set(i, updated);
         adapter.adapterHelper.notifyRange(i, 1, 200);

@@ -2,7 +2,7 @@ package app.editor.callbacks;
 
 import kotlin.Unit;
 import app.functions.DialogCallback;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class EmptyAction extends Lambda implements DialogCallback {
   /**

@@ -3,21 +3,21 @@ package app.editor.callbacks;
 import com.arthenica.mobileffmpeg.FFmpeg;
 import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
 
-import app.calladapter.DebugMetadata;
-import app.calladapter.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import app.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.media.CommandExecuteCallback;
 import app.media.DownloadProgressDialog;
 import app.media.ExecutionTask;
-import app.result.Results;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.util.Arrays;
 
 @DebugMetadata(c = "com.welritia.video_status.editor.ui.activity.CreateVideoActivity$exportVideo$4$1", f = "CreateVideoActivity.kt", l = {}, m = "invokeSuspend")
-public final class ExportVideoCoroutine extends LambdaContinuation implements Function2 {
+public final class ExportVideoCoroutine extends SuspendLambda implements Function2 {
     public final CreateVideoActivity activity;
     public final String[] cmd;
     public final DownloadProgressDialog listener;
@@ -50,7 +50,7 @@ public final class ExportVideoCoroutine extends LambdaContinuation implements Fu
     @Override
     public final Object invokeSuspend(Object object) {
         // Rethrows if the resumed value carries a failure, before any command is started.
-        Results.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         ExecutionTask callback = new ExecutionTask(this.listener, this.activity, this.outputFile);
         String commandLog = "========Execute Command====== " + Arrays.toString(this.cmd);
         long startTime = System.currentTimeMillis();

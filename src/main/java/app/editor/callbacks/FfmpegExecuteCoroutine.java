@@ -8,20 +8,20 @@ import java.io.File;
 import java.util.Arrays;
 
 import app.ads.TypedHandler;
-import app.calladapter.DebugMetadata;
-import app.calladapter.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.media.ExecutionTask;
 import app.model.VideoItem;
-import app.result.ResultKt;
-import app.scope.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.adapter.EditThumbnailAdapter;
 
 @DebugMetadata(c = "com.welritia.video_status.editor.ui.activity.CreateVideoActivity$openTrimFragment$1$1$1$2$1$1$1", f = "CreateVideoActivity.kt", l = {}, m = "invokeSuspend")
-public final class FfmpegExecuteCoroutine extends LambdaContinuation implements Function2 {
+public final class FfmpegExecuteCoroutine extends SuspendLambda implements Function2 {
   public final String[] command;
   public final File file;
   public final CreateVideoActivity activity;

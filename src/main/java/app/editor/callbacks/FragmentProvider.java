@@ -3,7 +3,7 @@ package app.editor.callbacks;
 import androidx.fragment.app.Fragment;
 
 import app.functions.DialogCallback;
-import app.media.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the wrapped fragment. Every kind gives the same result, so kind only tags the instance.

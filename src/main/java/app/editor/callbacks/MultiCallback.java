@@ -29,7 +29,7 @@ import app.videoplayer.NoOpAction;
 import app.videoplayer.VideoPlayerFragment2;
 import app.rx.coroutines.CoroutineUtils;
 import app.constraint.VisibilityUtils;
-import app.common.PositionPair;
+import kotlin.Pair;
 import app.reactive.PermissionListener;
 import app.reactive.DataLoader;
 import app.provider.ImageBitmapProvider;
@@ -56,6 +56,8 @@ import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import io.reactivex.internal.operators.observable.ObservableSingleSingle;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * One object serving several single-method interfaces. The constructor used sets kind, owner and
@@ -91,11 +93,11 @@ public final class MultiCallback implements StatisticsCallback, PermissionListen
             ProxyActivity.A.push(request);
             // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION
             launcherContext.startActivity(new Intent(launcherContext, ProxyActivity.class).addFlags(65536));
-            vd.d_2 resultSource = (vd.d_2) launcher.D;
+            PublishSubject resultSource = (PublishSubject) launcher.D;
             Objects.requireNonNull(resultSource);
             // Subscribes to the launcher's result source. Both handlers receive the builder, so
             // picked results and errors go back to the same builder.
-            new od.q_2(resultSource, null).c(new a1.t0_2(builder), new w2.c_2(builder));
+            new ObservableSingleSingle(resultSource, null).subscribe(new a1.t0_2(builder), new w2.c_2(builder));
         } else {
             Iterable denied = permissionResult.b;
             q3.i_2.e(denied, "permissionResult.deniedPermissions");
@@ -149,7 +151,7 @@ public final class MultiCallback implements StatisticsCallback, PermissionListen
         activity.runOnUiThread(new UiUpdateRunnable(dialog, progress));
     }
     @Override
-    public Bitmap b(b2.z_2 asset) {
+    public Bitmap b(com.airbnb.lottie.LottieImageAsset asset) {
         return VideoEditorActivity.loadAssetBitmap((VideoEditorActivity) owner, (List) arg, asset);
     }
     @Override
@@ -204,7 +206,7 @@ public final class MultiCallback implements StatisticsCallback, PermissionListen
         Objects.toString(error);
         if (error == null) {
             fragment.images = items;
-            Bundle bundle = VisibilityUtils.toBundle(new PositionPair("videoId", fragment.getVideoItem().getId()), new PositionPair("videoName", fragment.getVideoItem().getName()));
+            Bundle bundle = VisibilityUtils.toBundle(new Pair("videoId", fragment.getVideoItem().getId()), new Pair("videoName", fragment.getVideoItem().getName()));
             FirebaseAnalytics.getInstance(AppContext.get()).a.b(null, "select_img_next", bundle, false, true, null);
             // Each later step re-reads playerHelper and skips its work when the field is null.
             ProgressDialog progressDialog = new ProgressDialog(fragment.k0(), null, 2);
@@ -263,7 +265,7 @@ public final class MultiCallback implements StatisticsCallback, PermissionListen
             q3.i_2.e(s2, "getString(R.string.requi…ernal_storage_permission)");
             android.support.v4.media.g_2.l(fragment, s2);
         } else if (q3.i_2.b(error.getMessage(), fragment.getString(R.string.error_permanently_denied))) {
-            androidx.fragment.app.w_2 activity = fragment.getActivity();
+            androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 String s2 = fragment.getString(R.string.alert);
                 q3.i_2.e(s2, "getString(R.string.alert)");

@@ -105,7 +105,7 @@ public final class MusicFragment extends Fragment {
         OwnerProducer fragmentViewModelFactory = new OwnerProducer(this, 0);
         kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditMusicViewModel.class);
         StoreProducer storeProducer = new StoreProducer(fragmentViewModelFactory, 0);
-        this.viewModel = new androidx.lifecycle.i0_2(viewModelClass, storeProducer, fragmentOwnerProvider);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, fragmentOwnerProvider);
     }
 
     @Override
@@ -143,11 +143,11 @@ public final class MusicFragment extends Fragment {
                         Integer progress = 0;
                         Status status = Status.LOADING;
                         musicState.h(new kotlin.Pair(progress, status));
-                        lf.h_2 download = editorViewModel.repository.downloadFile(uri);
+                        retrofit2.Call download = editorViewModel.repository.downloadFile(uri);
                         // When downloadFile returns null, no callback is attached and nothing here
                         // moves the state off LOADING.
                         if (download != null) {
-                            download.t(new DownloadCallback(uri, editorViewModel));
+                            download.enqueue(new DownloadCallback(uri, editorViewModel));
                         }
                     } else {
                         FirebaseAnalytics.getInstance(AppContext.get()).a.b(null, "local_music_used", null, false, true, null);
@@ -198,7 +198,7 @@ public final class MusicFragment extends Fragment {
         }
         RecyclerView timelineView = editorBaseBinding.timeline;
         q3.i_2.e(timelineView, "binding.timeline");
-        fd.b_2 timelineSource = createVideoActivity.getTimelineSource();
+        io.reactivex.Observable timelineSource = createVideoActivity.getTimelineSource();
         ArrayList videoItems = createVideoActivity.videoItems;
         editorBaseBinding = this.binding;
         if (editorBaseBinding == null) {
@@ -488,12 +488,12 @@ public final class MusicFragment extends Fragment {
                 }
                 ya.y0_2.b(qe.j0_2.A, qe.a0_2.a, 0, new ClearMusicFramesJob(null), 2, null);
             }
-            if (!handler.disposables.e()) {
-                handler.disposables.b();
+            if (!handler.disposables.isDisposed()) {
+                handler.disposables.dispose();
             }
-            hd.b_2 playback = handler.frameDisposable;
+            io.reactivex.disposables.Disposable playback = handler.frameDisposable;
             if (playback != null) {
-                playback.b();
+                playback.dispose();
             }
         }
         // Set by hand because the superclass method is not called; Fragment requires mCalled to be

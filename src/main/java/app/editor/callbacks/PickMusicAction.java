@@ -9,7 +9,7 @@ import app.compat.ContextColorHelper;
 import app.compat.res.ResourcesHelper;
 import kotlin.Unit;
 import app.functions.DialogCallback;
-import app.media.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.media4.ExtractorSettings;
 
 import androidx.fragment.app.Fragment;

@@ -6,7 +6,7 @@ import com.welritia.video_status.editor.ui.activity.RatioFragment;
 
 import kotlin.Unit;
 import app.functions.DialogCallback;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RatioBackAction extends Lambda implements DialogCallback {
   public final RatioFragment fragment;

@@ -8,9 +8,9 @@ import app.adapter.ColorPickerAdapter;
 import app.binding2.RatioPickerBaseBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lambda.FfmpegCommand;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RatioColorAction2 extends Lambda implements Function2 {
   public final FfmpegCommand colorHolder;

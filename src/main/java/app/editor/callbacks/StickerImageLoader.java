@@ -21,16 +21,16 @@ public final class StickerImageLoader extends ie.f_2 implements he.p_2 {
         q3.i_2.f(stickerData, "imageStickerItem");
         Objects.requireNonNull(activity,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        com.bumptech.glide.u_2 glideManager = com.bumptech.glide.b_2.b(activity).F.g(activity);
+        com.bumptech.glide.RequestManager glideManager = com.bumptech.glide.Glide.with(activity);
         StringBuilder pathBuilder = new StringBuilder();
         AppState state = AppState.instance;
         // The path is a plain concatenation of AppState.tempName and the image name, with no
         // separator added here.
         pathBuilder.append(AppState.tempName);
         pathBuilder.append(stickerData.getImage());
-        com.bumptech.glide.s_2 drawableRequest = glideManager.n(pathBuilder.toString());
+        com.bumptech.glide.RequestBuilder drawableRequest = glideManager.load(pathBuilder.toString());
         StickerImageTarget imageTarget = new StickerImageTarget(stickerItem, activity);
-        drawableRequest.C(imageTarget, null, drawableRequest, b5.i_2.a);
+        drawableRequest.into(imageTarget);
         return xd.m_2.a;
     }
 

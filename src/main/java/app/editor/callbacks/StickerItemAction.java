@@ -6,7 +6,7 @@ import com.welritia.video_status.model.StickerItem;
 
 import kotlin.Unit;
 import app.functions.DialogCallback;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class StickerItemAction extends Lambda implements DialogCallback {
   public final StickerItem item;

@@ -4,8 +4,8 @@ import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
 import com.welritia.video_status.editor.ui.activity.TextFragment;
 
 import kotlin.Unit;
-import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class TrimSeekListener extends Lambda implements Function1 {
   public final TextFragment viewModel;

@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.rx.coroutines.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.media.CoroutineExceptionLogger;
 import app.media.Duration;
 import app.media.JobExceptionLogger;
@@ -35,9 +35,9 @@ import app.player.MediaPlayerWrapper;
 import app.player.TimelineWindow;
 import app.player.WatermarkSaveTask;
 import app.range.TrimRange;
-import app.scope.CoroutineDispatchers;
-import app.scope.GlobalScope;
-import app.scope.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 import app.ui.adapter.EditThumbnailAdapter;
 import app.util.Assertions;
 
@@ -175,8 +175,8 @@ public final class VideoAddedAction extends Lambda implements Function1 {
         }
       }
     }
-    androidx.lifecycle.j_2 scope = android.support.v4.media.g_2.b(activity);
-    TaskDispatcher dispatcher = CoroutineDispatchers.worker;
+    androidx.lifecycle.LifecycleCoroutineScope scope = android.support.v4.media.g_2.b(activity);
+    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
     // Frame extraction is launched last on the worker dispatcher, even when there is no player or
     // timeline to update.
     CoroutineUtils.launch(scope, dispatcher, 0, new ExtractFrameCoroutine(activity, video, binding, null), 2, null);

@@ -16,7 +16,7 @@ public final class WorkingDirCleaner extends ce.h_2
         File workingDir = new File(activity.getFilesDir(), "working");
         boolean exists = workingDir.exists();
         if (exists) {
-            ge.f_2.m(workingDir);
+            kotlin.io.FilesKt.deleteRecursively(workingDir);
         }
         return xd.m_2.a;
     }

@@ -13,28 +13,28 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AlbumListBinding;
-import callbacks.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import checks.RuntimeChecks;
-import collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 import consumers.VideoResultConsumer;
-import defaults.DefaultFunctions;
-import disposables.PlaybackCallback;
-import functions.Producer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
 import app.gallery.AlbumAdapter;
 import app.gallery.GalleryAdapter;
 import app.gallery.GridSpacingDecoration;
-import helpers.LazyKType;
-import lambdas.BaseLambda;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import app.media2.Album;
 import mediatype.MediaType;
-import rx.observer.ConsumerPairObserver;
-import reactive.Stream;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.Single;
 import recycler.BaseRecyclerAdapter;
 import app.request.PickerBuilder;
-import schedulers.IoSchedulers;
-import sources.CallableSource;
-import uithread.UiSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.videoplayer.MultiCallback;
 
 /**
@@ -56,11 +56,11 @@ public final class VideoFragment extends Fragment {
     }
 
     public final String tag;
-    public final LazyValue adapterLazy;
+    public final Lazy adapterLazy;
     public GalleryAdapter mediaAdapter;
     public AlbumListBinding binding;
     public PickerBuilder builder;
-    public PlaybackCallback disposable;
+    public Disposable disposable;
 
     public static final int INITIAL_INDEX = 0;
     /**
@@ -72,7 +72,7 @@ public final class VideoFragment extends Fragment {
     public VideoFragment() {
         this.tag = "VideoFragment";
         // 延迟创建相册适配器
-        final class AdapterFactory extends BaseLambda implements Producer {
+        final class AdapterFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 PickerBuilder builder = VideoFragment.this.builder;
@@ -89,7 +89,7 @@ public final class VideoFragment extends Fragment {
         }
         // The album adapter is built on the first getAdapter() call, so builder must already be
         // set by then.
-        adapterLazy = LazyKType.createScope(new AdapterFactory());
+        adapterLazy = LazyKt.lazy(new AdapterFactory());
     }
 
     @Override
@@ -154,13 +154,13 @@ public final class VideoFragment extends Fragment {
         FragmentActivity hostActivity = k0();
         MediaType mediaType = MediaType.VIDEO;
         MultiCallback multiCallback = new MultiCallback(mediaType, hostActivity);
-        CallableSource source = new CallableSource(multiCallback);
+        SingleCreate source = new SingleCreate(multiCallback);
         // Loading runs on the background scheduler and results arrive on the main scheduler, so
         // VideoResultConsumer may touch views. The observer is stored so that P() can dispose it.
-        Stream stream = source.subscribeOn(IoSchedulers.BACKGROUND).observeOn(UiSchedulers.main());
+        Single stream = source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         VideoResultConsumer thumbnail = new VideoResultConsumer(this, false);
-        ValueConsumer errorHandler = DefaultFunctions.ERROR_HANDLER;
-        ConsumerPairObserver consumerPairObserver = new ConsumerPairObserver(thumbnail, errorHandler);
+        Consumer errorHandler = Functions.ON_ERROR_MISSING;
+        ConsumerSingleObserver consumerPairObserver = new ConsumerSingleObserver(thumbnail, errorHandler);
         stream.subscribe(consumerPairObserver);
         disposable = consumerPairObserver;
         return getBinding().c;
@@ -175,13 +175,13 @@ public final class VideoFragment extends Fragment {
     public void P() {
         // disposable is assigned only in onCreateView, so calling this earlier throws. It is
         // disposed only while still live.
-        PlaybackCallback callback = disposable;
+        Disposable callback = disposable;
         if (callback == null) {
             RuntimeChecks.throwUninitialized("disposable");
             throw null;
         }
         if (!callback.isDisposed()) {
-            PlaybackCallback current = disposable;
+            Disposable current = disposable;
             if (current == null) {
                 RuntimeChecks.throwUninitialized("disposable");
                 throw null;
@@ -193,7 +193,7 @@ public final class VideoFragment extends Fragment {
 
 
     public final AlbumAdapter getAdapter() {
-        LazyValue lazyValue = adapterLazy;
+        Lazy lazyValue = adapterLazy;
         return (AlbumAdapter) lazyValue.getValue();
     }
 
@@ -214,7 +214,7 @@ public final class VideoFragment extends Fragment {
     public final void selectItem(int position) {
         AlbumAdapter adapter = getAdapter();
         int i = position - adapter.positionOffset;
-        Album actual = (Album) ListUtilsKt.getOrNull(adapter.items, i);
+        Album actual = (Album) CollectionsKt.getOrNull(adapter.items, i);
         if (actual != null) {
             selectedIndex = position;
             getAdapter().setSelectedAlbum(actual);

@@ -1,7 +1,7 @@
 package app.media.ui;
 
 import app.rx.coroutines.CoroutineUtils;
-import dispatchers.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.media2.Media;
 import recycler.SelectionCallback;
 
@@ -20,7 +20,7 @@ public final class VideoLongClickListener implements SelectionCallback {
         // captured at click time into VideoClickAction, which runs on the background dispatcher.
         Media media = (Media) item;
         CoroutineUtils.launch(android.support.v4.media.g_2.b(fragment),
-                AppDispatchers.BACKGROUND,
+                Dispatchers.getIO(),
                 0,
                 new VideoClickAction(fragment, position, media, null),
                 2, null);

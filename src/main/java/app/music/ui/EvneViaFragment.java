@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.ErrorSupplier;
 import app.favourite.NullChecks;
-import app.functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import app.evnevia.SongAdapter;
 import app.evnevia.SongFilter;
 import app.outline.SongListResultConsumer;
@@ -47,7 +47,7 @@ public final class EvneViaFragment extends BaseEvneViaFragment {
     public TextView noDataText;
     public long songId;
 
-    public UnaryCallback songSelectListener;
+    public Function1 songSelectListener;
     public int defaultArtRes = R.drawable.ic_baseline_audiotrack_24;
     public int showSelection = 4;
 

@@ -113,7 +113,7 @@ public final class EvneViaFragment2 extends BaseEvneViaFragment {
         getViewModel().songs.d(D(), new LiveDataObserver(this));
         SongListViewModel songListViewModel = getViewModel();
         ((VideoApi) ((jj1) songListViewModel.repository.dataSource).B).getMusicList()
-                .t(new SongListCallback(songListViewModel));
+                .enqueue(new SongListCallback(songListViewModel));
     }
 
     @Override

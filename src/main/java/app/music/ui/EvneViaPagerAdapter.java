@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.ads2.Lists;
 import app.compat.CompatActivity;
 import app.favourite.NullChecks;
-import app.functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -18,9 +18,9 @@ import java.util.ArrayList;
  */
 public final class EvneViaPagerAdapter extends FragmentStateAdapter {
     public final ArrayList<BaseEvneViaFragment> fragments;
-    public final UnaryCallback listener;
+    public final Function1 listener;
 
-    public EvneViaPagerAdapter(CompatActivity activity, long songId, int defaultArtRes, int showSelection, UnaryCallback songListener) {
+    public EvneViaPagerAdapter(CompatActivity activity, long songId, int defaultArtRes, int showSelection, Function1 songListener) {
         super(activity);
         // Both pages receive identical song id, art and selection arguments. Each page gets its
         // own selection callback bound to this adapter.

@@ -1,7 +1,7 @@
 package app.music.ui;
 
 import app.favourite.NullChecks;
-import app.functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import app.evnevia.SongClickListener;
 import com.welritia.custommusicpicker.model.Song;
 
@@ -20,7 +20,7 @@ public final class FirstPageSongListener implements SongClickListener {
     @Override
     public void onSongClick(Song song, int additionalData) {
         NullChecks.checkNotNullParameter(song, "song");
-        UnaryCallback listener = fragment.songSelectListener;
+        Function1 listener = fragment.songSelectListener;
         if (listener != null) listener.invoke(song);
     }
 }

@@ -3,12 +3,12 @@ package app.music.ui;
 import androidx.fragment.app.Fragment;
 
 import app.functions.DialogCallback;
-import app.lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a fragment so it can be passed wherever a DialogCallback producer is expected.
  */
-public final class FragmentProvider extends BaseLambda implements DialogCallback {
+public final class FragmentProvider extends Lambda implements DialogCallback {
     
     public FragmentProvider(Fragment fragment, int kind) {
         super(0);

@@ -2,16 +2,14 @@ package app.music.ui;
 
 import androidx.lifecycle.v_2;
 
-import app.collections.NoItems;
-import app.core.Outcome;
-import app.coroutines.PendingResult;
-import app.coroutines.PendingResultImpl;
+import kotlin.collections.EmptyList;
+import kotlin.Result;
+import kotlinx.coroutines.CancellableContinuation;
 import app.favourite.NullChecks;
 import app.net.ApiCall;
 import app.net.ApiCallback;
 import app.net.ApiResponse;
-import app.outcome.OutcomeCompanion;
-import app.util.Failures;
+import kotlin.ResultKt;
 import ui.favourite.VideoViewModel;
 
 import com.welritia.custommusicpicker.model.SongListResponse;
@@ -39,7 +37,7 @@ public final class ListResponseCallback implements ApiCallback {
         this.owner = videoViewModel;
     }
     
-    public ListResponseCallback(PendingResult pendingResult) {
+    public ListResponseCallback(CancellableContinuation pendingResult) {
         this.kind = 2;
         this.owner = pendingResult;
     }
@@ -73,7 +71,7 @@ public final class ListResponseCallback implements ApiCallback {
                 }
                 // A missing body or list becomes NoItems, so video observers always get a list.
                 if (list2 == null) {
-                    list2 = NoItems.INSTANCE;
+                    list2 = EmptyList.INSTANCE;
                 }
                 videosData.h(list2);
                 Objects.toString(response.body);
@@ -82,9 +80,9 @@ public final class ListResponseCallback implements ApiCallback {
                 NullChecks.checkParameterIsNotNull(call, "call");
                 NullChecks.checkParameterIsNotNull(response, "response");
                 // The whole response resumes the waiter, whatever its status.
-                PendingResult pendingResult = (PendingResult) this.owner;
-                OutcomeCompanion outcomeCompanion = Outcome.Companion;
-                ((PendingResultImpl) pendingResult).resume(response);
+                CancellableContinuation pendingResult = (CancellableContinuation) this.owner;
+                Result.Companion outcomeCompanion = Result.Companion;
+                ((CancellableContinuation) pendingResult).resumeWith(response);
                 return;
         }
     }
@@ -97,7 +95,7 @@ public final class ListResponseCallback implements ApiCallback {
             case 0:
                 NullChecks.checkNotNullParameter(call, "call");
                 NullChecks.checkNotNullParameter(th, "t");
-                ((SongListViewModel) this.owner).songs.h(NoItems.INSTANCE);
+                ((SongListViewModel) this.owner).songs.h(EmptyList.INSTANCE);
                 th.printStackTrace();
                 return;
             case 1:
@@ -109,13 +107,13 @@ public final class ListResponseCallback implements ApiCallback {
             default:
                 NullChecks.checkParameterIsNotNull(call, "call");
                 NullChecks.checkParameterIsNotNull(th, "t");
-                PendingResult pendingResult = (PendingResult) this.owner;
-                OutcomeCompanion outcomeCompanion = Outcome.Companion;
+                CancellableContinuation pendingResult = (CancellableContinuation) this.owner;
+                Result.Companion outcomeCompanion = Result.Companion;
                 // The failure is wrapped, so the waiter receives a failed result instead of a
                 // plain value.
-                Object failure = Failures.create(th);
-                PendingResultImpl pendingResultImpl = (PendingResultImpl) pendingResult;
-                pendingResultImpl.resume(failure);
+                Object failure = ResultKt.createFailure(th);
+                CancellableContinuation pendingResultImpl = (CancellableContinuation) pendingResult;
+                pendingResultImpl.resumeWith(failure);
                 return;
         }
     }

@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collections.CollectionUtils;
-import app.core.ValuePair;
-import app.coroutines.GlobalLaunchScope;
+import kotlin.Pair;
+import kotlinx.coroutines.GlobalScope;
 import app.decoder.DecoderOutputBuffer;
 import app.decoder.OutputBufferOwner;
 import app.drm.DrmSessionProvider;
@@ -276,7 +276,7 @@ public final class MultiCallbackHolder implements ValueConsumer, OnPaidEventList
                 Uri uri2 = media.uri;
                 Bitmap bitmap = uri2 == null ? null : com.bumptech.glide.g_2.h(uri2, createVideoActivity);
                 String durationText = DurationFormatter.format(media.duration);
-                arrayList2.add(new ValuePair(bitmap, durationText));
+                arrayList2.add(new Pair(bitmap, durationText));
             }
             ThumbnailAdapter thumbnailAdapter = createVideoActivity.thumbnailAdapter;
             if (thumbnailAdapter != null) {
@@ -311,7 +311,7 @@ public final class MultiCallbackHolder implements ValueConsumer, OnPaidEventList
                         }
                         timelineHandler.frameSlots.add(arrayList3);
                     }
-                    timelineHandler.loadJob = CoroutineUtils.launch(GlobalLaunchScope.INSTANCE, exceptionHandler, 0, new TimelineAddVideos(timelineHandler, size2, null), 2, null);
+                    timelineHandler.loadJob = CoroutineUtils.launch(GlobalScope.INSTANCE, exceptionHandler, 0, new TimelineAddVideos(timelineHandler, size2, null), 2, null);
                 }
             }
             // The music fragment's timeline gets the same durations and slots, but only if that
@@ -341,14 +341,14 @@ public final class MultiCallbackHolder implements ValueConsumer, OnPaidEventList
                         }
                         musicTimelineHandler.frameSlots.add(arrayList3);
                     }
-                    musicTimelineHandler.loadJob = CoroutineUtils.launch(GlobalLaunchScope.INSTANCE, exceptionHandler, 0, new MusicTimelineAddVideos(musicTimelineHandler, size2, null), 2, null);
+                    musicTimelineHandler.loadJob = CoroutineUtils.launch(GlobalScope.INSTANCE, exceptionHandler, 0, new MusicTimelineAddVideos(musicTimelineHandler, size2, null), 2, null);
                 }
             }
             // Notifying the adapter is skipped when there is no thumbnail adapter.
             createVideoActivity.refreshViews();
-            RecyclerView.e_2 recyclerAdapter = createVideoActivity.thumbnailAdapter;
+            RecyclerView.Adapter recyclerAdapter = createVideoActivity.thumbnailAdapter;
             if (recyclerAdapter == null) return;
-            recyclerAdapter.A.b();
+            recyclerAdapter.notifyDataSetChanged();
         } else if (NullChecks.areEqual(th.getMessage(), createVideoActivity.getString(R.string.error_permission_denied))) {
             com.bumptech.glide.f_2.B(createVideoActivity);
         } else if (NullChecks.areEqual(th.getMessage(), createVideoActivity.getString(R.string.error_permanently_denied))) {

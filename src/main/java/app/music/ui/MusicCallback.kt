@@ -20,7 +20,7 @@ class MusicCallback private constructor(
 
     constructor(sticker: Sticker) : this(1, sticker)
 
-    constructor(call: lf.h_2) : this(4, call)
+    constructor(call: retrofit2.Call<*>) : this(4, call)
 
     constructor(adapter: EvneViaPagerAdapter) : this(0, adapter)
 
@@ -73,7 +73,7 @@ class MusicCallback private constructor(
             else -> {
                 // The throwable is unused. Any kind outside 0 to 3 cancels the target.
                 val cause = o as Throwable?
-                (target as lf.h_2).cancel()
+                (target as retrofit2.Call<*>).cancel()
                 return Unit
             }
         }

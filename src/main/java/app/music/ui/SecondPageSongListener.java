@@ -1,7 +1,7 @@
 package app.music.ui;
 
 import app.favourite.NullChecks;
-import app.functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import app.evnevia.SongClickListener;
 import com.welritia.custommusicpicker.model.Song;
 
@@ -20,7 +20,7 @@ public final class SecondPageSongListener implements SongClickListener {
     @Override
     public void onSongClick(Song song, int additionalData) {
         NullChecks.checkNotNullParameter(song, "song");
-        UnaryCallback listener = owner.songSelectListener;
+        Function1 listener = owner.songSelectListener;
         if (listener != null) listener.invoke(song);
     }
 }

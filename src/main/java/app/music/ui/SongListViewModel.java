@@ -1,11 +1,11 @@
 package app.music.ui;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.v_2;
 
 import app.favourite.NullChecks;
 
-public final class SongListViewModel extends h0_2 {
+public final class SongListViewModel extends ViewModel {
     public final app.video.ai.loader.AppComponent repository;
     /**
      * Holds the latest song list set by ListResponseCallback. It can be null when a response has

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.favourite.NullChecks;
 import app.functions.DialogCallback;
-import app.lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the ViewModelStore through ownerProducer on every invoke, so the store always comes
  * from the owner produced at that moment.
  */
-public final class ViewModelStoreProvider extends BaseLambda implements DialogCallback {
+public final class ViewModelStoreProvider extends Lambda implements DialogCallback {
     
     public ViewModelStoreProvider(DialogCallback ownerProducer, int kind) {
         super(0);

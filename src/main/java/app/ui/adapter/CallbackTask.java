@@ -25,7 +25,7 @@ public final class CallbackTask
         source = adapter;
     }
 
-    public CallbackTask(f.j_2 dialog, he.a_2 callback) {
+    public CallbackTask(androidx.appcompat.app.AlertDialog dialog, he.a_2 callback) {
         super(0);
         this.kind = 1;
         target = dialog;
@@ -48,14 +48,14 @@ public final class CallbackTask
         switch (this.kind) {
             case 0: {
                 // The position is read when the task runs, not when it is built.
-                int position = ((EditThumbnailAdapter.ThumbnailViewHolder)this.target).f();
+                int position = ((EditThumbnailAdapter.ThumbnailViewHolder)this.target).getAdapterPosition();
                 v0_2.a(((EditThumbnailAdapter)this.source).thumbnails, position);
                 ((EditThumbnailAdapter)this.source).selectedIndex = 0;
                 ((EditThumbnailAdapter)this.source).onDeleteClick.c(position);
                 break;
             }
             default: {
-                ((f.j_2)this.target).dismiss();
+                ((androidx.appcompat.app.AlertDialog)this.target).dismiss();
                 // The callback may be null, and the dialog is dismissed either way.
                 if (((he.a_2)this.source) != null) {
                     ((he.a_2)this.source).a();

@@ -22,7 +22,7 @@ import java.util.List;
  * items can be deleted while more than one remain.
  */
 public final class EditThumbnailAdapter
-    extends RecyclerView.e_2 {
+    extends RecyclerView.Adapter {
 
     public final he.l_2 onDeleteClick;
 
@@ -43,13 +43,13 @@ public final class EditThumbnailAdapter
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.thumbnails.size();
     }
 
     @Override
-    public void i(
-        RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(
+        RecyclerView.ViewHolder holder, int position) {
         q3.i_2.f(((ThumbnailViewHolder)holder), "holder");
         Object item = this.thumbnails.get(position);
         q3.i_2.e(item, "thumbnailList[position]");
@@ -83,14 +83,14 @@ public final class EditThumbnailAdapter
     }
 
     @Override
-    public void j(
-        RecyclerView.b0_2 holder, int position, List payloads) {
+    public void onBindViewHolder(
+        RecyclerView.ViewHolder holder, int position, List payloads) {
         // Only the first payload is checked. A missing payload or any other value falls back to a
         // full bind.
         q3.i_2.f(payloads, "payloads");
         // Payload 200 refreshes only the image and the text
         if(payloads.isEmpty() || !q3.i_2.b(payloads.get(0), Integer.valueOf(200))) {
-            this.i(((ThumbnailViewHolder)holder), position);
+            this.onBindViewHolder(((ThumbnailViewHolder)holder), position);
             return;
         }
 
@@ -104,7 +104,7 @@ public final class EditThumbnailAdapter
     }
 
     @Override
-    public RecyclerView.b0_2 k(
+    public RecyclerView.ViewHolder onCreateViewHolder(
         ViewGroup parent, int viewType) {
         q3.i_2.f(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -117,7 +117,7 @@ public final class EditThumbnailAdapter
      * Wraps the binding. Its root view is the item view.
      */
     public final class ThumbnailViewHolder
-        extends RecyclerView.b0_2 {
+        extends RecyclerView.ViewHolder {
 
         public static final int ITEM_TYPE = 0;
     public final ThumbnailBinding binding;

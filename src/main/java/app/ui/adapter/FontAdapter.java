@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.adapter.ResultClickListener;
 import app.media.FontData;
@@ -20,7 +20,7 @@ import java.util.List;
  * Lists fonts, each name drawn in its own typeface. The selected font is shown in green.
  */
 public final class FontAdapter
-    extends m0_2 {
+    extends ListAdapter {
 
     /**
      * Static, so one selection is shared by every FontAdapter instance and outlives any single
@@ -46,9 +46,9 @@ public final class FontAdapter
     }
 
     @Override
-    public void i(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         q3.i_2.f(((FontViewHolder)holder), "holder");
-        Object item = D.f.get(position);
+        Object item = getCurrentList().get(position);
         q3.i_2.e(item, "fontData");
         FontData fontData = (FontData)item;
         q3.i_2.f(fontData, "fontData");
@@ -67,8 +67,8 @@ public final class FontAdapter
     }
 
     @Override
-    public void j(
-        RecyclerView.b0_2 holder, int position, List payloads) {
+    public void onBindViewHolder(
+        RecyclerView.ViewHolder holder, int position, List payloads) {
         // Unlike the thumbnail adapter, this finds the selection payload anywhere in the list. Any
         // other payload, or none, gives a full rebind.
         q3.i_2.f(payloads, "payloads");
@@ -78,11 +78,11 @@ public final class FontAdapter
             return;
         }
 
-        this.i(((FontViewHolder)holder), position);
+        this.onBindViewHolder(((FontViewHolder)holder), position);
     }
 
     @Override
-    public RecyclerView.b0_2 k(
+    public RecyclerView.ViewHolder onCreateViewHolder(
         ViewGroup parent, int viewType) {
         q3.i_2.f(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.font_item, parent, false);
@@ -91,7 +91,7 @@ public final class FontAdapter
     }
 
     public final class FontViewHolder
-        extends RecyclerView.b0_2 {
+        extends RecyclerView.ViewHolder {
 
         public static final int ITEM_TYPE = 0;
     public final TextView fontName;

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.media.FontData;
 
@@ -9,14 +9,14 @@ import app.media.FontData;
  * item.
  */
 public final class FontDiffCallback
-    extends x_2 {
+    extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return q3.i_2.b(((FontData)oldItem), ((FontData)newItem));
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return q3.i_2.b(((FontData)oldItem), ((FontData)newItem));
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.adapter;
 
-import h4.g0_2;
-import x4.e_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Hides the holder's progress bar once a Glide load ends, whether it succeeds or fails.
  */
 public final class GlideLoadListener
-    implements e_2 {
+    implements RequestListener {
 
     public final StickerAdapter.StickerViewHolder owner;
 
@@ -18,15 +18,15 @@ public final class GlideLoadListener
 
     // Both outcomes hide the progress bar; returning false leaves the rest to Glide
     @Override
-    public boolean a(
-        Object resource, Object model, y4.i_2 target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(
+        Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         // 8 is View.GONE, so the bar also gives up its space.
         this.owner.progressBar.setVisibility(8);
         return false;
     }
 
     @Override
-    public boolean b(g0_2 exception, Object model, y4.i_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException exception, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         this.owner.progressBar.setVisibility(8);
         return false;
     }

@@ -12,7 +12,7 @@ import java.util.List;
  * Shows bitmaps in ThumbnailFrame cells.
  */
 public class ImageListAdapter
-    extends RecyclerView.e_2 {
+    extends RecyclerView.Adapter {
 
     public List bitmaps;
 
@@ -28,21 +28,21 @@ public class ImageListAdapter
 
     // A positive fixed count takes the place of the list size
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.fixedCount <= 0 ? this.bitmaps.size() : this.fixedCount;
     }
 
     @Override
-    public void i(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Positions past the list, possible with a fixed count, are left unbound and keep any
         // recycled image.
         if(position < this.bitmaps.size()) {
-            ((ThumbnailFrame)holder.a).setImage(((Bitmap)this.bitmaps.get(position)));
+            ((ThumbnailFrame)holder.itemView).setImage(((Bitmap)this.bitmaps.get(position)));
         }
     }
 
     @Override
-    public RecyclerView.b0_2 k(
+    public RecyclerView.ViewHolder onCreateViewHolder(
         ViewGroup parent, int viewType) {
         return new SimpleViewHolder(new ThumbnailFrame(parent.getContext()));
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holder with no extra fields. Callers reach the view through the item view.
  */
 public class SimpleViewHolder
-    extends RecyclerView.b0_2 {
+    extends RecyclerView.ViewHolder {
 
     public SimpleViewHolder(View itemView) {
         super(itemView);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Adds spacing before the first item and after the last, with 1 px after each item in between.
  */
 public class SpacingItemDecoration
-    extends RecyclerView.l_2 {
+    extends RecyclerView.ItemDecoration {
 
     public int spacing;
 
@@ -19,8 +19,8 @@ public class SpacingItemDecoration
     }
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.y_2 state) {
-        int position = parent.K(view);
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
         if(position == 0) {
             outRect.left = this.spacing;
             outRect.right = 1;

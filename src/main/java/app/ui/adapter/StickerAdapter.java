@@ -7,19 +7,19 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.media.AppState;
 
 import com.welritia.video.status.downloader.R;
 import com.welritia.video_status.model.ImageStickerItem;
-import com.bumptech.glide.u_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Lists image stickers loaded with Glide. Each shows a progress bar until its load ends.
  */
 public final class StickerAdapter
-    extends m0_2 {
+    extends ListAdapter {
 
     public final he.l_2 onStickerClick;
 
@@ -29,25 +29,25 @@ public final class StickerAdapter
     }
 
     @Override
-    public void i(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         q3.i_2.f(((StickerViewHolder)holder), "holder");
-        Object object = this.D.f.get(position);
+        Object object = getCurrentList().get(position);
         q3.i_2.e(object, "getItem(position)");
         ImageStickerItem item = (ImageStickerItem)object;
         q3.i_2.f(item, "item");
         ((StickerViewHolder)holder).progressBar.setVisibility(0);
         // The bar is shown on every bind because a recycled holder may still have it hidden from
         // an earlier load.
-        u_2 requestManager = com.bumptech.glide.b_2.f(((StickerViewHolder)holder).a);
+        RequestManager requestManager = com.bumptech.glide.Glide.with(((StickerViewHolder)holder).itemView);
         AppState appState = AppState.instance;
         // The load model is built from AppState.tempName and the item image. The listener hides
         // the bar on success or failure.
-        requestManager.n(q3.i_2.z(AppState.tempName, item.getImage())).v(new GlideLoadListener(((StickerViewHolder)holder))).A(((StickerViewHolder)holder).stickerImage);
+        requestManager.load(q3.i_2.z(AppState.tempName, item.getImage())).listener(new GlideLoadListener(((StickerViewHolder)holder))).into(((StickerViewHolder)holder).stickerImage);
         ((StickerViewHolder)holder).stickerImage.setOnClickListener(new ClickHandler(this, item));
     }
 
     @Override
-    public RecyclerView.b0_2 k(
+    public RecyclerView.ViewHolder onCreateViewHolder(
         ViewGroup parent, int viewType) {
         q3.i_2.f(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sticker_item, parent, false);
@@ -59,7 +59,7 @@ public final class StickerAdapter
      * Holds the sticker image and its loading bar.
      */
     public final class StickerViewHolder
-        extends RecyclerView.b0_2 {
+        extends RecyclerView.ViewHolder {
 
         public final ProgressBar progressBar;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.media.AppState;
 
@@ -17,7 +17,7 @@ import com.welritia.video_status.model.Category;
  * Lists sticker categories as images loaded with Glide. The selected category shows an indicator.
  */
 public final class StickerCategoryAdapter
-    extends m0_2 {
+    extends ListAdapter {
 
     public final he.l_2 onCategoryClick;
 
@@ -32,9 +32,9 @@ public final class StickerCategoryAdapter
     }
 
     @Override
-    public void i(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         q3.i_2.f(((CategoryViewHolder)holder), "holder");
-        Object item = this.D.f.get(position);
+        Object item = getCurrentList().get(position);
         q3.i_2.e(item, "getItem(position)");
         Category category = (Category)item;
         q3.i_2.f(category, "category");
@@ -42,12 +42,12 @@ public final class StickerCategoryAdapter
         AppState appState = AppState.instance;
         // The load model is built from AppState.tempName and the category image. The click
         // listener below keeps the position from bind time, not the holder's current one.
-        com.bumptech.glide.b_2.f(((CategoryViewHolder)holder).a).n(q3.i_2.z(AppState.tempName, category.getImage())).A(((CategoryViewHolder)holder).categoryImage);
+        com.bumptech.glide.Glide.with(((CategoryViewHolder)holder).itemView).load(q3.i_2.z(AppState.tempName, category.getImage())).into(((CategoryViewHolder)holder).categoryImage);
         ((CategoryViewHolder)holder).categoryImage.setOnClickListener(new CategoryClickListener(this, position, category));
     }
 
     @Override
-    public RecyclerView.b0_2 k(
+    public RecyclerView.ViewHolder onCreateViewHolder(
         ViewGroup parent, int viewType) {
         q3.i_2.f(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sticker_category_item, parent, false);
@@ -59,7 +59,7 @@ public final class StickerCategoryAdapter
      * Holds the category image and the selection indicator.
      */
     public final class CategoryViewHolder
-        extends RecyclerView.b0_2 {
+        extends RecyclerView.ViewHolder {
     public final ImageView categoryImage;
 
     public final View selectedIndicator;

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.welritia.video_status.model.ImageStickerItem;
 
@@ -8,14 +8,14 @@ import com.welritia.video_status.model.ImageStickerItem;
  * Items match by id. Contents are unchanged only when the whole objects are equal.
  */
 public final class StickerDiffCallback
-    extends x_2 {
+    extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return q3.i_2.b(((ImageStickerItem)oldItem).getId(), ((ImageStickerItem)newItem).getId());
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return q3.i_2.b(((ImageStickerItem)oldItem), ((ImageStickerItem)newItem));
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.welritia.video_status.model.LocalVideo;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

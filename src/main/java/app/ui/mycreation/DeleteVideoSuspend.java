@@ -1,17 +1,17 @@
 package app.ui.mycreation;
 
-import app.calladapter.DebugMetadata;
-import app.calladapter.LambdaContinuation;
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-import core.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.welritia.video_status.ui.my_creation.MyCreationVideoFragment$delete$2$1", f = "MyCreationVideoFragment.kt", l = {}, m = "invokeSuspend")
-public final class DeleteVideoSuspend extends LambdaContinuation implements Function2 {
+public final class DeleteVideoSuspend extends SuspendLambda implements Function2 {
 
   public final MyCreationVideoFragment fragment;
 

@@ -40,7 +40,7 @@ import components.ComponentNode
 import components.CyclicDependencyException
 import app.ads.DatabaseConfig
 import dialogs.MaterialDialogBuilder
-import dispatchers.CoroutineDispatcherAdapter
+import kotlinx.coroutines.asCoroutineDispatcher
 import fontmetrics.FontMetricsHelper
 import media.ByteReader
 import textparams.PrecomputedTextHelper.TextMetricsParams
@@ -506,7 +506,7 @@ fun j(config: DatabaseConfig): kotlinx.coroutines.CoroutineDispatcher {
     // return the cached instance under this key.
     return backingFieldMap.getOrPut("TransactionDispatcher") {
         val executor = config.transactionExecutor
-        CoroutineDispatcherAdapter(executor)
+        executor.asCoroutineDispatcher()
     } as kotlinx.coroutines.CoroutineDispatcher
 }
 
@@ -514,7 +514,7 @@ fun h(config: DatabaseConfig): kotlinx.coroutines.CoroutineDispatcher {
     val backingFieldMap = config.backingFieldMap
     return backingFieldMap.getOrPut("QueryDispatcher") {
         val executor = config.queryExecutor
-        CoroutineDispatcherAdapter(executor)
+        executor.asCoroutineDispatcher()
     } as kotlinx.coroutines.CoroutineDispatcher
 }
 

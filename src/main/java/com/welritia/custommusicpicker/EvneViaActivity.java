@@ -25,10 +25,9 @@ import app.binding2.TrimSongBinding;
 import com.welritia.custommusicpicker.model.Song;
 import com.google.android.material.tabs.TabLayout;
 
-import da.d_2;
 
-import f.a_2;
-import f.m_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import he.l_2;
 
@@ -51,7 +50,7 @@ import util.ViewClickHelper;
  * Lets the user pick a song from tabbed lists or the system picker, then opens a trim dialog; the
  * result defaults to cancelled.
  */
-public final class EvneViaActivity extends m_2 {
+public final class EvneViaActivity extends AppCompatActivity {
     public boolean canShowSystemPicker;
     public EvneViaPagerAdapter fragmentAdapter;
     public AlbeTiaDialogHolder dialogHolder;
@@ -140,14 +139,14 @@ public final class EvneViaActivity extends m_2 {
                 com.welritia.video.status.downloader.R.layout.activity_music_picker);
         i_2.e(viewDataBinding, "setContentView(this, R.l\u2026ut.activity_music_picker)");
         this.binding = (MainBinding) viewDataBinding;
-        this.t(this.getBinding().toolbar);
-        a_2 actionBar = this.r();
+        this.setSupportActionBar(this.getBinding().toolbar);
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        a_2 supportActionBar = this.r();
+        ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.p(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
         // Defaults when an extra is absent: minimum separation 5, song id -1, no system picker,
         // selection 4 (the field's initial value), and the center bar in the primary color.
@@ -334,30 +333,12 @@ public final class EvneViaActivity extends m_2 {
         TabLayout tabLayout = this.getBinding().tabLayout;
         ViewPager2 pager = this.getBinding().pager;
         // Links the tabs to the pager.
-        da.f_2 mediator = new da.f_2(tabLayout, pager, new MultiCallbackHolder(this));
-        if (mediator.e) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((mediator.d = pager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.e = true;
-        d_2 pageChangeCallback = new d_2(tabLayout);
-        pager.C.a.add(pageChangeCallback);
-        da.e_2 tabSelectedListener = new da.e_2(pager, true);
-        // Listeners are added only if not already present, so an equal listener is never
-        // registered twice.
-        if (!tabLayout.j0.contains(tabSelectedListener)) {
-            tabLayout.j0.add(tabSelectedListener);
-        }
-        da.c_2 adapterObserver = new da.c_2(mediator);
-        mediator.d.A.registerObserver(adapterObserver);
-        mediator.a();
-        tabLayout.k(pager.getCurrentItem(), 0.0F, true, true);
+        com.google.android.material.tabs.TabLayoutMediator mediator = new com.google.android.material.tabs.TabLayoutMediator(tabLayout, pager, new MultiCallbackHolder(this));
+        mediator.attach();
         TabLayout tabs = this.getBinding().tabLayout;
-        TabLayout.c_2 tabListener = new TabLayout.c_2() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.e_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 EvneViaPagerAdapter adapter = EvneViaActivity.this.fragmentAdapter;
                 BaseEvneViaFragment fragment;
                 if (adapter == null) {
@@ -375,19 +356,17 @@ public final class EvneViaActivity extends m_2 {
             }
 
             @Override
-            public void c(TabLayout.e_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 if (EvneViaActivity.this.getBinding().searchView.isSearchOpen) {
                     EvneViaActivity.this.getBinding().searchView.closeSearch();
                 }
             }
 
             @Override
-            public void a(TabLayout.e_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         };
-        if (!tabs.j0.contains(tabListener)) {
-            tabs.j0.add(tabListener);
-        }
+        tabs.addOnTabSelectedListener(tabListener);
         final class OnSearchClosed extends ie.f_2 implements he.a_2 {
             @Override
             public Object a() {

@@ -1,12 +1,12 @@
 package com.welritia.video_status;
 
-import app.ads.x0_2;
+import androidx.room.Room;
 
 import app.ads.interstitial.RewardedAdConfig;
 
 import android.content.Context;
 import android.os.Environment;
-import android.support.v4.media.d_2;
+import androidx.room.RoomDatabase;
 
 import app.AppContext;
 
@@ -29,15 +29,15 @@ import app.crypto.VideoApi;
 
 import app.favourite.i_2;
 
-import app.ads2.TaggedWrapper;
+import app.ads2.jj1;
 
 import kotlin.Lazy;
 
-import app.pair.b_2;
+import android.app.Application;
 
 import app.media.drm.r0_2;
 
-public final class MyApplication extends b_2 {
+public final class MyApplication extends Application {
 
 
     public final Lazy database;
@@ -47,7 +47,7 @@ public final class MyApplication extends b_2 {
         database = r0_2.h(new a_2() {
             @Override
             public Object a() {
-                AppDatabase.Companion companion = AppDatabase.Companion;
+                AppDatabase.Companion companion = AppDatabase.companion;
                 MyApplication context = MyApplication.this;
                 i_2.f(context, "context");
                 AppDatabase appDatabase = AppDatabase.INSTANCE;
@@ -60,19 +60,15 @@ public final class MyApplication extends b_2 {
                         if (appDatabase == null) {
                             // The name selects the database, so a different name would not reach
                             // data stored under this one.
-                            x0_2.a_2 databaseBuilder = d_2.d(context, AppDatabase.class, "videostatus-db");
-                            databaseBuilder.h = false;
-                            databaseBuilder.i = true;
+                            RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, AppDatabase.class, "videostatus-db");
+                            databaseBuilder.fallbackToDestructiveMigration();
 
                             FavouriteDatabaseCallback callback = new FavouriteDatabaseCallback();
                             // The callback list can still be null here, so it is created before
                             // the callback is added.
-                            if (databaseBuilder.d == null) {
-                                databaseBuilder.d = new ArrayList();
-                            }
-                            databaseBuilder.d.add(callback);
+                            databaseBuilder.addCallback(callback);
 
-                            AppDatabase INSTANCE = (AppDatabase) databaseBuilder.b();
+                            AppDatabase INSTANCE = (AppDatabase) databaseBuilder.build();
                             // Stored in the shared field before returning, so later calls take the
                             // unlocked path above.
                             AppDatabase.INSTANCE = INSTANCE;
@@ -100,7 +96,7 @@ public final class MyApplication extends b_2 {
         i_2.e(value, "<get-apiInterface>(...)");
         VideoApi videoApi = (VideoApi) value;
         AppComponent component = new AppComponent(
-                new TaggedWrapper(videoApi),
+                new jj1(videoApi),
                 (AppDatabase) database.getValue()
         );
 

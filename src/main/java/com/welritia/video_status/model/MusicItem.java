@@ -3,7 +3,7 @@ package com.welritia.video_status.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.welritia.custommusicpicker.model.Song;
 
@@ -150,7 +150,7 @@ public final class MusicItem implements Parcelable {
     // A missing float array is read as an empty range.
     private static List<Float> readRange(Parcel parcel) {
         float[] array = parcel.createFloatArray();
-        List<Float> list = array == null ? null : ArrayUtils.toList(array);
+        List<Float> list = array == null ? null : ArraysKt.toList(array);
         return list == null ? new ArrayList<>() : list;
     }
 

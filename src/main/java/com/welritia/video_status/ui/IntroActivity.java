@@ -19,9 +19,9 @@ import app.binding2.IntroBaseBinding;
 import common.AppCompatActivityBase;
 import common.ViewClickHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 

@@ -75,16 +75,16 @@ import kotlinx.coroutines.launch
 import app.editor.callbacks.ClickHandler2
 import listeners.RemoteConfigFetchListener
 import main.AppCompatActivityBase
-import main.BackStackListener
-import main.BottomNavClickListener
+import app.main.BackStackChangeListener as BackStackListener
+import app.main.BottomNavSelectHandler as BottomNavClickListener
 import app.main.BottomNavLayoutListener
 import main.CongratulationCancelListener
 import main.CongratulationOkListener
-import main.ErrorObserver
+import app.main.ObserverDispatcher as ErrorObserver
 import main.HowToDialogDismissListener
 import main.LayoutReadyRunnable
-import main.MainActivityCallback
-import main.MainActivityListener
+import app.main.MainPermissionCallback as MainActivityCallback
+import app.main.CreateVideoResultCallback as MainActivityListener
 import app.main.MainActivityRunnable
 import app.main.MainViewModel
 import main.NoInternetObserver
@@ -92,8 +92,8 @@ import main.ReloadRunnable
 import main.RemoteConfigDefaultsListener
 import main.TopBarDragCallback
 import app.main.VideoPermissionListener
-import main.VideoViewHolder
-import main.ViewCountCallback
+import app.main.ReelsData as VideoViewHolder
+import app.main.EmptyResponseCallback as ViewCountCallback
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 import observer.VideosObserver
@@ -130,6 +130,10 @@ class MainActivity : AppCompatActivityBase(), NetworkCallback, CategoryFragment.
     lateinit var requestMultiplePermissionsLauncher: ActivityResultLauncher<Array<String>>
 
     companion object {
+        // Read (and unused) by the app/main helpers written against another version of this screen.
+        @JvmField
+        var initialIndex = 0
+
 
         @JvmStatic
         @JvmOverloads
@@ -200,7 +204,7 @@ class MainActivity : AppCompatActivityBase(), NetworkCallback, CategoryFragment.
 
         // This runs once. The listener removes itself after the first layout pass, so observers,
         // menu items and the timer are registered only once the main layout has been measured.
-        binding.mainLayout.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 mainViewModel.fetchVideosLiveData.observe(this@MainActivity, VideosObserver(this@MainActivity))
                 mainViewModel.error.observe(this@MainActivity, ErrorObserver(this@MainActivity))
@@ -216,7 +220,7 @@ class MainActivity : AppCompatActivityBase(), NetworkCallback, CategoryFragment.
                 // This gives the bottom navigation 200 ms to settle before LayoutReadyRunnable
                 // runs.
                 Handler(Looper.getMainLooper()).postDelayed(LayoutReadyRunnable(this@MainActivity, 0), 200)
-                binding.mainLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                 // The first tick arrives 5 s after layout and then every 5 s on the main thread.
                 // It is disposed in onDestroy.
@@ -256,7 +260,7 @@ class MainActivity : AppCompatActivityBase(), NetworkCallback, CategoryFragment.
             Utils.showAppUpdateDialog(this, true)
 
         // Null tint keeps each icon's own colours.
-        mainBinding.navigationView.setItemIconTintList(null)
+        mainBinding.drawerMenu.setItemIconTintList(null)
 
         // The first matching state wins, so unchecked items use blue_megenta and checked items use
         // light_green.
@@ -269,9 +273,9 @@ class MainActivity : AppCompatActivityBase(), NetworkCallback, CategoryFragment.
             ResourcesCompat.getColor(resources, R.color.light_green, null)
         )
         val navigationViewColorStateList = ColorStateList(states, colors)
-        mainBinding.navigationView.setItemTextColor(navigationViewColorStateList)
+        mainBinding.drawerMenu.setItemTextColor(navigationViewColorStateList)
 
-        mainBinding.navigationView.setNavigationItemSelectedListener(MainActivityListener(this, 0))
+        mainBinding.drawerMenu.setNavigationItemSelectedListener(MainActivityListener(this, 0))
 
         KeyboardVisibilityEvent.setEventListener(this, this,
             object : KeyboardVisibilityEventListener {
@@ -360,10 +364,10 @@ class MainActivity : AppCompatActivityBase(), NetworkCallback, CategoryFragment.
      */
     fun playVideo(holder: VideoViewHolder?, videoItem: LocalVideo?, fromCreated: Boolean) {
         Utils.playerAdShown = fromCreated
-        if (holder?.item != null) {
-            mainViewModel.repository.addView(holder.item!!.id).enqueue(ViewCountCallback())
+        if (holder?.videoItem != null) {
+            mainViewModel.repository.addView(holder.videoItem!!.itemId).enqueue(ViewCountCallback())
             val intent = Intent(this, VideoPlayerActivity::class.java).apply {
-                putExtra("videoItem", holder.item!!.toJson())
+                putExtra("videoItem", holder.videoItem!!.toJson())
                 putExtra("totalPage", holder.totalPage)
                 putExtra("currentPage", holder.currentPage)
                 putExtra("categoryId", holder.categoryId)
@@ -448,7 +452,7 @@ class MainActivity : AppCompatActivityBase(), NetworkCallback, CategoryFragment.
         if (isTabSelect) {
             isTabSelect = false
             binding.bottomNav.show(1, true)
-            binding.tvTitle.text = getString(R.string.video)
+            binding.title.text = getString(R.string.video)
             binding.listCategories.scrollToPosition(0)
             var catId: String? = null
             if (categoryData != null && categoryData!!.categories != null) {
@@ -495,7 +499,7 @@ class MainActivity : AppCompatActivityBase(), NetworkCallback, CategoryFragment.
             val homeFragment = fragment as HomeFragment
             // indexOfFirst yields -1 when no VideoItem has the same id, and then nothing is
             // updated.
-            val index = homeFragment.adapter?.items?.indexOfFirst { it is VideoItem && it.id == item.id } ?: 0
+            val index = homeFragment.adapter?.items?.indexOfFirst { it is VideoItem && it.itemId == item.itemId } ?: 0
             if (index != -1) {
                 // A copy is stored so the adapter does not hold the caller's instance.
                 homeFragment.adapter?.items?.set(index, item.copy())
@@ -509,13 +513,13 @@ class MainActivity : AppCompatActivityBase(), NetworkCallback, CategoryFragment.
      * height is 0 before the bar is laid out. resetAppBarBehavior undoes this.
      */
     override fun updateContentTopMargin() {
-        val contentLp = binding.contentLayout.layoutParams as CoordinatorLayout.LayoutParams
+        val contentLp = binding.fragmentHolder.layoutParams as CoordinatorLayout.LayoutParams
         contentLp.behavior = null
         contentLp.topMargin = binding.topBar.height
     }
 
     override fun resetAppBarBehavior() {
-        val params = binding.contentLayout.layoutParams as CoordinatorLayout.LayoutParams
+        val params = binding.fragmentHolder.layoutParams as CoordinatorLayout.LayoutParams
         params.behavior = AppBarLayout.ScrollingViewBehavior()
         params.topMargin = 0
         val p = binding.frmTool.layoutParams as AppBarLayout.LayoutParams
@@ -633,20 +637,20 @@ class MainActivity : AppCompatActivityBase(), NetworkCallback, CategoryFragment.
         dialog.window?.setWindowAnimations(R.style.DialogAnimation)
         dialog.show()
 
-        val btnStart = howToUse.findViewById<MaterialButton>(R.id.btnStart)
-        val btnClose = howToUse.findViewById<AppCompatImageView>(R.id.btnClose)
+        val btnStart = howToUse.findViewById<MaterialButton>(R.id.btnStart)!!
+        val btnClose = howToUse.findViewById<AppCompatImageView>(R.id.btnClose)!!
         val playerView = howToUse.findViewById<PlayerView>(R.id.playerView)
 
         // The player is created once and reused, and only when a how-to URL exists. The dismiss
         // listener is attached only in that case.
-        if (Storage.config.HOW_TO_VIDEO_URL.isNotEmpty()){
+        if (Storage.config.howToVideoUrl.isNotEmpty()){
             if (player == null)
                 player = MediaPlayerController.getInstance(this)
 
             with(player!!) {
                 setPlayWhenReady(true)
                 attachPlayerView(playerView)
-                setMediaUrl(g_2.p(Storage.config.HOW_TO_VIDEO_URL))
+                setMediaUrl(g_2.p(Storage.config.howToVideoUrl))
                 prepare()
             }
 
@@ -712,7 +716,7 @@ class MainActivity : AppCompatActivityBase(), NetworkCallback, CategoryFragment.
                 if (!isPlayerFragment) {
                     f_2.u(this, R.id.fragmentHolder, HomeFragment.newInstance(categoryData?.categories?.get(0)?.id), false, false, 12)
                     binding.bottomNav.show(1, true)
-                    binding.tvTitle.text = getString(R.string.video)
+                    binding.title.text = getString(R.string.video)
                     binding.listCategories.scrollToPosition(0)
 
                     return
@@ -746,7 +750,7 @@ class MainActivity : AppCompatActivityBase(), NetworkCallback, CategoryFragment.
      */
     fun hideSystemBars() {
         WindowCompat.setDecorFitsSystemWindows(window, true)
-        val windowInsetsController = WindowInsetsControllerCompat(window, binding.mainLayout)
+        val windowInsetsController = WindowInsetsControllerCompat(window, binding.root)
         windowInsetsController.show(WindowInsetsCompat.Type.systemBars())
     }
 
@@ -755,7 +759,7 @@ class MainActivity : AppCompatActivityBase(), NetworkCallback, CategoryFragment.
      */
     fun configureSystemBars() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        val windowInsetsController = WindowInsetsControllerCompat(window, binding.mainLayout)
+        val windowInsetsController = WindowInsetsControllerCompat(window, binding.root)
         windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
         windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }

@@ -6,14 +6,14 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ie.CharsKt;
+import kotlin.text.CharsKt;
 
-import pe.Charsets;
+import kotlin.text.Charsets;
 import pe.k_2;
 
 import app.ads2.fh1;
 
-import yd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one string built once, when the class first loads, from a value returned by the native

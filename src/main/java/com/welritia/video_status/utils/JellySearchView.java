@@ -26,12 +26,12 @@ import com.welritia.video.status.downloader.R;
 
 import f.ViewClickHelper;
 
-import he.Function0;
-import he.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ie.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xd.Unit;
+import kotlin.Unit;
 
 /**
  * Search bar that expands from its open button with a circular reveal and collapses back into it.

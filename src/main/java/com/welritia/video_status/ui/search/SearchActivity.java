@@ -27,11 +27,11 @@ import app.sticker.ResultObserver;
 import com.welritia.video.status.downloader.R;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Collections;
 
@@ -45,7 +45,7 @@ import network.NetworkMonitor;
 
 import app.favourite.i_2;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 /**

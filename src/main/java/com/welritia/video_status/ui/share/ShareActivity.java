@@ -120,19 +120,19 @@ public final class ShareActivity extends BaseActivity{
 
         setSupportActionBar(getBinding().toolbar);
 
-        f.a_2 actionBar = this.r();
+        androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        f.a_2 actionBar1 = this.r();
+        androidx.appcompat.app.ActionBar actionBar1 = this.getSupportActionBar();
         if (actionBar1 != null) {
-            actionBar1.p(true);
+            actionBar1.setDisplayShowHomeEnabled(true);
         }
 
-        f.a_2 actionBar2 = this.r();
+        androidx.appcompat.app.ActionBar actionBar2 = this.getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.o(R.drawable.ic_home);
+            actionBar2.setHomeAsUpIndicator(R.drawable.ic_home);
         }
 
         // The "data" extra is required: requireNonNull below throws if it is missing. A missing

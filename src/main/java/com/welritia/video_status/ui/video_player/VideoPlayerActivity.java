@@ -46,8 +46,11 @@ import app.callbacks.SettingsClickListener;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
-public final class VideoPlayerActivity extends f.m_2 implements Toolbar.OnMenuItemClickListener {
+public final class VideoPlayerActivity extends androidx.appcompat.app.AppCompatActivity implements Toolbar.OnMenuItemClickListener {
    public static final int DEFAULT_INDEX = 0;
    public boolean menuEnabled = true;
    public VideoPagerBaseBinding binding;
@@ -115,9 +118,9 @@ public final class VideoPlayerActivity extends f.m_2 implements Toolbar.OnMenuIt
       categoryId = this.getIntent().getStringExtra("categoryId");
       ((VideoPlayerViewModel)this.viewModelLazy.getValue()).messageLiveData.d(this, new ChangeObserver(this));
       ViewPager2 viewPager = this.getBinding().pager;
-      ViewPager2.e_2 pageChangeCallback = new ViewPager2.e_2() {
+      ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
          @Override
-         public void b(int position, float positionOffset, int positionOffsetPixels) {
+         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             String tag = VideoPlayerActivity.this.TAG;
             String log = "onPageScrolled >> " + position;
             tag = VideoPlayerActivity.this.TAG;
@@ -126,7 +129,7 @@ public final class VideoPlayerActivity extends f.m_2 implements Toolbar.OnMenuIt
                q3.i_2.B("videoListAdapter");
                throw null;
             }
-            log = "onPageScrolled >>" + adapter.a();
+            log = "onPageScrolled >>" + adapter.getItemCount();
             View view = VideoPlayerActivity.this.getBinding().swipeimages;
             view.setVisibility(0);
             // The "handel_reels" key is spelled as it stands and must match the sender's extra.
@@ -140,7 +143,7 @@ public final class VideoPlayerActivity extends f.m_2 implements Toolbar.OnMenuIt
                // Reaching the second-to-last page asks the repository for more while currentPage
                // <= totalPage. This check runs on every scroll callback at that position. Example:
                // 10 items means position 8 triggers the fetch.
-               if (position == homeAdapter.a() - 2) {
+               if (position == homeAdapter.getItemCount() - 2) {
                   if (!VideoPlayerActivity.this.reachedEnd) {
                      view = VideoPlayerActivity.this.getBinding().progress;
                      view.setVisibility(0);
@@ -152,7 +155,7 @@ public final class VideoPlayerActivity extends f.m_2 implements Toolbar.OnMenuIt
                      Objects.requireNonNull(category);
                      int page = VideoPlayerActivity.this.currentPage;
                      Objects.requireNonNull(viewModel);
-                     viewModel.repository.getVideos(category, page).t(new RepositoryCallback(viewModel));
+                     viewModel.repository.getVideos(category, page).enqueue(new RepositoryCallback(viewModel));
                      String.valueOf(VideoPlayerActivity.this.currentPage);
                      String.valueOf(VideoPlayerActivity.this.totalPage);
                   }
@@ -164,7 +167,7 @@ public final class VideoPlayerActivity extends f.m_2 implements Toolbar.OnMenuIt
                   }
                   // On the last page the progress bar and swipe hint are hidden. reachedEnd keeps
                   // the progress bar from showing again.
-                  if (position == adapter.a() - 1) {
+                  if (position == adapter.getItemCount() - 1) {
                      view = VideoPlayerActivity.this.getBinding().progress;
                      view.setVisibility(8);
                      view = VideoPlayerActivity.this.getBinding().swipeimages;
@@ -189,7 +192,7 @@ public final class VideoPlayerActivity extends f.m_2 implements Toolbar.OnMenuIt
          }
 
          @Override
-         public void c(int position) {
+         public void onPageSelected(int position) {
             HomePagerAdapter adapter = VideoPlayerActivity.this.videoListAdapter;
             if (adapter == null) {
                q3.i_2.B("videoListAdapter");
@@ -213,7 +216,7 @@ public final class VideoPlayerActivity extends f.m_2 implements Toolbar.OnMenuIt
 
          }
       };
-      viewPager.C.a.add(pageChangeCallback);
+      viewPager.registerOnPageChangeCallback(pageChangeCallback);
       AppCompatImageView ivBack = this.getBinding().ivBack;
       // finish() runs right away whether or not the ad is shown, so the ad callbacks run on a
       // finishing activity.
@@ -226,13 +229,13 @@ public final class VideoPlayerActivity extends f.m_2 implements Toolbar.OnMenuIt
          return xd.m_2.a;
       }, 1);
       this.getBinding().titleText.post(new AdManager(this));
-      SyncHelper.sharedState.e(gd.c_2.a()).j(gd.c_2.a()).h(new fd.e_2() {
+      SyncHelper.sharedState.observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
          @Override
-         public void a(hd.b_2 d) {
+         public void onSubscribe(Disposable d) {
          }
 
          @Override
-         public void f(Object value) {
+         public void onNext(Object value) {
             // The shared list is added to the adapter first. Then the pager jumps, without
             // animation, to the opened video. indexOf relies on VideoItem.equals. If it returns
             // -1, the pager stays where it is.
@@ -267,11 +270,11 @@ public final class VideoPlayerActivity extends f.m_2 implements Toolbar.OnMenuIt
          // Completion and errors from the shared list are ignored, so a failed load leaves the
          // pager empty.
          @Override
-         public void d() {
+         public void onComplete() {
          }
 
          @Override
-         public void c( Throwable e) {
+         public void onError( Throwable e) {
          }
       });
    }
@@ -306,7 +309,7 @@ public final class VideoPlayerActivity extends f.m_2 implements Toolbar.OnMenuIt
       boolean handled;
       Objects.requireNonNull(item);
       if (item.getItemId() == R.id.navReport) {
-         k9.i_2 bottom_sheet_dialog = new k9.i_2(this, R.style.AppBottomSheetDialogTheme);
+         com.google.android.material.bottomsheet.BottomSheetDialog bottom_sheet_dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme);
          bottom_sheet_dialog.setContentView(R.layout.reels_report_video_bottom_sheet);
          AppCompatSpinner spinner = (AppCompatSpinner)bottom_sheet_dialog.findViewById(R.id.spinnerItem);
          Context context = this;

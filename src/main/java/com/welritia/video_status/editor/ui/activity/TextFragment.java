@@ -21,12 +21,11 @@ import app.editor.callbacks.SelectTabClickListener;
 import app.editor.callbacks.ToolbarCallbackAction;
 import app.editor.callbacks.ZeroCallbackAction;
 import clicks.ViewClickHelper;
-import coroutines.CancellableJob;
-import coroutines.DispatcherHolder;
-import coroutines.Job;
-import coroutines.ScopeHolder;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import functions.DialogCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.KotlinHelper;
 import jobs.JobUtils;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -39,7 +38,7 @@ import app.media.ErrorLogExceptionHandler;
 import app.media.TimelineHandler;
 import app.media.TimelineInitCoroutine;
 import app.media.TimelineTouchListener;
-import playback.PlaybackCallback;
+import io.reactivex.disposables.Disposable;
 import app.ads.ActionRunnable;
 import app.ads.TaskRunnable;
 import textitems.TextItem;
@@ -154,7 +153,7 @@ public final class TextFragment extends u_2  {
         }
         // Started only after durations and frameSlots are complete. The job is kept in scrollJob
         // so R() can cancel it.
-        handler.scrollJob = CoroutineUtils.launch(ScopeHolder.scope, exceptionHandler, 0,
+        handler.scrollJob = CoroutineUtils.launch(GlobalScope.INSTANCE, exceptionHandler, 0,
                 new TimelineInitCoroutine(handler, null), 2, null);
         handler.listener = listener;
         // The handler itself receives the player's events.
@@ -186,20 +185,20 @@ public final class TextFragment extends u_2  {
             Job job = this.timelineController.scrollJob;
             // The completion handler is registered before cancel so it is invoked for this
             // cancellation.
-            if (job != null && !((CancellableJob) job).isCompleted() && !((CancellableJob) job).isCancelled()) {
-                ((CancellableJob) job).invokeOnCompletion(false, true, ClearTimelineErrorHandler.INSTANCE);
+            if (job != null && !((Job) job).isCompleted() && !((Job) job).isCancelled()) {
+                ((Job) job).invokeOnCompletion(false, true, ClearTimelineErrorHandler.INSTANCE);
                 JobUtils.cancel(job, null, 1, null);
             } else {
-                CoroutineUtils.launch(ScopeHolder.scope, DispatcherHolder.dispatcher, 0, new ClearTimelineFramesJob(null), 2, null);
+                CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), 0, new ClearTimelineFramesJob(null), 2, null);
             }
 
             if (!timelineController.tickCounter.isRunning()) {
                 timelineController.tickCounter.stop();
             }
 
-            PlaybackCallback pendingSubscription = timelineController.pendingSubscription;
+            Disposable pendingSubscription = timelineController.pendingSubscription;
             if (pendingSubscription != null) {
-                pendingSubscription.unsubscribe();
+                pendingSubscription.dispose();
             }
         }
 

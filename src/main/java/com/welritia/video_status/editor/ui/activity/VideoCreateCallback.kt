@@ -8,16 +8,16 @@ import app.media.LoaderDialog
 import com.welritia.video_status.ui.share.ShareActivity
 import com.bumptech.glide.f_2
 
-import reactive.ResultObserver
+import io.reactivex.SingleObserver
 
-import subscription.SubscriptionHandle
+import io.reactivex.disposables.Disposable
 
 /**
  * Both outcomes dismiss the loader dialog first, so it never stays on screen after the result.
  */
 class VideoCreateCallback(
     private val loaderDialog: LoaderDialog,
-    private val activity : CreateVideoActivity): ResultObserver<Uri> {
+    private val activity : CreateVideoActivity): SingleObserver<Uri> {
 
     override fun onError(e: Throwable) {
         e.printStackTrace()
@@ -32,6 +32,6 @@ class VideoCreateCallback(
         activity.finish()
     }
 
-    override fun onSubscribe(d: SubscriptionHandle) {
+    override fun onSubscribe(d: Disposable) {
     }
 }

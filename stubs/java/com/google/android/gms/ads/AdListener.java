@@ -1,0 +1,22 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for Google Mobile Ads' AdListener (banner and native ad events). */
+public abstract class AdListener {
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+}
