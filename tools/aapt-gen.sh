@@ -52,6 +52,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   "${res_args[@]}" \
   -J "$GEN" --extra-packages "$extra" \
   -F "$APK"
+# The decompiled binding classes name the app's R.id as R.ResourceIds: give the app's R a copy of class id under that name.
+APP_R="$GEN/$(echo "$APP_PKG" | tr . /)/R.java"
+perl -0pi -e 'if (/(\n    public static final class id \{.*?\n    \}\n)/s) { my $b = $1; $b =~ s/class id \{/class ResourceIds {/; s/\}\s*\z/$b}\n/; }' "$APP_R"
 cat > "$TCFG/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$BASEDIR/src/main/AndroidManifest.xml
 android_resource_apk=$APK

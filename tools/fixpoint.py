@@ -13,12 +13,18 @@ if trial is None or trial == {'--all'}:
     keep = set(every)
 else:
     keep = (set(every) - left) | {t for t in trial if t in every}
-if not os.path.exists('/tmp/cp.txt'):
-    subprocess.run('mvn -B -q dependency:build-classpath -Dmdep.outputFile=/tmp/cp.txt -Dmdep.includeScope=compile', shell=True, check=True)
-jars = [j for j in open('/tmp/cp.txt').read().strip().split(':') if not j.endswith('.aar')]
 tgt = os.environ.get('FP_TARGET', 'target')
+cpf = tgt + '/cp.txt'
+if not os.path.exists(cpf) or os.path.getmtime(cpf) < os.path.getmtime('pom.xml'):
+    subprocess.run(f'mvn -B -q dependency:build-classpath -Dmdep.outputFile={cpf} -Dmdep.includeScope=compile', shell=True, check=True)
+jars = [j for j in open(cpf).read().strip().split(':') if not j.endswith('.aar')]
 cp = ':'.join([tgt + '/classes'] + jars)
-kcp = open('/tmp/kcp.txt').read().strip()
+m2 = os.path.expanduser('~/.m2/repository/org/jetbrains')
+kcp = ':'.join(m2 + p for p in ['/kotlin/kotlin-compiler-embeddable/2.2.21/kotlin-compiler-embeddable-2.2.21.jar',
+    '/kotlin/kotlin-stdlib/2.2.21/kotlin-stdlib-2.2.21.jar', '/annotations/13.0/annotations-13.0.jar',
+    '/kotlin/kotlin-script-runtime/2.2.21/kotlin-script-runtime-2.2.21.jar', '/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar',
+    '/kotlin/kotlin-daemon-embeddable/2.2.21/kotlin-daemon-embeddable-2.2.21.jar',
+    '/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar'])
 work = os.environ.get('FP_WORK', '/tmp/fp')
 extra = [d for d in ['stubs/java', tgt + '/generated-sources/r'] if os.path.isdir(d)]
 def stage():

@@ -3,5 +3,5 @@ package functions;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in: kotlin.jvm.functions.Function0 under a readable renamed name; implementors define invoke(). */
-public interface DialogCallback extends Function0<Object> {
+public interface DialogCallback extends Function0 {
 }

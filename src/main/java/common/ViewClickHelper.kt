@@ -18,4 +18,14 @@ object ViewClickHelper {
             }
         }
     }
+
+    /** Kotlin's default-argument form of a debounced click: mask bit 1 = the default window of 600 ms. */
+    @JvmStatic
+    fun setDebouncedClick(view: View, debounceMs: Long, action: () -> Any?, mask: Int) =
+        debounceClick(view, if (mask and 1 != 0) 600L else debounceMs, action)
+
+    /** The same debounced click under the name other callers use. */
+    @JvmStatic
+    fun setSafeClickListener(view: View, debounceMs: Long, action: () -> Any?, mask: Int) =
+        setDebouncedClick(view, debounceMs, action, mask)
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 // Reports whether the content at the uri can be opened
 @DebugMetadata(c = "gun0912.tedimagepicker.TedImagePickerActivityKt$isExist$2", f = "TedImagePickerActivity.kt", l = {}, m = "invokeSuspend")
-public final class IsExistCoroutine extends SuspendLambda implements Function2 {
+public final class IsExistCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 

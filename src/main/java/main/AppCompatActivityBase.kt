@@ -13,7 +13,7 @@ import adapter.NetworkCallback
  * Base of the launcher. An activity that implements [NetworkCallback] hears about the default
  * network on the main thread from onCreate until onDestroy.
  */
-open class AppCompatActivityBase : AppCompatActivity() {
+open class AppCompatActivityBase : AppCompatActivity(), app.adapter.OnFragmentListener {
 
     private var systemCallback: ConnectivityManager.NetworkCallback? = null
 

@@ -27,8 +27,7 @@ object Utils {
     @JvmStatic var rewardInterstitialAds: AdUnit? = null
     @JvmStatic var bannerConfig: RewardedAdConfig? = null
 
-    @Suppress("UNCHECKED_CAST")
-    val background_prob_list: ArrayList<Int> get() = VideoSaver.pendingVideos as ArrayList<Int>
+    val background_prob_list: ArrayList<Int> get() = VideoSaver.pendingVideos
     val sharing_prob_list: ArrayList<Int> get() = VideoSaver.sharing_prob_list
     val interstitial_prob_list: ArrayList<Int> get() = VideoSaver.interstitial_prob_list
     val interstitialProbList: ArrayList<Int> get() = VideoSaver.interstitial_prob_list

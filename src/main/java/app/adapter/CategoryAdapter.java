@@ -25,7 +25,7 @@ import java.util.Objects;
  * uses the colours stored on its own category.
  */
 public final class CategoryAdapter extends RecyclerView.Adapter {
-    public final List categories;
+    public final List<Category> categories;
     public final he.p_2 listener;
     public int selectedPosition;
     public long selectedId;

@@ -55,7 +55,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
 
                     // A missing asset makes the path end in "null", which the exists check
                     // normally rejects.
-                    String imageNamePath = asset != null ? asset.d : null;
+                    String imageNamePath = asset != null ? asset.getFileName() : null;
                     imagePath = basePath2 + imageNamePath;
                 }
             }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.base.setSafeOnClickListener
+import extensions.setOnSafeClickListener as setSafeOnClickListener
 import app.binding2.LocalVideoBinding
 import app.media.NativeAdViewHolder
 import com.welritia.video.status.downloader.R

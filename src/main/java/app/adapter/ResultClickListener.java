@@ -31,7 +31,7 @@ public final class ResultClickListener implements View.OnClickListener {
                     // Reports the image id with the asset's width and height, or zeros when the asset is missing.
                     com.airbnb.lottie.LottieImageAsset widthAsset = (com.airbnb.lottie.LottieImageAsset) images.get(result.id);
                     com.airbnb.lottie.LottieImageAsset heightAsset = (com.airbnb.lottie.LottieImageAsset) images.get(result.id);
-                    listener.onResult(new kotlin.Triple(result.id, widthAsset == null ? 0 : widthAsset.a, heightAsset != null ? heightAsset.b : 0));
+                    listener.onResult(new kotlin.Triple(result.id, widthAsset == null ? 0 : widthAsset.getWidth(), heightAsset != null ? heightAsset.getHeight() : 0));
                 }
                 break;
             case 1:

@@ -1,8 +1,8 @@
 package app.ads;
 
-import app.coroutines.CoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public abstract class DefaultsHolder implements CoroutineContextElement {
+public abstract class DefaultsHolder implements CoroutineContext.Element {
     /**
      * Single shared instance, created once when the class loads, with a null argument.
      */

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.z1_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BaseRecyclerAdapter;
@@ -20,7 +20,7 @@ import java.util.List;
 
 public class ToolbarListBindingImpl extends ToolbarListBinding {
 
-  public static final z1_2 includes = new z1_2(7);
+  public static final IncludedLayouts includes = new IncludedLayouts(7);
 
   /**
    * Maps views that carry no binding expression to their slot in the bindings array.
@@ -29,7 +29,7 @@ public class ToolbarListBindingImpl extends ToolbarListBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    includes.k0(1, new String[] {"layout_done_button"}, new int[] {5}, new int[] {R.layout.layout_done_button});
+    includes.setIncludes(1, new String[] {"layout_done_button"}, new int[] {5}, new int[] {R.layout.layout_done_button});
     viewIds.put(R.id.fragmentHolder, 6);
   }
 

@@ -14,7 +14,7 @@ import com.google.android.material.navigation.NavigationView;
 
 public class MainBindingImpl extends MainBaseBinding {
 
-    public static final androidx.appcompat.widget.z1_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray viewIdMap;
 
@@ -80,10 +80,10 @@ public class MainBindingImpl extends MainBaseBinding {
     }
 
     static {
-        includedLayouts = new androidx.appcompat.widget.z1_2(6);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         // Pairs parent slot 1, the drawer, with content_main at slot 2. Slot 2 must match the
         // MainActivityBindingBase cast in the constructor.
-        includedLayouts.k0(1
+        includedLayouts.setIncludes(1
             , new String[] {"content_main"}
             , new int[] {2}
             , new int[] {R.layout.content_main});

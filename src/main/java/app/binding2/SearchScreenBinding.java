@@ -76,15 +76,15 @@ public class SearchScreenBinding extends SearchScreenBaseBinding {
         return false;
     }
 
-    public static final androidx.appcompat.widget.z1_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 12 matches the slot count passed to mapBindings.
-        sIncludes = new androidx.appcompat.widget.z1_2(12);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         // Arguments are slot 1 (the FrameLayout kept as blockingFrame), the layout name, slot 2
         // and its layout resource. Slot 2 is the one cast to EmptyDataBaseBinding.
-        sIncludes.k0(1
+        sIncludes.setIncludes(1
                 , new String[]{"no_data_layout"}
                 , new int[]{2}
                 , new int[]{R.layout.no_data_layout});

@@ -14,16 +14,16 @@ public class StickerEditorBinding extends StickerEditorBindingBase  {
      * Describes the five included layouts. It is sized 18 to match the 18 slots passed to l()
      * below.
      */
-    public static final androidx.appcompat.widget.z1_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Plain views take slots 7 to 17, after the root at 0, slot 1 and the included layouts.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.appcompat.widget.z1_2(18);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
         // The name, slot and layout arrays are read in parallel, so they must stay equal in length
         // and in the same order. The included bindings occupy slots 2 to 6.
-        sIncludes.k0(1
+        sIncludes.setIncludes(1
             , new String[]{"item_text_color", "item_text_border", "layout_font_list", "item_text_align", "item_text_space"}
             , new int[]{2, 3, 4, 5, 6}
             , new int[]{R.layout.item_text_color, R.layout.item_text_border, R.layout.layout_font_list, R.layout.item_text_align, R.layout.item_text_space});

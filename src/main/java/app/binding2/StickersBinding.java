@@ -65,14 +65,14 @@ public class StickersBinding extends StickersBaseBinding {
         return false;
     }
 
-    public static final androidx.appcompat.widget.z1_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 6 matches the slot count passed to mapBindings.
-        sIncludes = new androidx.appcompat.widget.z1_2(6);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         // Arguments are slot 1, the layout name, slot 2 and its layout resource. Slot 2 is the one
         // cast to StickersListBaseBinding.
-        sIncludes.k0(1
+        sIncludes.setIncludes(1
             , new String[] {"stickers_list_layout"}
             , new int[] {2}
             , new int[] {R.layout.stickers_list_layout});

@@ -18,14 +18,14 @@ public class TextEditBinding extends PanelBinding {
     /**
      * Sized 20 to match the slot count passed to mapBindings.
      */
-    public static final androidx.appcompat.widget.z1_2 includes = new androidx.appcompat.widget.z1_2(20);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 
     static {
         // Indexes 2 to 6 here must match the include casts in the constructor: 2 color, 3 font
         // list, 4 align, 5 space, 6 opacity.
-        includes.k0(1, new String[]{"item_text_color", "layout_font_list", "item_text_align", "item_text_space", "item_text_opacity"}, new int[]{2, 3, 4, 5, 6}, new int[]{R.layout.item_text_color, R.layout.layout_font_list, R.layout.item_text_align, R.layout.item_text_space, R.layout.item_text_opacity});
+        includes.setIncludes(1, new String[]{"item_text_color", "layout_font_list", "item_text_align", "item_text_space", "item_text_opacity"}, new int[]{2, 3, 4, 5, 6}, new int[]{R.layout.item_text_color, R.layout.layout_font_list, R.layout.item_text_align, R.layout.item_text_space, R.layout.item_text_opacity});
         viewIdMap.put(R.ResourceIds.bgEditView, 7);
         viewIdMap.put(R.ResourceIds.horiLine, 8);
         viewIdMap.put(R.ResourceIds.horiLine2, 9);

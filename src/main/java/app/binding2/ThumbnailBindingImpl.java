@@ -82,7 +82,7 @@ public class ThumbnailBindingImpl extends ThumbnailBaseBinding {
             q3.i_2.f(value, "result");
             // With no uri, no image load starts and the thumbnail keeps whatever it showed before.
             if (value.uri != null) {
-                com.bumptech.glide.b_2.e(this.thumbnail.getContext()).m(value.uri).o(new ThumbnailRequestListener(value.id)).G(0.1F).A(this.thumbnail);
+                com.bumptech.glide.Glide.with(this.thumbnail.getContext()).load(value.uri).listener(new ThumbnailRequestListener(value.id)).thumbnail(0.1F).into(this.thumbnail);
             }
             this.overlay.setVisibility(VisibilityUtils.toVisibility(resultUriNull));
         }

@@ -37,4 +37,15 @@ public abstract class VideoItemBinding extends ViewDataBinding {
     this.card = card;
     this.title = title;
   }
+
+  /** The data binding variable videoItem (bound as video); it rebinds on the next frame. */
+  @Nullable
+  public VideoItem getVideoItem() {
+    return video;
+  }
+
+  public void setVideoItem(@Nullable VideoItem videoItem) {
+    this.video = videoItem;
+    invalidateAll();
+  }
 }

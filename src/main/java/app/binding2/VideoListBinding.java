@@ -19,7 +19,7 @@ public class VideoListBinding extends VideoListBaseBinding2 {
     /**
      * Sized 4 to match the slot count given to mapBindings.
      */
-    public static final androidx.appcompat.widget.z1_2 includes = new androidx.appcompat.widget.z1_2(4);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -85,7 +85,7 @@ public class VideoListBinding extends VideoListBaseBinding2 {
 
     static {
         // The 1 here must match the bindings[1] cast to EmptyDataBaseBinding.
-        includes.k0(0, new String[]{"no_data_layout"}, new int[]{1}, new int[]{R.layout.no_data_layout});
+        includes.setIncludes(0, new String[]{"no_data_layout"}, new int[]{1}, new int[]{R.layout.no_data_layout});
         viewIdMap.put(R.ResourceIds.lstVideos, 2);
         viewIdMap.put(R.ResourceIds.progress, 3);
     }

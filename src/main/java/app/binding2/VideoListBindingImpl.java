@@ -17,7 +17,7 @@ import com.welritia.video.status.downloader.R;
  */
 public class VideoListBindingImpl extends VideoListBaseBinding {
 
-    public static final androidx.appcompat.widget.z1_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray viewIdMap;
 
@@ -87,10 +87,10 @@ public class VideoListBindingImpl extends VideoListBaseBinding {
     }
 
     static {
-        includedLayouts = new androidx.appcompat.widget.z1_2(6);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         // Pairs parent slot 1, the list container, with no_data_layout stored at slot 2. Slot 2
         // must match the EmptyDataBaseBinding cast in the constructor.
-        includedLayouts.k0(1
+        includedLayouts.setIncludes(1
             , new String[] {"no_data_layout"}
             , new int[] {2}
             , new int[] {com.welritia.video.status.downloader.R.layout.no_data_layout});

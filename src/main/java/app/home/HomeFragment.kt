@@ -1,8 +1,8 @@
 package app.home
 
 import app.ads.AdManager
-import app.ads.TaskRunnable
-import app.ads.UiUpdater
+import app.home.ShowCategoryListRunnable as TaskRunnable
+import app.home.GridRefreshRunnable as UiUpdater
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -28,6 +28,7 @@ import app.binding2.VideoListBaseBinding
 import videostatus.stickers.RepositoryCallback
 import app.main.ObserverDispatcher
 import app.music.ui.LiveDataObserver
+import app.home.InfiniteScrollListener as HomeScrollListener
 
 class HomeFragment : Fragment() {
 
@@ -96,7 +97,7 @@ class HomeFragment : Fragment() {
         viewModel.videosLiveData.observe(viewLifecycleOwner, ObserverDispatcher(this))
 
         if(isInternetAvailable()) {
-            binding.progress.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.VISIBLE
             // Passing true here bypasses the same-position check, so the first load always runs.
             currentCategoryId?.let { loadCategory(0, it, true) }
         }
@@ -135,7 +136,7 @@ class HomeFragment : Fragment() {
         if(firstSelectedIndex==-1)
             firstSelectedIndex=position
 
-        binding.progress.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
         selectedId=_id
         // A new category starts again from page 1, and ad positions are counted from the top
         // again.
@@ -143,7 +144,7 @@ class HomeFragment : Fragment() {
         adInsertPosition=0
 
         with(viewModel) {
-            repository .getCategoryVideos(_id, this@HomeFragment.currentPage) .t(
+            repository .getCategoryVideos(_id, this@HomeFragment.currentPage) .enqueue(
                 RepositoryCallback(this)
             )
         }

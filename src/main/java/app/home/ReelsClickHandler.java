@@ -8,7 +8,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import com.welritia.video_status.model.VideoItem;
 import com.welritia.video_status.ui.MainActivity;
 
-import app.reels.ReelsHost;
+import app.adapter.OnFragmentListener;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,16 +33,16 @@ public final class ReelsClickHandler extends Lambda implements Function2 {
     public final ArrayList items;
 
     @Override
-    public Object invoke(Object position, Object value) {
+    public Object invoke(Object value, Object position) {
 
-        int index = ((Number) position).intValue();
+        int index = this.items.indexOf(value);
         VideoItem item = (VideoItem) value;
         Intrinsics.checkNotNullParameter(item, "item");
         // Counts the view locally, then rebinds just that row; a null payload means a full rebind.
         item.setSeen(item.getSeen() + 1L);
         RecyclerView.Adapter adapter = this.fragment.adapter;
         if (adapter != null) {
-            adapter.mObservable.notifyItemRangeChanged(index, 1, null);
+            adapter.notifyItemRangeChanged(index, 1, null);
         }
         this.items.toString();
         String tag = this.fragment.TAG;
@@ -54,7 +54,7 @@ public final class ReelsClickHandler extends Lambda implements Function2 {
         SyncHelper.sharedState = instance;
         instance.onNext(this.items);
 
-        ReelsHost listener = this.fragment.getListener();
+        OnFragmentListener listener = this.fragment.getListener();
         ReelsData reelsData = new ReelsData(null, null, null, null, 15);
         HomeFragment owner = this.fragment;
         reelsData.videoItem = item;
@@ -66,7 +66,7 @@ public final class ReelsClickHandler extends Lambda implements Function2 {
         MainActivity activity = (MainActivity) listener;
         Objects.requireNonNull(activity);
         Intrinsics.checkNotNullParameter(reelsData, "reelsData");
-        MainActivity.openVideo(activity, reelsData, null, false, 6);
+        MainActivity.openVideo(activity, reelsData, null, false);
         return Unit.INSTANCE;
     }
 

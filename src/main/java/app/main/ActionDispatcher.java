@@ -26,8 +26,8 @@ import app.player.analytics.StatsListener;
 import app.player.util.ListenerEvent;
 import app.request.RequestSubscriber;
 import app.request.SourceHolder;
-import app.stream.EmitterSink;
-import app.stream.MediaSaveJob;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 import app.subscription.SubscriptionMode;
 import app.tasks.SessionCallback;
 import app.tasks.SessionFactory;
@@ -73,7 +73,7 @@ import java.util.zip.GZIPOutputStream;
  * decides which type this.target holds and which branch of invoke, apply and then runs. Calling a
  * method whose branch casts target to another type throws ClassCastException.
  */
-public final class ActionDispatcher implements SessionListener, ActivityResultCallback, GuardedSection, StoreFunction, ListenerEvent, SessionCallback, SessionTask, MediaSaveJob {
+public final class ActionDispatcher implements SessionListener, ActivityResultCallback, GuardedSection, StoreFunction, ListenerEvent, SessionCallback, SessionTask, SingleOnSubscribe {
     public final int kind;
     public final Object target;
 
@@ -131,7 +131,7 @@ public final class ActionDispatcher implements SessionListener, ActivityResultCa
     }
 
     @Override
-    public void start(EmitterSink emitter) {
+    public void subscribe(SingleEmitter emitter) {
         RequestSubscriber subscriber = (RequestSubscriber) this.target;
         Intrinsics.checkNotNullParameter(subscriber, "this$0");
         subscriber.sourceHolder = new SourceHolder(emitter);

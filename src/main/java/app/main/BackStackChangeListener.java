@@ -29,13 +29,13 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
         q3.i_2.f(mainActivity, "this$0");
         // When VideoPlayerFragment2 is last in n().R(), the category list, app bar, drawer and
         // adapter are all left as they were.
-        if (!mainActivity.n().R().isEmpty()) {
-            Object last = yd.k_2.C(mainActivity.n().R());
+        if (!mainActivity.getSupportFragmentManager().getFragments().isEmpty()) {
+            Object last = yd.k_2.C(mainActivity.getSupportFragmentManager().getFragments());
             if (last instanceof VideoPlayerFragment2) {
                 return;
             }
         }
-        Fragment fragment = mainActivity.n().J(R.id.fragmentHolder);
+        Fragment fragment = mainActivity.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder);
         // Nothing changes when the holder is empty.
         if (fragment != null) {
             boolean z = false;
@@ -47,7 +47,7 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
             // The category list is VISIBLE (0) only for HomeFragment and GONE (8) for everything
             // else.
             view.setVisibility(z ? 0 : 8);
-            mainActivity.getBinding().appBarLayout.b(true, false, true);
+            mainActivity.getBinding().topBar.setExpanded(true, false);
             int i2 = 0;
             // Home clears every drawer check. Favourites and my creation each check only their own
             // item.
@@ -77,8 +77,8 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
                 if (categoryAdapter != null) {
                     int selectedIndex = ((HomeFragment) fragment).selectedIndex;
                     int i5 = categoryAdapter.selectedPosition;
-                    categoryAdapter.e(i5, 100);
-                    categoryAdapter.A.d(selectedIndex, 1, 100);
+                    categoryAdapter.notifyItemChanged(i5, 100);
+                    categoryAdapter.notifyItemChanged(selectedIndex, 100);
                     categoryAdapter.selectedPosition = selectedIndex;
                 }
             } else if (fragment instanceof FavouriteVideoFragment) {

@@ -22,11 +22,11 @@ public final class BottomNavLayoutListener implements ViewTreeObserver.OnGlobalL
         this.activity.getBinding().bottomNav.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         MeowBottomNavigation meowBottomNavigation = this.activity.getBinding().bottomNav;
         q3.i_2.e(meowBottomNavigation, "binding.bottomNav");
-        meowBottomNavigation.d(1, true);
+        meowBottomNavigation.show(1, true);
         // HomeFragment starts here with a null category id. When canLoadHome is false, the
         // category list is shown instead.
         if (AppConditions.canLoadHome()) {
-            com.bumptech.glide.f_2.u(this.activity, R.id.fragmentHolder, HomeFragment.factory.newInstance((String) null), false, false, 12);
+            com.bumptech.glide.f_2.u(this.activity, R.id.fragmentHolder, HomeFragment.Companion.newInstance((String) null), false, false, 12);
         } else {
             this.activity.showCategoryList();
         }

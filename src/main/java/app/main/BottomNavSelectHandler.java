@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.adapter.CategoryAdapter;
 import app.home.HomeFragment;
 import app.ui.mycreation.MyCreationVideoFragment;
-import app.util.AppContext;
+import app.AppContext;
 import com.welritia.meowbottomnavigation.MeowBottomNavigation;
 import com.welritia.video.status.downloader.R;
 import com.welritia.video_status.model.Category;
@@ -26,12 +26,12 @@ public final class BottomNavSelectHandler extends ie.f_2 implements he.l_2 {
 
     @Override
     public Object c(Object obj) {
-        switch (((MeowBottomNavigation.a_2) obj).a) {
+        switch (((MeowBottomNavigation.Model) obj).id) {
             case 1:
-                this.activity.getBinding().bottomNav.d(1, true);
-                this.activity.getBinding().tvTitle.setText(this.activity.getString(R.string.video));
-                this.activity.getBinding().listCategories.h0(0);
-                Fragment fragment = this.activity.n().J(R.id.fragmentHolder);
+                this.activity.getBinding().bottomNav.show(1, true);
+                this.activity.getBinding().title.setText(this.activity.getString(R.string.video));
+                this.activity.getBinding().listCategories.scrollToPosition(0);
+                Fragment fragment = this.activity.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder);
                 // A new HomeFragment is put in the holder only when one isn't already there.
                 if (!(fragment instanceof HomeFragment)) {
                     // Open the home screen on the first category, if categories are loaded
@@ -48,7 +48,7 @@ public final class BottomNavSelectHandler extends ie.f_2 implements he.l_2 {
                     }
                     // categoryId stays null when the adapter or its list is absent, and
                     // HomeFragment is then created with null.
-                    com.bumptech.glide.f_2.u(this.activity, R.id.fragmentHolder, HomeFragment.factory.newInstance(categoryId), false, false, 12);
+                    com.bumptech.glide.f_2.u(this.activity, R.id.fragmentHolder, HomeFragment.Companion.newInstance(categoryId), false, false, 12);
                     break;
                 } else {
                     // When HomeFragment is already shown, the adapter's selected category is
@@ -61,30 +61,30 @@ public final class BottomNavSelectHandler extends ie.f_2 implements he.l_2 {
                 }
                 break;
             case 2:
-                this.activity.getBinding().bottomNav.d(2, true);
-                this.activity.getBinding().tvTitle.setText(this.activity.getString(R.string.my_creation));
+                this.activity.getBinding().bottomNav.show(2, true);
+                this.activity.getBinding().title.setText(this.activity.getString(R.string.my_creation));
                 q3.i_2.f("mycreation_btn_click", "event");
                 // The event is sent to Firebase Analytics on every tap, including a tap on the tab
                 // already selected.
                 FirebaseAnalytics x = FirebaseAnalytics.getInstance(AppContext.get());
-                x.a.b((String) null, "mycreation_btn_click", (Bundle) null, false, true, (Long) null);
-                Fragment fragment2 = this.activity.n().J(R.id.fragmentHolder);
+                x.logEvent("mycreation_btn_click", null);
+                Fragment fragment2 = this.activity.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder);
                 // If the fragment is already shown, only its video list is acted on with index 0.
                 // Otherwise storage access is requested, and no fragment is placed here.
                 if (fragment2 instanceof MyCreationVideoFragment) {
-                    ((MyCreationVideoFragment) fragment2).getBinding().rvVideos.l0(0);
+                    ((MyCreationVideoFragment) fragment2).getBinding().rvVideos.smoothScrollToPosition(0);
                     break;
                 } else {
                     this.activity.requestStorageAccess();
                     break;
                 }
             case 3:
-                this.activity.getBinding().bottomNav.d(3, true);
-                this.activity.getBinding().tvTitle.setText(this.activity.getString(R.string.favorites));
+                this.activity.getBinding().bottomNav.show(3, true);
+                this.activity.getBinding().title.setText(this.activity.getString(R.string.favorites));
                 q3.i_2.f("favourites_btn_click", "event");
                 FirebaseAnalytics x2 = FirebaseAnalytics.getInstance(AppContext.get());
-                x2.a.b((String) null, "favourites_btn_click", (Bundle) null, false, true, (Long) null);
-                Fragment fragment3 = this.activity.n().J(R.id.fragmentHolder);
+                x2.logEvent("favourites_btn_click", null);
+                Fragment fragment3 = this.activity.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder);
                 // Tapping favourites again reloads its list instead of creating another fragment.
                 if (fragment3 instanceof FavouriteVideoFragment) {
                     ((FavouriteVideoFragment) fragment3).loadFavouriteVideos();
@@ -94,8 +94,8 @@ public final class BottomNavSelectHandler extends ie.f_2 implements he.l_2 {
                     break;
                 }
             case 4:
-                this.activity.getBinding().bottomNav.d(4, true);
-                this.activity.getBinding().tvTitle.setText(this.activity.getString(R.string.my_create_video));
+                this.activity.getBinding().bottomNav.show(4, true);
+                this.activity.getBinding().title.setText(this.activity.getString(R.string.my_create_video));
                 // Set before openCreateVideoPicker runs, so it is already true while the picker
                 // opens.
                 this.activity.isTabSelect = true;

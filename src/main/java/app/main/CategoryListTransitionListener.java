@@ -22,9 +22,9 @@ public final class CategoryListTransitionListener implements MotionLayout.Transi
      */
     public void onTransitionChange(MotionLayout motionLayout, int i, int i2, float f) {
         MainActivity mainActivity = this.activity;
-        String str = mainActivity.tag;
+        String str = mainActivity.getTAG();
         q3.i_2.z("animateCategoryList: height::", Float.valueOf(this.height));
-        this.activity.getMainBinding().categoryPanel.setTranslationY((1 - f) * this.height);
+        this.activity.getBinding().listCategories.setTranslationY((1 - f) * this.height);
     }
 
     /**

@@ -29,21 +29,21 @@ public final class CategorySelectLambda extends ie.f_2 implements he.p_2 {
         q3.i_2.f(category, "category");
         // The transition starts before the selection changes, so the bound changes that follow are
         // animated.
-        TransitionManager.beginDelayedTransition(this.activity.getBinding().container, new ChangeBounds());
+        TransitionManager.beginDelayedTransition(this.activity.getBinding().root, new ChangeBounds());
         CategoryAdapter adapter = this.activity.categoryData;
         if (adapter != null) {
             // The old selectedPosition is used before being overwritten. Assigning position first
             // would leave the previous row unrefreshed.
-            adapter.e(adapter.selectedPosition, 100);
-            adapter.A.d(position, 1, 100);
+            adapter.notifyItemChanged(adapter.selectedPosition, 100);
+            adapter.notifyItemChanged(position, 100);
             adapter.selectedPosition = position;
         }
 
-        androidx.fragment.app.u_2 fragment = this.activity.n().J(R.id.fragmentHolder);
+        androidx.fragment.app.u_2 fragment = this.activity.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder);
         // Only a HomeFragment in fragmentHolder is told to load the category. instanceof already
         // excludes null.
         if (fragment != null && (fragment instanceof HomeFragment)) {
-            HomeFragment.CategoryFactory factory = HomeFragment.factory;
+            HomeFragment.Companion factory = HomeFragment.Companion;
             ((HomeFragment) fragment).loadCategory(position, category.getId(), false);
         }
 

@@ -34,7 +34,7 @@ public final class CreateVideoResultCallback implements NavigationView.OnNavigat
         } else if (id == R.id.navMyCreation) {
             new BottomNavSelectHandler(activity).c(new com.welritia.meowbottomnavigation.MeowBottomNavigation.Model(2, R.drawable.ic_creation));
         }
-        activity.mainBinding.drawerLayout.closeDrawer(androidx.core.view.GravityCompat.START);
+        activity.getMainBinding().drawerLayout.closeDrawer(androidx.core.view.GravityCompat.START);
         return true;
     }
 

@@ -22,13 +22,13 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 MainActivity mainActivity = (MainActivity) this.host;
                 int i = MainActivity.initialIndex;
                 q3.i_2.f(mainActivity, "this$0");
-                MediaPlayerController player = mainActivity.howToPlayer;
+                MediaPlayerController player = mainActivity.getPlayer();
                 if (player != null) {
                     player.release();
                 }
                 // Clearing the field after release means a later dismissal finds null and releases
                 // nothing.
-                mainActivity.howToPlayer = null;
+                mainActivity.setPlayer(null);
                 // isFirstTime in the videostatus prefs turns false on the first dismissal and
                 // stays false. apply writes it asynchronously.
                 if (mainActivity.getSharedPreferences("videostatus", 0).getBoolean("isFirstTime", true)) {

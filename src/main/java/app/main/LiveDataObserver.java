@@ -69,30 +69,30 @@ public final class LiveDataObserver implements Observer {
                     // C] with nextInt 2, the list becomes [C, A, B]; a single-item list keeps its
                     // order.
                     list.add(0, (Category) list.remove(nextInt));
-                    activity.categoryAdapter = new CategoryAdapter(list, new CategoryClickListener(activity));
-                    Fragment currentFragment = activity.n().J(R.id.fragmentHolder);
+                    activity.categoryData = new CategoryAdapter(list, new CategorySelectLambda(activity));
+                    Fragment currentFragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder);
                     if (currentFragment != null && currentFragment instanceof HomeFragment) {
                         HomeFragment homeFragment = (HomeFragment) currentFragment;
                         String name = ((Category) list.get(0)).getName();
-                        HomeFragment.Factory factory = HomeFragment.factory;
+                        HomeFragment.Companion factory = HomeFragment.Companion;
                         // The name comes from position 0 after the move, and the index passed is
                         // nextInt.
-                        homeFragment.selectCategory(nextInt, name, false);
+                        homeFragment.loadCategory(0, ((Category) list.get(0)).getId(), false);
                     }
-                    RecyclerView.Adapter adapter = activity.categoryAdapter;
+                    RecyclerView.Adapter adapter = activity.categoryData;
                     if (adapter != null) {
                         adapter.setHasStableIds(true);
                     }
                     View listCategories = activity.getBinding().listCategories;
                     Intrinsics.checkNotNullExpressionValue(listCategories, "binding.listCategories");
                     listCategories.setVisibility(0);
-                    activity.getBinding().listCategories.setAdapter(activity.categoryAdapter);
+                    activity.getBinding().listCategories.setAdapter(activity.categoryData);
                     activity.getBinding().listCategories.getViewTreeObserver().addOnGlobalLayoutListener(new CategoryLayoutListener(activity));
                     // MainActivityNavTask kind 1 loads the ads 200 ms later on the main thread.
                     new Handler(Looper.getMainLooper()).postDelayed(new MainActivityNavTask(activity, 1), 200L);
                     // The value is set back to null through h after handling. A null value
                     // reaching this observer is skipped by the check above.
-                    activity.getViewModel().categories.h(null);
+                    activity.getMainViewModel().categories.h(null);
                 }
                 return;
             }
@@ -100,7 +100,7 @@ public final class LiveDataObserver implements Observer {
             case 1: {
                 SearchActivity activity = (SearchActivity) this.target;
                 Throwable error = (Throwable) data;
-                int initialIndex = SearchActivity.initialIndex;
+                int initialIndex = SearchActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (error != null) {
                     SearchScreenBaseBinding binding = activity.binding;
@@ -108,16 +108,16 @@ public final class LiveDataObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View progress = binding.progress;
+                    View progress = binding.progressBar;
                     Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
                     // 8 is View.GONE.
                     progress.setVisibility(8);
                     // ErrorFragment is added only when it is not already shown, so repeated errors
                     // do not stack copies.
-                    if (!(activity.n().J(R.id.fragmentHolder) instanceof ErrorFragment)) {
+                    if (!(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder) instanceof ErrorFragment)) {
                         com.bumptech.glide.f_2.u(activity, R.id.fragmentHolder, new ErrorFragment(), false, true, 4);
                     }
-                    activity.getViewModel().error.h(null);
+                    activity.getViewModel().searchErrors.h(null);
                 }
                 return;
             }

@@ -26,7 +26,7 @@ public final class MainActivityRunnable implements Runnable {
                 MainActivity activity = this.activity;
                 q3.i_2.f(activity, "this$0");
                 int index = MainActivity.initialIndex;
-                activity.getViewModel().loadData();
+                activity.showHowToUseDialog();
                 return;
             }
             default: {
@@ -35,12 +35,12 @@ public final class MainActivityRunnable implements Runnable {
                 // contentView is shifted down by the top bar's current height, and the same height
                 // goes to the transition listener. A bar not yet laid out reports 0, giving no
                 // offset.
-                float height = activity.getMainBinding().topBar.getHeight();
-                activity.getMainBinding().contentView.setTranslationY(height);
-                activity.getMainBinding().motionLayout.setTransitionListener(new CategoryListTransitionListener(activity, height));
+                float height = activity.getBinding().topBar.getHeight();
+                activity.getMainBinding().splashFrame.setTranslationY(height);
+                activity.getMainBinding().root.setTransitionListener(new CategoryListTransitionListener(activity, height));
                 // The next startup step runs 1000 ms plus delayMs later. For example, delayMs 500
                 // gives 1500 ms.
-                new Handler(Looper.getMainLooper()).postDelayed(new MainActivityStartupTask(activity, 2), 1000 + activity.delayMs);
+                new Handler(Looper.getMainLooper()).postDelayed(new MainActivityStartupTask(activity, 2), 1000 + activity.getDelay());
                 MainActivity.scheduleDelayedAds(activity);
                 return;
             }

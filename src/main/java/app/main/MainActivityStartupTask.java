@@ -50,12 +50,12 @@ public final class MainActivityStartupTask implements Runnable {
                 // With no fragment in fragmentHolder, categories load and HomeFragment is added.
                 // Home only reloads categories. Favourites shows its progress and relaunches its
                 // load. Other fragment types are left as they are.
-                Fragment currentFragment = activity.n().J(R.id.fragmentHolder);
+                Fragment currentFragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder);
                 if (currentFragment == null) {
-                    activity.getViewModel().loadCategories();
-                    com.bumptech.glide.f_2.u(activity, R.id.fragmentHolder, HomeFragment.factory.newInstance(null), false, false, 12);
+                    activity.getMainViewModel().fetchCategories();
+                    com.bumptech.glide.f_2.u(activity, R.id.fragmentHolder, HomeFragment.Companion.newInstance(null), false, false, 12);
                 } else if (currentFragment instanceof HomeFragment) {
-                    activity.getViewModel().loadCategories();
+                    activity.getMainViewModel().fetchCategories();
                 } else if (currentFragment instanceof FavouriteVideoFragment) {
                     FavouriteVideoFragment favouriteFragment = (FavouriteVideoFragment) currentFragment;
                     View progress = favouriteFragment.getBinding().progress;
@@ -74,7 +74,7 @@ public final class MainActivityStartupTask implements Runnable {
                 int initialIndex = MainActivity.initialIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // 1.0F is full progress.
-                activity.getMainBinding().panel.setProgress(1.0F);
+                activity.getMainBinding().root.setProgress(1.0F);
                 return;
             }
 

@@ -81,7 +81,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 // through without showing the list again.
                 if (t != null) {
                     activity.showCategoryList();
-                    activity.getViewModel().errorLiveData.h(null);
+                    activity.getMainViewModel().error.h(null);
                 }
                 return;
             }
@@ -89,7 +89,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
             case 1: {
                 HomeFragment fragment = (HomeFragment) this.owner;
                 VideoListResponse response = (VideoListResponse) parameter;
-                HomeFragment.CategoryFactory factory = HomeFragment.factory;
+                HomeFragment.Companion factory = HomeFragment.Companion;
                 q3.i_2.f(fragment, "this$0");
                 // Null is also what the first-load branch writes back into videoListLiveData, so
                 // any null delivered from that is ignored.

@@ -27,7 +27,7 @@ import support.RuntimeSupport;
         l = {},
         m = "invokeSuspend"
 )
-public final class FontFetchCoroutine extends SuspendLambda implements Function2 {
+public final class FontFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public FontFetchCoroutine(Context context, Continuation completion) {

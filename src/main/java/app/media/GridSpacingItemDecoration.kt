@@ -17,18 +17,18 @@ class GridSpacingItemDecoration(spanCount: Int, spacing: Int, bottomSpacing: Int
         this.includeEdge = includeEdge
     }
 
-    override fun getItemOffsets(outRect: Rect, view: View?, parent: RecyclerView, state: RecyclerView.State) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position: Int
         var spanIndex: Int
         if (includeEdge) {
             // Without a value for the view, no offsets are set.
-            position = parent.K(view) ?: return
+            position = parent.getChildAdapterPosition(view) ?: return
 
             val layoutManager = parent.layoutManager as GridLayoutManager
-            val spanSize = layoutManager.L.c(position)
+            val spanSize = layoutManager.spanSizeLookup.getSpanSize(position)
             // This works out to b()/2 rounded: b() of 7 gives 3.5, which rounds to 4. Items where
             // position / 2 equals count - 1 get bottomSpacing.
-            val count = (state.b() * 1.0 / 2 / 2 * 2).roundToInt()
+            val count = (state.itemCount * 1.0 / 2 / 2 * 2).roundToInt()
 
             // An item of span size 2 fills the row, so it always gets the right gap.
             if (spanSize == 2) {
@@ -37,7 +37,7 @@ class GridSpacingItemDecoration(spanCount: Int, spacing: Int, bottomSpacing: Int
                 var spanIndex = 0
                 // Sum the span sizes of all items up to and including this one
                 for (i in 0..position) {
-                    val previousSpanSize = layoutManager.L.c(i)
+                    val previousSpanSize = layoutManager.spanSizeLookup.getSpanSize(i)
                     spanIndex += previousSpanSize
                 }
 
@@ -59,12 +59,12 @@ class GridSpacingItemDecoration(spanCount: Int, spacing: Int, bottomSpacing: Int
                 outRect.bottom = bottomSpacing
             }
         } else {
-            spanIndex = parent.K(view) % 2
-            val count = (state.b() * 1.0 / 2 / 2 * 2).roundToInt()
+            spanIndex = parent.getChildAdapterPosition(view) % 2
+            val count = (state.itemCount * 1.0 / 2 / 2 * 2).roundToInt()
             // With spacing 16, column 0 gets left 0 and right 8, and column 1 gets left 8 and
             // right 0. That makes a 16 px gap between columns and none at the outer edges.
             val totalSpacing = spanIndex * spacing / 2
-            var position = parent.K(view)
+            var position = parent.getChildAdapterPosition(view)
             outRect.left = totalSpacing
             outRect.right = spacing - (spanIndex + 1) * spacing / 2
             if (position >= 2) {

@@ -19,7 +19,7 @@ import o4.o0_2;
 import p8.f_2;
 import player.h_2;
 
-public class MediaMetadataHelper implements d_2, z_2, o0_2, u4.g_2, zzbl, p8.b_2, jd.b_2 {
+public class MediaMetadataHelper implements d_2, z_2, o0_2, u4.g_2, zzbl, p8.b_2, io.reactivex.functions.Consumer {
 
     public MediaMetadataHelper(int kind){
 
@@ -30,8 +30,8 @@ public class MediaMetadataHelper implements d_2, z_2, o0_2, u4.g_2, zzbl, p8.b_2
     }
 
     @Override
-    public void a(Object obj) {
-        ((kf.a_2) obj).c(Long.MAX_VALUE);
+    public void accept(Object obj) {
+        ((org.reactivestreams.Subscription) obj).request(Long.MAX_VALUE);
     }
 
     @Override

@@ -2,10 +2,9 @@ package app.media;
 
 import android.os.Build;
 
-import emitters.ResultEmitter;
 import holders.FfmpegCommand;
-import streams.EmitterSink;
-import streams.MediaSaveJob;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * targets the downloads folder; any other mode targets the movies folder, or the external folder
  * before API 29. The sink must be a ResultEmitter.
  */
-public final class MediaSaveTask implements MediaSaveJob {
+public final class MediaSaveTask implements SingleOnSubscribe {
     public final int mode;
     public final String relativePath;
     public final String fileName;
@@ -27,7 +26,7 @@ public final class MediaSaveTask implements MediaSaveJob {
     }
 
     @Override // streams.MediaSaveJob
-    public final void subscribe(EmitterSink emitterSink) {
+    public final void subscribe(SingleEmitter emitterSink) {
         int i = this.mode;
         String relativePath = this.relativePath;
         String fileName = this.fileName;
@@ -42,13 +41,13 @@ public final class MediaSaveTask implements MediaSaveJob {
                     if (Build.VERSION.SDK_INT >= 29) {
                         ffmpegCommand.result = AdsConfig.INSTANCE.saveToDownloads(relativePath, fileName, mimeType, AdsConfig.downloadsFolder, true);
                         if (ffmpegCommand.result != null) {
-                            ResultEmitter resultEmitter = (ResultEmitter) emitterSink;
+                            SingleEmitter resultEmitter = emitterSink;
                             resultEmitter.onSuccess(ffmpegCommand.result);
                             return;
                         }
                         // A null result counts as failure, so success never carries null.
                         Exception exc = new Exception("Uri null");
-                        ResultEmitter resultEmitter2 = (ResultEmitter) emitterSink;
+                        SingleEmitter resultEmitter2 = emitterSink;
                         resultEmitter2.onError(exc);
                         return;
                     }
@@ -58,7 +57,7 @@ public final class MediaSaveTask implements MediaSaveJob {
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ((ResultEmitter) emitterSink).onError(e);
+                    emitterSink.onError(e);
                     return;
                 }
             default:
@@ -69,12 +68,12 @@ public final class MediaSaveTask implements MediaSaveJob {
                         // Same as mode 0 apart from the folder and the final flag.
                         ffmpegCommand2.result = AdsConfig.INSTANCE.saveToDownloads(relativePath, fileName, mimeType, AdsConfig.moviesFolder, false);
                         if (ffmpegCommand2.result != null) {
-                            ResultEmitter resultEmitter3 = (ResultEmitter) emitterSink;
+                            SingleEmitter resultEmitter3 = emitterSink;
                             resultEmitter3.onSuccess(ffmpegCommand2.result);
                             return;
                         }
                         Exception exc2 = new Exception("Uri null");
-                        ResultEmitter resultEmitter4 = (ResultEmitter) emitterSink;
+                        SingleEmitter resultEmitter4 = emitterSink;
                         resultEmitter4.onError(exc2);
                         return;
                     }
@@ -82,7 +81,7 @@ public final class MediaSaveTask implements MediaSaveJob {
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ((ResultEmitter) emitterSink).onError(e);
+                    emitterSink.onError(e);
                     return;
                 }
         }

@@ -20,7 +20,7 @@ import app.ads2.fh1;
 import app.ads2.s9_2;
 import app.ads2.ta1;
 
-public class MiscProvider implements o4.t_2, t4.a_2, c5.a_2, c7.o_2, s9_2, a90, zzbd, ta1, jd.b_2, jd.c_2 {
+public class MiscProvider implements o4.t_2, t4.a_2, c5.a_2, c7.o_2, s9_2, a90, zzbd, ta1, io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 
     public int type;
 
@@ -90,7 +90,7 @@ public class MiscProvider implements o4.t_2, t4.a_2, c5.a_2, c7.o_2, s9_2, a90, 
     }
 
     @Override
-    public void a(Object obj){
+    public void accept(Object obj){
     }
 
 

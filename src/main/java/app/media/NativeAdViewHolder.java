@@ -15,7 +15,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
     public NativeAdViewHolder(Context context, View view){
         super(view);
-        View findViewById = view.findViewById(R.ResourceIds.nativeAds);
+        View findViewById = view.findViewById(R.id.nativeAds);
         q3.i_2.e(findViewById, "itemView.findViewById(R.id.nativeAds)");
         this.templateView = (TemplateView)findViewById;
     }

@@ -28,19 +28,19 @@ public final class PlayerListener implements t5.o1_2 {
         t5.n1_2.g(this, shuffleModeEnabled, i);
     }
     @Override
-    public void I(t5.k1_2 k1) {
+    public void I(com.google.android.exoplayer2.PlaybackParameters k1) {
         t5.n1_2.h(this, k1);
     }
     @Override
-    public void K(t5.h1_2 e) {
+    public void K(com.google.android.exoplayer2.PlaybackException e) {
         q3.i_2.f(e, "e");
     }
     @Override
-    public void M(t5.p0_2 mediaItem, int i) {
+    public void M(com.google.android.exoplayer2.MediaItem mediaItem, int i) {
         t5.n1_2.e(this, mediaItem, i);
     }
     @Override
-    public void N(t5.v0_2 metadata) {
+    public void N(com.google.android.exoplayer2.MediaMetadata metadata) {
         t5.n1_2.f(this, metadata);
     }
     @Override
@@ -48,11 +48,11 @@ public final class PlayerListener implements t5.o1_2 {
         t5.n1_2.q(this, z);
     }
     @Override
-    public void X(t5.m1_2 commands) {
+    public void X(com.google.android.exoplayer2.Player.Commands commands) {
         t5.n1_2.a(this, commands);
     }
     @Override
-    public void c(t5.s1_2 oldPosition, t5.s1_2 newPosition, int i) {
+    public void c(com.google.android.exoplayer2.Player.PositionInfo oldPosition, com.google.android.exoplayer2.Player.PositionInfo newPosition, int i) {
         t5.n1_2.n(this, oldPosition, newPosition, i);
     }
     @Override
@@ -63,11 +63,11 @@ public final class PlayerListener implements t5.o1_2 {
         t5.n1_2.r(this, list);
     }
     @Override
-    public void i(t5.r1_2 player, t5.p1_2 events) {
+    public void i(com.google.android.exoplayer2.Player player, com.google.android.exoplayer2.Player.Events events) {
         t5.n1_2.b(this, player, events);
     }
     @Override
-    public void j(t5.h1_2 error) {
+    public void j(com.google.android.exoplayer2.PlaybackException error) {
         t5.n1_2.l(this, error);
     }
     @Override
@@ -75,7 +75,7 @@ public final class PlayerListener implements t5.o1_2 {
         t5.n1_2.o(this, i);
     }
     @Override
-    public void q(t5.i2_2 timeline, int i) {
+    public void q(com.google.android.exoplayer2.Timeline timeline, int i) {
         t5.n1_2.s(this, timeline, i);
     }
     @Override
@@ -88,7 +88,7 @@ public final class PlayerListener implements t5.o1_2 {
     }
 
     @Override
-    public void F(w6.k1_2 trackGroups, p7.s_2 trackSelections) {
+    public void F(com.google.android.exoplayer2.source.TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.TrackSelectionArray trackSelections) {
         q3.i_2.f(trackGroups, "trackGroups");
         q3.i_2.f(trackSelections, "trackSelections");
         p7.r_2 selector = this.owner.trackSelector;
@@ -104,17 +104,17 @@ public final class PlayerListener implements t5.o1_2 {
     public void e(boolean playWhenReady, int playbackState) {
         MusicPlayerHolder h = this.owner;
 
-        t5.b2_2 wrapper = h.player;
+        com.google.android.exoplayer2.SimpleExoPlayer wrapper = h.player;
         if (wrapper != null) {
             q3.i_2.d(wrapper);
-            if (wrapper.n() != 4) {
-                t5.b2_2 wrapper2 = h.player;
+            if (wrapper.getPlaybackState() != 4) {
+                com.google.android.exoplayer2.SimpleExoPlayer wrapper2 = h.player;
                 q3.i_2.d(wrapper2);
 
-                if (wrapper2.n() != 1) {
-                    t5.b2_2 wrapper3 = h.player;
+                if (wrapper2.getPlaybackState() != 1) {
+                    com.google.android.exoplayer2.SimpleExoPlayer wrapper3 = h.player;
                     q3.i_2.d(wrapper3);
-                    wrapper3.l();
+                    wrapper3.prepare();
                 }
             }
         }

@@ -33,9 +33,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             if (isEmpty) {
                 Toast.makeText(context, context.getString(R.string.enter_search_text), 0).show();
             } else {
-                he.l_2 onQueryChangeListener = searchView.getOnQueryChangeListener();
+                kotlin.jvm.functions.Function1 onQueryChangeListener = searchView.getOnQueryChangeListener();
                 if (onQueryChangeListener != null) {
-                    onQueryChangeListener.c(textView.getText().toString());
+                    onQueryChangeListener.invoke(textView.getText().toString());
                 }
                 searchView.closeSearch();
             }

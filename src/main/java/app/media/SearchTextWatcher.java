@@ -33,7 +33,7 @@ public class SearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         switch(this.kind){
             case 0:
-            he.l_2 onQueryTextChangeListener = ((JellySearchView)this.target).getOnQueryChangeListener();
+            kotlin.jvm.functions.Function1 onQueryTextChangeListener = ((JellySearchView)this.target).getOnQueryChangeListener();
             if(onQueryTextChangeListener != null){
                 String str = "";
                 if(editable != null){
@@ -42,7 +42,7 @@ public class SearchTextWatcher implements TextWatcher {
                         str = "";
                     }
                 }
-                onQueryTextChangeListener.c(str);
+                onQueryTextChangeListener.invoke(str);
             }
                 break;
             default:

@@ -25,7 +25,7 @@ import w8.p4_2;
  * Two constructors. The int one runs initialize(int); the (fh1, int) one passes its mode through
  * initialize(fh1, int) first.
  */
-public class SettingsMapper implements u4.g_2, cs, db.b_2, jd.b_2 {
+public class SettingsMapper implements u4.g_2, cs, db.b_2, io.reactivex.functions.Consumer {
     /**
      * Modes 11 to 14 pass through unchanged and every other mode becomes 0. None of these is 8, so
      * this path never reaches the class-loading read in initialize(int).
@@ -88,7 +88,7 @@ public class SettingsMapper implements u4.g_2, cs, db.b_2, jd.b_2 {
     }
 
     @Override
-    public void a(Object result) {
+    public void accept(Object result) {
         // A result that is not a Throwable fails this cast with ClassCastException.
         ya.y0_2.c((Throwable) result);
     }

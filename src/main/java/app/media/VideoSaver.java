@@ -67,7 +67,7 @@ public class VideoSaver {
     public static String externalFolder = q3.i_2.z(Environment.getExternalStorageDirectory().getPath(), "/Video Status/");
     public static String downloadsFolder = q3.i_2.z(Environment.DIRECTORY_DOWNLOADS, "/Video Status/");
     public static String publicDownloadsFolder = q3.i_2.z(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath(), "/Video Status/");
-    public static ArrayList pendingVideos = new ArrayList();
+    public static ArrayList<Integer> pendingVideos = new ArrayList<>();
     public static ArrayList pendingMusic = new ArrayList();
     /**
      * Starts at -1, outside any valid list index.

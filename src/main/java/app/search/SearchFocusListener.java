@@ -7,18 +7,18 @@ import app.binding2.SearchScreenBaseBinding;
 
 import app.favourite.i_2;
 
-import ue.c_2;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
 
 /**
  * When the query field loses focus while the search view is still open, the keyboard is shown
  * again.
  */
-public final class SearchFocusListener implements c_2 {
+public final class SearchFocusListener implements KeyboardVisibilityEventListener {
 
   public final SearchActivity activity;
 
   @Override
-  public final void a(boolean hasFocus) {
+  public final void onVisibilityChanged(boolean hasFocus) {
     SearchActivity searchActivity = activity;
     int initialValue = SearchActivity.INITIAL_VALUE;
     i_2.f(searchActivity, "this$0");

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Coroutine step that closes the share activity without suspending.
  */
 @DebugMetadata(c = "com.welritia.video_status.ui.share.ShareActivity$delete$2$1", f = "ShareActivity.kt", l = {}, m = "invokeSuspend")
-public final class DeleteActivityFinisher extends SuspendLambda implements Function2 {
+public final class DeleteActivityFinisher extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final ShareActivity activity;
 

@@ -79,7 +79,7 @@ public final class ChangeObserver implements Observer {
                 // A null value is ignored entirely, which leaves the progress bar and the list as
                 // they were.
                 if (list != null) {
-                    View progressBar = fragment.getBinding().progress;
+                    View progressBar = fragment.getBinding().progressBar;
                     // 4 is View.INVISIBLE, so the bar keeps its layout space. Below, 8 is GONE and
                     // 0 is VISIBLE.
                     progressBar.setVisibility(4);
@@ -87,12 +87,12 @@ public final class ChangeObserver implements Observer {
                         // More than two items restores the app bar behaviour. One or two items
                         // only adjust the top margin.
                         if (list.size() > 2) {
-                            ((MainActivity) fragment.getFragmentListener()).resetAppBarBehavior();
+                            ((MainActivity) fragment.getListener()).resetAppBarBehavior();
                         } else {
-                            ((MainActivity) fragment.getFragmentListener()).updateContentTopMargin();
+                            ((MainActivity) fragment.getListener()).updateContentTopMargin();
                         }
                         fragment.getBinding().noData.getRoot().setVisibility(8);
-                        fragment.getBinding().lstVideos.setVisibility(0);
+                        fragment.getBinding().list.setVisibility(0);
                         // The adapter gets its own ArrayList built from the emitted list, not the
                         // emitted list itself.
                         ArrayList arrayList = new ArrayList();
@@ -105,17 +105,17 @@ public final class ChangeObserver implements Observer {
                             fragment.loadAds(arrayList.size() >= VideoSaver.maxAttempts ? arrayList.size() / VideoSaver.maxAttempts : 1, false);
                         }
                         fragment.adapter = new FavouriteAdapter(arrayList, new ReelsLaunchAction(fragment), new DeleteClickAction(fragment));
-                        fragment.getBinding().lstVideos.setAdapter(fragment.adapter);
+                        fragment.getBinding().list.setAdapter(fragment.adapter);
                     } else {
                         fragment.getBinding().noData.getRoot().setVisibility(0);
-                        fragment.getBinding().lstVideos.setVisibility(8);
-                        ((MainActivity) fragment.getFragmentListener()).updateContentTopMargin();
+                        fragment.getBinding().list.setVisibility(8);
+                        ((MainActivity) fragment.getListener()).updateContentTopMargin();
                         // An empty list still requests one ad, with the second flag set to true.
                         fragment.loadAds(1, true);
                     }
                     // This runs for both empty and non-empty lists, but only after a non-null
                     // value.
-                    fragment.getViewModel().videoList.h(null);
+                    fragment.getViewModel().downloadedVideos.h(null);
                 }
                 return;
             }
@@ -123,15 +123,15 @@ public final class ChangeObserver implements Observer {
             case 2: {
                 MyCreationVideoFragment fragment = (MyCreationVideoFragment) obj2;
                 List list = (List) obj;
-                int initialIndex = MyCreationVideoFragment.INITIAL_INDEX;
+                int initialIndex = MyCreationVideoFragment.DEFAULT_FLAG;
                 if (list != null) {
                     View progressBar = fragment.getBinding().progress;
                     progressBar.setVisibility(4);
                     if (!list.isEmpty()) {
                         if (list.size() > 2) {
-                            ((MainActivity) fragment.getFragmentListener()).resetAppBarBehavior();
+                            ((MainActivity) fragment.getAdapter()).resetAppBarBehavior();
                         } else {
-                            ((MainActivity) fragment.getFragmentListener()).updateContentTopMargin();
+                            ((MainActivity) fragment.getAdapter()).updateContentTopMargin();
                         }
                         ArrayList arrayList = new ArrayList();
                         arrayList.addAll(CollectionsKt.toList(list));
@@ -139,17 +139,17 @@ public final class ChangeObserver implements Observer {
                         if (VideoSaver.maxAttempts != 0) {
                             fragment.loadNativeAds(arrayList.size() >= VideoSaver.maxAttempts ? arrayList.size() / VideoSaver.maxAttempts : 1, false);
                         }
-                        fragment.getBinding().noData.getRoot().setVisibility(8);
-                        fragment.getBinding().lstVideos.setVisibility(0);
+                        fragment.getBinding().noDataLayout.getRoot().setVisibility(8);
+                        fragment.getBinding().list.setVisibility(0);
                         fragment.mediaAdapter = new MyCreationAdapter(arrayList, new ShowVideoCallback(fragment), new DeleteVideoCallback(fragment));
-                        fragment.getBinding().lstVideos.setAdapter(fragment.mediaAdapter);
+                        fragment.getBinding().list.setAdapter(fragment.mediaAdapter);
                     } else {
-                        fragment.getBinding().noData.getRoot().setVisibility(0);
-                        fragment.getBinding().lstVideos.setVisibility(8);
-                        ((MainActivity) fragment.getFragmentListener()).updateContentTopMargin();
+                        fragment.getBinding().noDataLayout.getRoot().setVisibility(0);
+                        fragment.getBinding().list.setVisibility(8);
+                        ((MainActivity) fragment.getAdapter()).updateContentTopMargin();
                         fragment.loadNativeAds(1, true);
                     }
-                    fragment.getViewModel().videoList.h(null);
+                    fragment.getViewModel().videos.h(null);
                 }
                 return;
             }
@@ -183,7 +183,7 @@ public final class ChangeObserver implements Observer {
                 // first match ends the scan.
                 Object found = null;
                 for (Object item : list2) {
-                    if (Objects.equals(((FavouriteVideo) item).videoId, fragment.getVideoItem().getVideoId())) {
+                    if (Objects.equals(((FavouriteVideo) item)._id, fragment.getVideoItem().getVideoId())) {
                         found = item;
                         break;
                     }

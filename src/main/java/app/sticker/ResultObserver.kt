@@ -8,7 +8,7 @@ import com.welritia.video_status.model.VideoListResponse
 import com.welritia.video_status.ui.MainActivity
 import com.welritia.video_status.ui.search.SearchActivity
 import ui.favourite.FavouriteVideoFragment
-import media.AdsConfig
+import app.media.AdsConfig
 import app.search.VideoClickAction
 
 class ResultObserver private constructor(
@@ -42,23 +42,23 @@ class ResultObserver private constructor(
                 // A null value means there is no error, and the screen is left unchanged.
                 val error = value as Throwable?
                 if (error != null) {
-                    b.binding.progress.visibility = View.GONE
+                    b.binding.progressBar.visibility = View.GONE
                     (b.activity as? MainActivity)?.showCategoryList()
-                    b.viewModel.error.h(null)
+                    b.viewModel.loadingState.h(null)
                 }
             }
 
             else -> {
                 val b = target as SearchActivity
                 val res = value as VideoListResponse
-                b.binding.progress.visibility = View.GONE
+                b.binding.progressBar.visibility = View.GONE
                 // An empty result shows the no-data view instead of the list. The progress view is
                 // hidden either way.
                 if (res.getVideoList().isEmpty()) {
-                    b.binding.noData.root.visibility = View.VISIBLE
+                    b.binding.noDataLayout.root.visibility = View.VISIBLE
                     b.binding.searchResultList.visibility = View.GONE
                 } else {
-                    b.binding.noData.root.visibility = View.GONE
+                    b.binding.noDataLayout.root.visibility = View.GONE
                     b.binding.searchResultList.visibility = View.VISIBLE
                     // One copy is shared by the adapter and the click action, so both work on the
                     // same list instance.

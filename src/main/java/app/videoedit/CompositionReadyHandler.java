@@ -32,7 +32,7 @@ public final class CompositionReadyHandler {
         VideoEditorActivity videoEditorActivity = this.activity;
         File file = this.file;
         // The adapter takes the composition's data along with the image URIs.
-        ImageAdapter imageAdapter = new ImageAdapter(yd.k_2.G(videoEditorActivity.imageUris), lottieComposition.d);
+        ImageAdapter imageAdapter = new ImageAdapter(yd.k_2.G(videoEditorActivity.imageUris), lottieComposition.getImages());
         View view = videoEditorActivity.getBinding().progress;
         q3.i_2.e(view, "binding.progress");
         // 8 is View.GONE, so the progress view is hidden once the images can show.

@@ -84,10 +84,10 @@ public final class LoadProjectCoroutine extends ce.h_2 implements he.p_2 {
             this.flow.getEditorViewModel().prepare();
             MediaPlayerController controller = this.flow.getEditorViewModel();
             PlayerStateListener playerStateListener = new PlayerStateListener(this.flow);
-            t5.b2_2 player = controller.player;
+            com.google.android.exoplayer2.SimpleExoPlayer player = controller.player;
             // The state listener is added only if the controller already has a player.
             if (player != null) {
-                player.I(playerStateListener);
+                player.addListener(playerStateListener);
             }
             this.flow.getBinding().btnExport.setOnClickListener(new EditorClickListener(this.flow, 1));
             return xd.m_2.a;

@@ -7,16 +7,16 @@ import com.welritia.video_status.ui.videoedit.VideoEditorWithNewFlow;
 
 import java.util.List;
 
-import t5.h1_2;
-import t5.i2_2;
-import t5.m1_2;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Player;
 import t5.n1_2;
-import t5.p1_2;
+import com.google.android.exoplayer2.Player;
 import t5.q1_2;
 import t5.r1_2;
-import t5.s1_2;
+import com.google.android.exoplayer2.Player;
 
-import w6.k1_2;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 /**
  * Player listener whose only own logic is in E. Every other event goes to the default handlers.
@@ -64,7 +64,7 @@ public final class PlayerStateListener implements r1_2.a_2 {
     }
 
     @Override
-    public void F(k1_2 trackGroups, p7.s_2 trackSelections) {
+    public void F(TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.TrackSelectionArray trackSelections) {
         q1_2.v(this, trackGroups, trackSelections);
     }
 
@@ -74,27 +74,27 @@ public final class PlayerStateListener implements r1_2.a_2 {
     }
 
     @Override
-    public void H(n6.c_2 metadata) {
+    public void H(com.google.android.exoplayer2.metadata.Metadata metadata) {
         q1_2.h(this, metadata);
     }
 
     @Override
-    public void I(t5.k1_2 parameters) {
+    public void I(com.google.android.exoplayer2.PlaybackParameters parameters) {
         q1_2.j(this, parameters);
     }
 
     @Override
-    public void K(h1_2 error) {
+    public void K(PlaybackException error) {
         q1_2.m(this, error);
     }
 
     @Override
-    public void M(t5.p0_2 mediaItem, int i) {
+    public void M(com.google.android.exoplayer2.MediaItem mediaItem, int i) {
         q1_2.f(this, mediaItem, i);
     }
 
     @Override
-    public void N(t5.v0_2 mediaMetadata) {
+    public void N(com.google.android.exoplayer2.MediaMetadata mediaMetadata) {
         q1_2.g(this, mediaMetadata);
     }
 
@@ -109,7 +109,7 @@ public final class PlayerStateListener implements r1_2.a_2 {
     }
 
     @Override
-    public void X(m1_2 commands) {
+    public void X(Player.Commands commands) {
         q1_2.a(this, commands);
     }
 
@@ -119,12 +119,12 @@ public final class PlayerStateListener implements r1_2.a_2 {
     }
 
     @Override
-    public void b(u7.y_2 videoSize) {
+    public void b(com.google.android.exoplayer2.video.VideoSize videoSize) {
         q1_2.w(this, videoSize);
     }
 
     @Override
-    public void c(s1_2 oldPosition, s1_2 newPosition, int i) {
+    public void c(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
         q1_2.o(this, oldPosition, newPosition, i);
     }
 
@@ -148,12 +148,12 @@ public final class PlayerStateListener implements r1_2.a_2 {
     }
 
     @Override
-    public void i(r1_2 player, p1_2 events) {
+    public void i(Player player, Player.Events events) {
         q1_2.c(this, player, events);
     }
 
     @Override
-    public void j(h1_2 error) {
+    public void j(PlaybackException error) {
         q1_2.n(this, error);
     }
 
@@ -163,7 +163,7 @@ public final class PlayerStateListener implements r1_2.a_2 {
     }
 
     @Override
-    public void q(i2_2 timeline, int i) {
+    public void q(Timeline timeline, int i) {
         q1_2.u(this, timeline, i);
     }
 

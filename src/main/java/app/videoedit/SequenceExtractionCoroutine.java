@@ -15,7 +15,7 @@ import kotlin.Unit;
  * invokeSuspend do the same work.
  */
 @DebugMetadata(c = "com.welritia.video_status.ui.videoedit.VideoEditorActivity$iterateAndExtractSequence$1$1", f = "VideoEditorActivity.kt", l = {}, m = "invokeSuspend")
-public final class SequenceExtractionCoroutine extends SuspendLambda implements Function2 {
+public final class SequenceExtractionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoEditorActivity activity;
 
     @Override

@@ -44,8 +44,8 @@ import app.observers.ErrorObserver
 import app.observers.StatusObserver
 import app.picker.ImagePicker
 import app.pickermodel.MediaType
-import app.reactive.DialogCallback
-import app.reactive.PlaybackCallback
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import com.arthenica.mobileffmpeg.Config
 import com.arthenica.mobileffmpeg.ExecuteCallback
@@ -77,7 +77,7 @@ class VideoPlayerFragment2() : Fragment() {
     private var unlockedVideo: VideoItem? = null
     private var isRewardPending = false
     lateinit var videoItem: VideoItem
-    private var disposable: PlaybackCallback? = null
+    @JvmField var disposable: Disposable? = null
     private var paywallHelper: DownloadProgressDialog? = null
     lateinit var binding: VideoPlayerBinding
     private var imagePaths = ArrayList<String>()
@@ -86,7 +86,7 @@ class VideoPlayerFragment2() : Fragment() {
     private var lastAdTime: Long = 0
     private var images: List<String>? = null
     private var loadingDialog: Dialog?=null
-    private val disposables = DialogCallback()
+    private val disposables = CompositeDisposable()
 
     companion object {
 

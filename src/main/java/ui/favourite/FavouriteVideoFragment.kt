@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 class FavouriteVideoFragment : Fragment() {
 
     lateinit var binding: VideoListBaseBinding2
-    var adapter: FavouriteAdapter? = null
+    @JvmField var adapter: FavouriteAdapter? = null
     lateinit var layoutManager: GridLayoutManager
 
     /**
@@ -54,7 +54,7 @@ class FavouriteVideoFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.favourite_video_fragment, container, false)
-        binding.progress.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
 
         layoutManager = GridLayoutManager(activity, 2)
         binding.list.layoutManager = layoutManager

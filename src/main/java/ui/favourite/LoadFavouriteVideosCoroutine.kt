@@ -12,8 +12,8 @@ internal suspend fun VideoViewModel.loadFavouriteVideos() {
     } else {
         // Only the ids are sent; the callback receives the fetched videos.
         val data = favouriteVideos.map {
-            it.videoId
+            it._id
         }.toTypedArray()
-        ((mainRepository.api as jj1).B as VideoApi).getVideosById(data).subscribe(ListResponseCallback(this))
+        ((mainRepository.api as jj1).B as VideoApi).getVideosById(data).enqueue(ListResponseCallback(this))
     }
 }

@@ -1,6 +1,6 @@
 package ui.favourite;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.v_2;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +13,9 @@ import data.AppComponent;
 public final class VideoViewModel extends ViewModel {
     public AppComponent mainRepository;
 
-    public final MutableLiveData downloadedVideos = new MutableLiveData();
+    public final v_2 downloadedVideos = new v_2();
 
-    public final MutableLiveData loadingState = new MutableLiveData();
+    public final v_2 loadingState = new v_2();
 
     public VideoViewModel(AppComponent mainRepository) {
         super();

@@ -5,7 +5,7 @@ import android.webkit.URLUtil;
 
 import androidx.lifecycle.v_2;
 
-import cancel.CancelledException;
+import java.util.concurrent.CancellationException;
 
 import checks.NullChecks;
 
@@ -180,7 +180,7 @@ public final class ResponseCallback implements Callback {
                 NullChecks.concat("", t.getMessage());
                 // A cancelled call gets its own CANCELED state, so it can be told apart from a
                 // failure.
-                if (t instanceof CancelledException) {
+                if (t instanceof CancellationException) {
                     // Handle the case where the call was canceled
                     ((VideoPlayerViewModel) this.source).loadingStatus.h(LoadState.CANCELED);
                 } else {

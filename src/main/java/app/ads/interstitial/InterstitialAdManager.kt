@@ -14,6 +14,18 @@ class InterstitialAdManager private constructor(
 ) {
     companion object {
         var instance: InterstitialAdManager? = null
+
+        /** A manager for this activity (it starts loading at once); the latest one is kept in instance. */
+        @JvmStatic
+        @JvmOverloads
+        fun getInstance(
+            activity: Activity, onDismiss: (() -> Unit)? = null, onFailure: (() -> Unit)? = null,
+            onAdShown: (() -> Unit)? = null
+        ): InterstitialAdManager = InterstitialAdManager(activity, onDismiss, onFailure, onAdShown).also { instance = it }
+
+        /** The launcher's name for getInstance(activity). */
+        @JvmStatic
+        fun newInstance(activity: Activity): InterstitialAdManager = getInstance(activity)
     }
 
     // Ad state

@@ -32,7 +32,7 @@ import io.reactivex.SingleOnSubscribe;
  * type throws ClassCastException.
  */
 public final class CallbackDispatcher implements
-        jd.b_2,
+        io.reactivex.functions.Consumer,
         e9.d_2,
         StatisticsCallback,
         z5.a0_2,
@@ -48,7 +48,7 @@ public final class CallbackDispatcher implements
     public final Object target;
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // Only kind 0 is tested here; every other kind treats target as a MusicTimelineHandler.
         switch (kind) {
             case 0:

@@ -136,12 +136,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                 flow.updateMusicViews();
                 MediaPlayerController controller = flow.getPlayerController();
                 controller.muted = false;
-                t5.b2_2 player = controller.player;
+                com.google.android.exoplayer2.SimpleExoPlayer player = controller.player;
                 // player must be non-null here. checkNotNull throws NullPointerException
                 // otherwise.
                 Intrinsics.checkNotNull(player);
                 player
-                        .j0(1.0F);
+                        .setVolume(1.0F);
                 View resetButton = flow.getBinding().btnResetMusic;
                 Intrinsics.checkNotNullExpressionValue(resetButton, "binding.btnResetMusic");
                 resetButton.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.Arrays;
 
 @DebugMetadata(c = "com.welritia.video_status.editor.ui.activity.CreateVideoActivity$exportVideo$4$1", f = "CreateVideoActivity.kt", l = {}, m = "invokeSuspend")
-public final class ExportVideoCoroutine extends SuspendLambda implements Function2 {
+public final class ExportVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateVideoActivity activity;
     public final String[] cmd;
     public final DownloadProgressDialog listener;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.ui.adapter.EditThumbnailAdapter;
 
 @DebugMetadata(c = "com.welritia.video_status.editor.ui.activity.CreateVideoActivity$openTrimFragment$1$1$1$2$1$1$1", f = "CreateVideoActivity.kt", l = {}, m = "invokeSuspend")
-public final class FfmpegExecuteCoroutine extends SuspendLambda implements Function2 {
+public final class FfmpegExecuteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final String[] command;
   public final File file;
   public final CreateVideoActivity activity;

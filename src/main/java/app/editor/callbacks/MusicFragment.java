@@ -189,7 +189,7 @@ public final class MusicFragment extends Fragment {
         timeline.setLayoutManager(new LinearLayoutManager(0, false));
         CreateVideoActivity createVideoActivity = (CreateVideoActivity) requireActivity();
         Context applicationContext = requireContext();
-        t5.b2_2 player = createVideoActivity.player;
+        com.google.android.exoplayer2.SimpleExoPlayer player = createVideoActivity.player;
         q3.i_2.d(player);
         editorBaseBinding = this.binding;
         if (editorBaseBinding == null) {
@@ -415,10 +415,10 @@ public final class MusicFragment extends Fragment {
                             // shift together.
                             int indexOf = activity.musicItems.indexOf(musicItem);
                             if (indexOf != -1) {
-                                t5.b2_2 activityPlayer = activity.player;
+                                com.google.android.exoplayer2.SimpleExoPlayer activityPlayer = activity.player;
                                 if (activityPlayer != null) {
                                     // Playback is paused before the lists change.
-                                    activityPlayer.e(false);
+                                    activityPlayer.setPlayWhenReady(false);
                                 }
                                 activity.pausePlayers();
                                 // mediaPlayers can be shorter than musicItems, so the player is
@@ -476,7 +476,7 @@ public final class MusicFragment extends Fragment {
                         kotlinx.coroutines.Job notifiedJob = handler.scrollSubscription;
                         if (notifiedJob != null) {
                             CancelHandler cancelHandler = CancelHandler.INSTANCE;
-                            notifiedJob.invokeOnCompletion(false, true, cancelHandler);
+                            notifiedJob.invokeOnCompletion(false, true, (kotlin.jvm.functions.Function1) cancelHandler);
                         }
                         kotlinx.coroutines.Job cancelledJob = handler.scrollSubscription;
                         if (cancelledJob == null) {
@@ -584,9 +584,9 @@ public final class MusicFragment extends Fragment {
             List currentMusicList = this.musicList;
             q3.i_2.d(currentMusicList);
             CreateVideoActivity activity2 = (CreateVideoActivity) listener;
-            t5.b2_2 player = activity2.player;
+            com.google.android.exoplayer2.SimpleExoPlayer player = activity2.player;
             if (player != null) {
-                player.e(false);
+                player.setPlayWhenReady(false);
             }
             // The activity now shares this fragment's list instance, not a copy.
             activity2.musicItems = currentMusicList;

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.welritia.video_status.editor.ui.activity.CreateVideoActivity$onMusicAdded$2", f = "CreateVideoActivity.kt", l = {}, m = "invokeSuspend")
-public final class MusicPreloadCoroutine extends SuspendLambda implements Function2 {
+public final class MusicPreloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List musicItems;
     public final CreateVideoActivity activity;
 

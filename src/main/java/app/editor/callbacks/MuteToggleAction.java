@@ -7,7 +7,7 @@ import com.welritia.video_status.editor.ui.activity.TrimFragment;
 /**
  * Zero-argument action that pauses or resumes the trim player from the muteToggle state.
  */
-public final class MuteToggleAction extends ie.f_2 implements DialogCallback {
+public final class MuteToggleAction extends kotlin.jvm.internal.Lambda implements DialogCallback {
     public final TrimFragment fragment;
     @Override
     public Object invoke() {

@@ -63,7 +63,7 @@ public final class PlayerListener implements t5.r1_2.a_2 {
     }
 
     @Override
-    public void M(t5.p0_2 p0_2Var, int i) {
+    public void M(com.google.android.exoplayer2.MediaItem p0_2Var, int i) {
         // Paints frmSlider with the color of the VideoItem at player.G(). An index outside
         // videoItems throws IndexOutOfBoundsException, and an unparseable color makes
         // Color.parseColor throw IllegalArgumentException.
@@ -75,9 +75,9 @@ public final class PlayerListener implements t5.r1_2.a_2 {
         }
         FrameLayout frameLayout = imageEditorBindingBase.frmSlider;
         ArrayList list = createVideoActivity.videoItems;
-        t5.b2_2 player = createVideoActivity.player;
+        com.google.android.exoplayer2.SimpleExoPlayer player = createVideoActivity.player;
         q3.i_2.d(player);
-        frameLayout.setBackgroundColor(Color.parseColor(((VideoItem) list.get(player.G())).color));
+        frameLayout.setBackgroundColor(Color.parseColor(((VideoItem) list.get(player.getCurrentWindowIndex())).color));
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class PlayerListener implements t5.r1_2.a_2 {
         androidx.fragment.app.u_2 u_2Var = createVideoActivity4.textFragment;
         // Icons and editing mode return only if textFragment exists with Y false. Otherwise the
         // fallback is the EditFragment tag check.
-        if (u_2Var != null && !u_2Var.Y) {
+        if (u_2Var != null && !u_2Var.isHidden()) {
             ImageEditorBindingBase imageEditorBindingBase4 = createVideoActivity4.binding;
             if (imageEditorBindingBase4 != null) {
                 imageEditorBindingBase4.stickerView.setShowIcons(true);
@@ -195,7 +195,7 @@ public final class PlayerListener implements t5.r1_2.a_2 {
     }
 
     @Override
-    public void F(w6.k1_2 k1_2Var, p7.s_2 s_2Var) {
+    public void F(com.google.android.exoplayer2.source.TrackGroupArray k1_2Var, com.google.android.exoplayer2.trackselection.TrackSelectionArray s_2Var) {
         t5.q1_2.v(this, k1_2Var, s_2Var);
     }
 
@@ -205,24 +205,24 @@ public final class PlayerListener implements t5.r1_2.a_2 {
     }
 
     @Override
-    public void H(n6.c_2 c_2Var) {
+    public void H(com.google.android.exoplayer2.metadata.Metadata c_2Var) {
         t5.q1_2.h(this, c_2Var);
     }
 
     @Override
-    public void I(t5.k1_2 k1_2Var) {
+    public void I(com.google.android.exoplayer2.PlaybackParameters k1_2Var) {
         t5.q1_2.j(this, k1_2Var);
     }
 
     @Override
-    public void K(t5.h1_2 h1_2Var) {
+    public void K(com.google.android.exoplayer2.PlaybackException h1_2Var) {
         // K does nothing with the error beyond passing it to q3.i_2.f. j ignores its error
         // entirely.
         q3.i_2.f(h1_2Var, "error");
     }
 
     @Override
-    public void N(t5.v0_2 v0_2Var) {
+    public void N(com.google.android.exoplayer2.MediaMetadata v0_2Var) {
         t5.q1_2.g(this, v0_2Var);
     }
 
@@ -237,7 +237,7 @@ public final class PlayerListener implements t5.r1_2.a_2 {
     }
 
     @Override
-    public void X(t5.m1_2 m1_2Var) {
+    public void X(com.google.android.exoplayer2.Player.Commands m1_2Var) {
         t5.q1_2.a(this, m1_2Var);
     }
 
@@ -247,12 +247,12 @@ public final class PlayerListener implements t5.r1_2.a_2 {
     }
 
     @Override
-    public void b(u7.y_2 y_2Var) {
+    public void b(com.google.android.exoplayer2.video.VideoSize y_2Var) {
         t5.q1_2.w(this, y_2Var);
     }
 
     @Override
-    public void c(t5.s1_2 s1_2Var, t5.s1_2 s1_2Var2, int i) {
+    public void c(com.google.android.exoplayer2.Player.PositionInfo s1_2Var, com.google.android.exoplayer2.Player.PositionInfo s1_2Var2, int i) {
         t5.q1_2.o(this, s1_2Var, s1_2Var2, i);
     }
 
@@ -272,12 +272,12 @@ public final class PlayerListener implements t5.r1_2.a_2 {
     }
 
     @Override
-    public void i(t5.r1_2 r1_2Var, t5.p1_2 p1_2Var) {
+    public void i(com.google.android.exoplayer2.Player r1_2Var, com.google.android.exoplayer2.Player.Events p1_2Var) {
         t5.q1_2.c(this, r1_2Var, p1_2Var);
     }
 
     @Override
-    public void j(t5.h1_2 h1_2Var) {
+    public void j(com.google.android.exoplayer2.PlaybackException h1_2Var) {
     }
 
     @Override
@@ -286,7 +286,7 @@ public final class PlayerListener implements t5.r1_2.a_2 {
     }
 
     @Override
-    public void q(t5.i2_2 timeline1, int i) {
+    public void q(com.google.android.exoplayer2.Timeline timeline1, int i) {
         // Timeline changes are otherwise ignored; only timeline1 reaches q3.i_2.f.
         q3.i_2.f(timeline1, "timeline1");
     }

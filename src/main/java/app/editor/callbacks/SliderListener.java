@@ -36,11 +36,11 @@ public final class SliderListener implements ba.a_2 {
                 q3.i_2.f(createVideoActivity, "this$0");
                 // Events with z false change nothing in either branch.
                 if (z) {
-                    t5.b2_2 player = createVideoActivity.player;
+                    com.google.android.exoplayer2.SimpleExoPlayer player = createVideoActivity.player;
                     if (player != null) {
                         // The player gets the raw slider value. A missing player skips only this
                         // call, not the button update.
-                        player.j0(f);
+                        player.setVolume(f);
                     }
                     // At exactly 0, a selected btnVolume is cleared and the method returns early.
                     if (f == 0.0f) {

@@ -9,7 +9,7 @@ import com.welritia.video_status.editor.ui.activity.TrimFragment;
 
 import java.util.List;
 
-import t5.i2_2;
+import com.google.android.exoplayer2.Timeline;
 
 /**
  * Player listener that builds the trim range view once the player reports state 3. Every other
@@ -60,7 +60,7 @@ public final class TrimPlayerListener implements t5.r1_2.a_2 {
     }
 
     @Override
-    public void F(w6.k1_2 groups, p7.s_2 selections) {
+    public void F(com.google.android.exoplayer2.source.TrackGroupArray groups, com.google.android.exoplayer2.trackselection.TrackSelectionArray selections) {
         t5.q1_2.v(this, groups, selections);
     }
 
@@ -70,27 +70,27 @@ public final class TrimPlayerListener implements t5.r1_2.a_2 {
     }
 
     @Override
-    public void H(n6.c_2 metadata) {
+    public void H(com.google.android.exoplayer2.metadata.Metadata metadata) {
         t5.q1_2.h(this, metadata);
     }
 
     @Override
-    public void I(t5.k1_2 parameters) {
+    public void I(com.google.android.exoplayer2.PlaybackParameters parameters) {
         t5.q1_2.j(this, parameters);
     }
 
     @Override
-    public void K(t5.h1_2 error) {
+    public void K(com.google.android.exoplayer2.PlaybackException error) {
         q3.i_2.f(error, "error");
     }
 
     @Override
-    public void M(t5.p0_2 item, int i) {
+    public void M(com.google.android.exoplayer2.MediaItem item, int i) {
         t5.q1_2.f(this, item, i);
     }
 
     @Override
-    public void N(t5.v0_2 metadata) {
+    public void N(com.google.android.exoplayer2.MediaMetadata metadata) {
         t5.q1_2.g(this, metadata);
     }
 
@@ -105,7 +105,7 @@ public final class TrimPlayerListener implements t5.r1_2.a_2 {
     }
 
     @Override
-    public void X(t5.m1_2 commands) {
+    public void X(com.google.android.exoplayer2.Player.Commands commands) {
         t5.q1_2.a(this, commands);
     }
 
@@ -115,12 +115,12 @@ public final class TrimPlayerListener implements t5.r1_2.a_2 {
     }
 
     @Override
-    public void b(u7.y_2 size) {
+    public void b(com.google.android.exoplayer2.video.VideoSize size) {
         t5.q1_2.w(this, size);
     }
 
     @Override
-    public void c(t5.s1_2 oldPosition, t5.s1_2 newPosition, int i) {
+    public void c(com.google.android.exoplayer2.Player.PositionInfo oldPosition, com.google.android.exoplayer2.Player.PositionInfo newPosition, int i) {
         t5.q1_2.o(this, oldPosition, newPosition, i);
     }
 
@@ -148,12 +148,12 @@ public final class TrimPlayerListener implements t5.r1_2.a_2 {
     }
 
     @Override
-    public void i(t5.r1_2 player, t5.p1_2 events) {
+    public void i(com.google.android.exoplayer2.Player player, com.google.android.exoplayer2.Player.Events events) {
         t5.q1_2.c(this, player, events);
     }
 
     @Override
-    public void j(t5.h1_2 error) {
+    public void j(com.google.android.exoplayer2.PlaybackException error) {
         t5.q1_2.n(this, error);
     }
 
@@ -163,7 +163,7 @@ public final class TrimPlayerListener implements t5.r1_2.a_2 {
     }
 
     @Override
-    public void q(i2_2 timeline, int i) {
+    public void q(Timeline timeline, int i) {
         t5.q1_2.u(this, timeline, i);
     }
 

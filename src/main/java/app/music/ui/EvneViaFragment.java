@@ -9,19 +9,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads2.ErrorSupplier;
+import io.reactivex.internal.functions.Functions;
 import app.favourite.NullChecks;
 import kotlin.jvm.functions.Function1;
 import app.evnevia.SongAdapter;
 import app.evnevia.SongFilter;
 import app.outline.SongListResultConsumer;
-import app.reactive.Operation;
-import app.reactive.android.MainThreadScheduler;
-import app.reactive.functions.ValueMapper;
-import app.reactive.internal.Mappers;
-import app.reactive.ops.CallableOperation;
-import app.reactive.ops.ErrorOperation;
-import app.reactive.schedulers.WorkerPools;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleError;
+import io.reactivex.schedulers.Schedulers;
 import app.songquery.AudioCursorReader;
 import app.songquery.AudioQuery;
 import app.songquery.AudioQueryCompanion;
@@ -91,18 +90,18 @@ public final class EvneViaFragment extends BaseEvneViaFragment {
         String[] projection = {"_data", "_id", "_display_name", "artist", "_size", "duration", "mime_type"};
         Cursor cursor = context.getContentResolver()
                 .query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, null, null, "date_added");
-        Operation operation;
+        Single operation;
         // query can return null. The subscriber then receives an error instead of a song list.
         if (cursor == null) {
             Throwable error = new Throwable();
-            ValueMapper defaultMapper = Mappers.DEFAULT;
-            operation = new ErrorOperation(new ErrorSupplier(error));
+            Function defaultMapper = Functions.identity();
+            operation = new SingleError(Functions.justCallable(error));
         } else {
-            operation = new CallableOperation(new AudioCursorReader(cursor, projection, new ArrayList<>()));
+            operation = new SingleFromCallable(new AudioCursorReader(cursor, projection, new ArrayList<>()));
         }
         // The cursor is read on the IO pool, and the result reaches SongListResultConsumer on the
         // main thread.
-        operation.runOn(WorkerPools.IO).deliverOn(MainThreadScheduler.get()).subscribe(new SongListResultConsumer(this));
+        operation.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SongListResultConsumer(this));
     }
 
     /**

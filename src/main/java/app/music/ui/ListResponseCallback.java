@@ -6,9 +6,9 @@ import kotlin.collections.EmptyList;
 import kotlin.Result;
 import kotlinx.coroutines.CancellableContinuation;
 import app.favourite.NullChecks;
-import app.net.ApiCall;
-import app.net.ApiCallback;
-import app.net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import kotlin.ResultKt;
 import ui.favourite.VideoViewModel;
 
@@ -22,7 +22,7 @@ import java.util.Objects;
  * kind is fixed by the constructor and selects the owner's type: 0 song view model, 1 video view
  * model, 2 pending result.
  */
-public final class ListResponseCallback implements ApiCallback {
+public final class ListResponseCallback implements Callback {
     
     public final Object owner;
     public final int kind;
@@ -43,7 +43,7 @@ public final class ListResponseCallback implements ApiCallback {
     }
     
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 0:
                 NullChecks.checkNotNullParameter(call, "call");
@@ -52,7 +52,7 @@ public final class ListResponseCallback implements ApiCallback {
                 List list;
                 // A missing body posts null to songs, while kind 1 posts an empty list. Observers
                 // of songs must handle null.
-                SongListResponse songListResponse = (SongListResponse) response.body;
+                SongListResponse songListResponse = (SongListResponse) response.body();
                 if (songListResponse != null) {
                     list = songListResponse.getSongs();
                 } else {
@@ -63,18 +63,18 @@ public final class ListResponseCallback implements ApiCallback {
             case 1:
                 NullChecks.checkNotNullParameter(call, "call");
                 NullChecks.checkNotNullParameter(response, "response");
-                v_2 videosData = ((VideoViewModel) this.owner).videos;
-                VideoListResponse videoListResponse = (VideoListResponse) response.body;
+                v_2 videosData = ((VideoViewModel) this.owner).downloadedVideos;
+                VideoListResponse videoListResponse = (VideoListResponse) response.body();
                 List list2 = null;
                 if (videoListResponse != null) {
-                    list2 = videoListResponse.getVideos();
+                    list2 = videoListResponse.getVideoList();
                 }
                 // A missing body or list becomes NoItems, so video observers always get a list.
                 if (list2 == null) {
                     list2 = EmptyList.INSTANCE;
                 }
                 videosData.h(list2);
-                Objects.toString(response.body);
+                Objects.toString(response.body());
                 return;
             default:
                 NullChecks.checkParameterIsNotNull(call, "call");
@@ -88,7 +88,7 @@ public final class ListResponseCallback implements ApiCallback {
     }
     
     @Override
-    public void onFailure(ApiCall call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         switch (this.kind) {
             // A song failure shows as an empty list. A video failure goes to errors and leaves
             // videos unchanged.

@@ -49,8 +49,8 @@ import app.player.util.EventFlags;
 import app.player.util.FlushEvent;
 import app.player.util.ListenerEvent;
 import app.range.TimeRange;
-import app.reactive.functions.PairConsumer;
-import app.reactive.functions.ValueConsumer;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
 import app.rx.coroutines.CoroutineUtils;
 import app.subtitle.SubtitleDecoder;
 import app.subtitle.SubtitleOutputBuffer;
@@ -85,7 +85,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * One holder serves many callback interfaces. Each method casts target to the type it expects, so
  * calling a method on a holder built around a different target throws ClassCastException.
  */
-public final class MultiCallbackHolder implements ValueConsumer, OnPaidEventListener, DrmSessionProvider, StoreFunction, FlushEvent, ListenerEvent, OutputBufferOwner, TaskContinuation, PairConsumer {
+public final class MultiCallbackHolder implements Consumer, OnPaidEventListener, DrmSessionProvider, StoreFunction, FlushEvent, ListenerEvent, OutputBufferOwner, TaskContinuation, BiConsumer {
     public final Object target;
 
     public MultiCallbackHolder(EvneViaActivity activity) {
@@ -287,7 +287,7 @@ public final class MultiCallbackHolder implements ValueConsumer, OnPaidEventList
                 TimelineHandler timelineHandler = textFragment.timeline;
                 if (timelineHandler != null) {
                     int handlerKeyInit = CoroutineExceptionHandler.e;
-                    LoggingExceptionHandler exceptionHandler = new LoggingExceptionHandler(CoroutineExceptionHandler.a_2.a);
+                    LoggingExceptionHandler exceptionHandler = new LoggingExceptionHandler(CoroutineExceptionHandler.Key);
                     // The count is read before appending, so TimelineAddVideos starts at the first
                     // new clip. For example, 2 existing clips plus 3 new ones start at index 2.
                     int size2 = timelineHandler.durations.size();
@@ -322,7 +322,7 @@ public final class MultiCallbackHolder implements ValueConsumer, OnPaidEventList
                 MusicTimelineHandler musicTimelineHandler = musicFragment.musicTimeline;
                 if (musicTimelineHandler != null) {
                     int handlerKeyInit = CoroutineExceptionHandler.e;
-                    ExceptionLogHandler exceptionHandler = new ExceptionLogHandler(CoroutineExceptionHandler.a_2.a);
+                    ExceptionLogHandler exceptionHandler = new ExceptionLogHandler(CoroutineExceptionHandler.Key);
                     int size2 = musicTimelineHandler.durations.size();
                     for (TimelineClip clip : (ArrayList<TimelineClip>) arrayList) {
                         long clipDuration = clip.duration;

@@ -16,7 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 object CoroutineUtils {
     /**
      * A null result becomes a NullPointerException. Anything thrown, including that exception, is
-     * passed through sd.c_2.a and rethrown.
+     * passed through ExceptionHelper.wrapOrThrow and rethrown.
      */
     fun toScheduler(callable: Callable<Scheduler>): Scheduler {
         try {

@@ -75,7 +75,7 @@ public final class ClickHandler
                 q3.i_2.f(adapter, "this$0");
                 q3.i_2.f(item, "$item");
                 // Hands the tapped sticker to the adapter's click handler.
-                adapter.onStickerClick.c(item);
+                adapter.onStickerClick.invoke(item);
             }
         }
     }

@@ -21,9 +21,9 @@ import com.bumptech.glide.RequestManager;
 public final class StickerAdapter
     extends ListAdapter {
 
-    public final he.l_2 onStickerClick;
+    public final kotlin.jvm.functions.Function1 onStickerClick;
 
-    public StickerAdapter(he.l_2 onStickerClick) {
+    public StickerAdapter(kotlin.jvm.functions.Function1 onStickerClick) {
         super(new StickerDiffCallback());
         this.onStickerClick = onStickerClick;
     }

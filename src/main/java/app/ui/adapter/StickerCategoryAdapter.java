@@ -19,14 +19,14 @@ import com.welritia.video_status.model.Category;
 public final class StickerCategoryAdapter
     extends ListAdapter {
 
-    public final he.l_2 onCategoryClick;
+    public final kotlin.jvm.functions.Function1 onCategoryClick;
 
     /**
      * Starts at 0, so the first category is marked before any click.
      */
     public int selectedPosition;
 
-    public StickerCategoryAdapter(he.l_2 onCategoryClick) {
+    public StickerCategoryAdapter(kotlin.jvm.functions.Function1 onCategoryClick) {
         super(new CategoryDiffCallback());
         this.onCategoryClick = onCategoryClick;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.welritia.video_status.ui.my_creation.MyCreationVideoFragment$delete$2$1", f = "MyCreationVideoFragment.kt", l = {}, m = "invokeSuspend")
-public final class DeleteVideoSuspend extends SuspendLambda implements Function2 {
+public final class DeleteVideoSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final MyCreationVideoFragment fragment;
 

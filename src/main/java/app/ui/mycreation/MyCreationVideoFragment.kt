@@ -43,15 +43,15 @@ class MyCreationVideoFragment : Fragment() {
         activity as OnFragmentListener
     }
 
-    private val viewModel: VideoViewModel by viewModels()
-    private lateinit var binding: VideosListBinding
+    val viewModel: VideoViewModel by viewModels()
+    lateinit var binding: VideosListBinding
     var adLoader: AdLoader? = null
     val adsItems = ArrayList<Any>()
     private lateinit var intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest>
     private lateinit var  permissionLauncher: ActivityResultLauncher<String>
     private var contentObserver: ContentObserver? = null
     var pendingRemoval: Pair<Int, Any>? = null
-    var mediaAdapter: MyCreationAdapter? = null
+    @JvmField var mediaAdapter: MyCreationAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -163,7 +163,7 @@ class MyCreationVideoFragment : Fragment() {
     }
 
 
-    private fun loadNativeAds(flag: Int, regularAds: Boolean) {
+    fun loadNativeAds(flag: Int, regularAds: Boolean) {
         adsItems.clear()
         val config = AdsConfig.getNativeAdsConfig()!!
         adLoader = AdLoader.Builder(activity, AdsConfig.getAdIdForState(

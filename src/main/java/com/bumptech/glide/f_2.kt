@@ -1,4 +1,4 @@
-@file:JvmName("f_2")
+@file:JvmName("AppHelpers")
 
 package com.bumptech.glide
 
@@ -33,21 +33,44 @@ import bytestring.ByteStringView
 import com.welritia.video.status.downloader.R
 import com.welritia.video_status.MyApplication
 import com.google.android.material.button.MaterialButton
-import compat.ViewCompatHelper
+import androidx.core.view.ViewCompat as ViewCompatHelper
 import components.ComponentDescriptor
 import components.ComponentKey
 import components.ComponentNode
 import components.CyclicDependencyException
-import app.ads.DatabaseConfig
-import dialogs.MaterialDialogBuilder
+import androidx.room.RoomDatabase as DatabaseConfig
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as MaterialDialogBuilder
 import kotlinx.coroutines.asCoroutineDispatcher
-import fontmetrics.FontMetricsHelper
-import media.ByteReader
-import textparams.PrecomputedTextHelper.TextMetricsParams
-import ui.AlertDialog2
-import ui.AppCompatActivityBase
-import ui.setSafeOnClickListener
+import androidx.core.util.Preconditions as FontMetricsHelper
+import com.google.android.exoplayer2.util.ParsableByteArray as ByteReader
+import androidx.core.text.PrecomputedTextCompat
+import androidx.core.text.PrecomputedTextCompat.Params as TextMetricsParams
+import androidx.appcompat.app.AlertDialog as AlertDialog2
+import androidx.appcompat.app.AppCompatActivity as AppCompatActivityBase
+import extensions.setOnSafeClickListener as setSafeOnClickListener
 import app.main.ViewModelFactory
+import android.text.TextDirectionHeuristic
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.graphics.ColorUtils
+import java.util.WeakHashMap
+
+// Cache of n's XYZ array, one per thread (ColorUtils keeps its own private).
+private val TEMP_ARRAY = ThreadLocal<DoubleArray>()
+
+// PrecomputedTextCompat.Params, built through its public builder where i needs its hidden constructor.
+private fun TextMetricsParams(
+    paint: TextPaint,
+    textDir: TextDirectionHeuristic,
+    breakStrategy: Int,
+    hyphenationFrequency: Int
+): TextMetricsParams = PrecomputedTextCompat.Params.Builder(paint).setTextDirection(textDir)
+    .setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build()
+
+// Room keeps its own map package-private; the dispatchers of j and h are kept here, one map per database.
+private val backingFieldMaps = WeakHashMap<DatabaseConfig, MutableMap<String, Any>>()
+
+private val DatabaseConfig.backingFieldMap: MutableMap<String, Any>
+    get() = synchronized(backingFieldMaps) { backingFieldMaps.getOrPut(this) { java.util.concurrent.ConcurrentHashMap() } }
 
 fun E(
     textView: TextView,
@@ -71,8 +94,8 @@ fun p(@ColorInt color: Int): ColorStateList =
  * overlay alpha 255 and alpha 0.5 give Math.round(127.5) = 128.
  */
 fun o(@ColorInt backgroundColor: Int, @ColorInt overlayColor: Int, alpha: Float): Int {
-    return e0.a_2.a(
-        e0.a_2.c(overlayColor, Math.round(Color.alpha(overlayColor) * alpha)),
+    return ColorUtils.compositeColors(
+        ColorUtils.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * alpha)),
         backgroundColor
     )
 }
@@ -84,7 +107,7 @@ fun o(@ColorInt backgroundColor: Int, @ColorInt overlayColor: Int, alpha: Float)
 fun n(color: Int): Boolean {
     if (color != Color.TRANSPARENT) {
         // Converts the sRGB color to XYZ; the color is light when its luminance (Y / 100) exceeds 0.5
-        val tempArray = e0.a_2.a
+        val tempArray = TEMP_ARRAY
         // The cached array is created on first use and reused on later calls.
         var rtnArray = tempArray.get() as DoubleArray?
         if (rtnArray == null) {
@@ -115,7 +138,7 @@ fun n(color: Int): Boolean {
 }
 
 fun x(view: TextView, @Px height: Int) {
-    FontMetricsHelper.checkNonNegative(height)
+    FontMetricsHelper.checkArgumentNonnegative(height)
     val heightMetric = view.paint.getFontMetricsInt(null)
 
     // getFontMetricsInt(null) is the font's own line spacing, and only the difference is added.
@@ -129,7 +152,7 @@ fun x(view: TextView, @Px height: Int) {
 }
 
 fun v(view: TextView, @Px firstBaselineToTopHeight: Int) {
-    FontMetricsHelper.checkNonNegative(firstBaselineToTopHeight)
+    FontMetricsHelper.checkArgumentNonnegative(firstBaselineToTopHeight)
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         view.setFirstBaselineToTopHeight(firstBaselineToTopHeight)
     } else {
@@ -155,7 +178,7 @@ fun v(view: TextView, @Px firstBaselineToTopHeight: Int) {
 }
 
 fun w(view: TextView, @Px lastBaselineToBottomHeight: Int) {
-    FontMetricsHelper.checkNonNegative(lastBaselineToBottomHeight)
+    FontMetricsHelper.checkArgumentNonnegative(lastBaselineToBottomHeight)
     val fontMetrics = view.paint.fontMetricsInt
     val distanceToBaselineBottom =
         if (view.includeFontPadding)
@@ -281,7 +304,7 @@ fun Activity.D(msg: String?) {
 
 fun AppCompatActivityBase.k(): ViewModelFactory {
     val application = applicationContext as MyApplication
-    return ViewModelFactory(application.getRepository())
+    return ViewModelFactory(application.createRepository())
 }
 
 fun c(context: Context, dp: Int): Int {
@@ -700,7 +723,7 @@ fun Activity.z(
     val builder = MaterialDialogBuilder(this, R.style.MaterialAlertDialog_Rounded)
         .setView(dialogView)
     // Outside touches cannot dismiss the dialog. Only the buttons and the back key close it.
-    builder.params.cancelable = false
+    builder.setCancelable(false)
     //create dialog
     alertDialog = builder.create()
 
@@ -729,10 +752,10 @@ fun Activity.z(
         if (buttonType == 2) {
             noBtn.setVisibility(View.VISIBLE)
         } else {
-            ViewCompatHelper.setBackgroundTint(
+            ViewCompatHelper.setBackgroundTintList(
                 yesBtn,
                 ColorStateList.valueOf(
-                    d0.l_2.a(
+                    ResourcesCompat.getColor(
                         this@z.resources,
                         R.color.light_green,
                         null

@@ -9,10 +9,10 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.LifecycleOwner
 import com.welritia.video_status.MyApplication
-import exceptions.ParserException
+import com.google.android.exoplayer2.ParserException
 import java.math.BigInteger
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -20,10 +20,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import parser.ByteReader
+import com.google.android.exoplayer2.util.ParsableByteArray as ByteReader
 import app.media.AppState
 import app.main.ViewModelFactory
-import vorbis.CommentHeader
+import com.google.android.exoplayer2.extractor.VorbisUtil.CommentHeader
 
 fun callerLocation(): String {
     val thread = Throwable()
@@ -39,29 +39,7 @@ fun toIntOrThrow(value: Long): Int {
 
 // Returns the scope cached on the lifecycle, creating and registering a new one if none is stored yet
 val LifecycleOwner.lifecycleScope: LifecycleCoroutineScope
-    get() {
-        val lifecycle = lifecycle
-        while (true) {
-            val existing = lifecycle.mInternalScopeRef.get() as LifecycleCoroutineScopeImpl?
-            if (existing != null) {
-                return existing
-            }
-            val newScope = LifecycleCoroutineScopeImpl(
-                lifecycle,
-                SupervisorJob() + Dispatchers.Main.immediate
-            )
-            if (lifecycle.mInternalScopeRef.compareAndSet(null, newScope)) {
-                newScope.launch(Dispatchers.Main.immediate) {
-                    if (newScope.lifecycle.currentState >= Lifecycle.State.INITIALIZED) {
-                        newScope.lifecycle.addObserver(newScope)
-                    } else {
-                        coroutineContext.cancel()
-                    }
-                }
-                return newScope
-            }
-        }
-    }
+    get() = lifecycle.coroutineScope
 
 fun Collection<Number>.toIntArray(): IntArray {
     val values = toTypedArray()
@@ -123,23 +101,23 @@ fun readCommentHeader(
     if (hasMetadataHeader) {
         checkVorbisHeader(3, vorbisBitArray, false)
     }
-    val vendorLength = vorbisBitArray.readUnsignedInt()
+    val vendorLength = vorbisBitArray.readLittleEndianUnsignedInt()
     if (vendorLength < 0 || vendorLength > vorbisBitArray.bytesLeft()) {
-        throw ParserException.malformed("vendor length out of range: $vendorLength", null)
+        throw ParserException.createForMalformedContainer("vendor length out of range: $vendorLength", null)
     }
     val vendor = vorbisBitArray.readString(vendorLength.toInt())
     var i2 = vendor.length + 4 + 7
-    val l = vorbisBitArray.readUnsignedInt()
+    val l = vorbisBitArray.readLittleEndianUnsignedInt()
     if (l < 0 || l > vorbisBitArray.bytesLeft() / 4) {
-        throw ParserException.malformed("comment count out of range: $l", null)
+        throw ParserException.createForMalformedContainer("comment count out of range: $l", null)
     }
     val comments = Array(l.toInt()) {""}
 
     i2 += 4
     repeat(l.toInt()) { i ->
-        val commentLength = vorbisBitArray.readUnsignedInt()
+        val commentLength = vorbisBitArray.readLittleEndianUnsignedInt()
         if (commentLength < 0 || commentLength > vorbisBitArray.bytesLeft()) {
-            throw ParserException.malformed("comment length out of range: $commentLength", null)
+            throw ParserException.createForMalformedContainer("comment length out of range: $commentLength", null)
         }
         val length = commentLength.toInt()
         i2 += 4
@@ -147,7 +125,7 @@ fun readCommentHeader(
         i2 += comments[i].length
     }
     if (hasOutputFraming && ((vorbisBitArray.readUnsignedByte() and 1) == 0)) {
-        throw ParserException.malformed("framing bit expected to be set", null)
+        throw ParserException.createForMalformedContainer("framing bit expected to be set", null)
     }
     return CommentHeader(vendor, comments, ++i2)
 }
@@ -183,7 +161,7 @@ fun checkVorbisHeader(i: Int, vorbisBitArray: ByteReader, quiet: Boolean): Boole
         if (quiet){
             return false
         }else{
-            throw ParserException.malformed("expected header type " + Integer.toHexString(i), null)
+            throw ParserException.createForMalformedContainer("expected header type " + Integer.toHexString(i), null)
         }
     }
     if (vorbisBitArray.readUnsignedByte() == 'v'.toInt()
@@ -198,14 +176,14 @@ fun checkVorbisHeader(i: Int, vorbisBitArray: ByteReader, quiet: Boolean): Boole
         if (quiet){
             return false
         }else{
-            throw ParserException.malformed("expected characters 'vorbis'", null)
+            throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null)
         }
     }
 }
 
 fun withBaseUrl(url: String): String {
     return if (!url.isNullOrEmpty() && !url.startsWith("http")) {
-        "${AppState.config.getBaseUrl()}${url}"
+        "${AppState.config.getS3Url()}${url}"
     } else {
         url
     }
@@ -219,4 +197,10 @@ fun Int.bitLength(): Int {
         n = n ushr 1 // unsigned right shift
     }
     return count
+}
+
+// The shrinker's outlined "message + number" ParserException of ExoPlayer's VorbisUtil.
+private object ParserErrors {
+    fun create(id: Int, message: String, value: Int, cause: Throwable?): ParserException =
+        ParserException.createForMalformedContainer(message + value, cause)
 }

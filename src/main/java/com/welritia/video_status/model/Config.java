@@ -25,6 +25,10 @@ public final class Config {
     @SerializedName("S3_URL")
     private final String S3_URL;
 
+    // Present when a newer app version is out; the launcher then offers the update (Utils.showAppUpdateDialog).
+    @SerializedName("appUpdate")
+    public com.google.gson.JsonElement appUpdate;
+
     @SerializedName("HOW_TO_VIDEO_URL")
     private final String HOW_TO_VIDEO_URL;
 

@@ -148,6 +148,16 @@ public final class VideoItem {
      * Gson serializes every field by reflection, local paths included. With Gson's default
      * settings, null fields such as an unset localPath are left out of the output.
      */
+    /** The item as JSON, as the player screens pass it on (same as toJson2). */
+    public final String toJson() {
+        return toJson2();
+    }
+
+    /** A field-for-field copy. */
+    public final VideoItem copy() {
+        return copy(this, 0L, 0L, null, null, 0L, null, 0L, 0L, null, null, null, null, null, false, false, false, false, 131071);
+    }
+
     public final String toJson2() {
         String json = new Gson().toJson(this);
         i_2.e(json, "Gson().toJson(this)");

@@ -51,7 +51,7 @@ import com.welritia.video_status.model.LocalVideo
 import com.welritia.video_status.model.VideoItem
 import com.welritia.video_status.ui.search.SearchActivity
 import com.welritia.video_status.ui.video_player.VideoPlayerActivity
-import com.bumptech.glide.f_2
+import main.F2 as f_2
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton

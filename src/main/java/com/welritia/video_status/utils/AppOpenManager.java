@@ -12,7 +12,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import app.media.AdsConfig;
 import app.media.AppOpenCallback;
 
-import app.config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.welritia.video_status.MyApplication;
 import com.welritia.video_status.ui.MainActivity;
@@ -83,7 +83,7 @@ public class AppOpenManager implements
             // The ad ids are parsed from remote config once and then reused from AdsConfig for
             // every later load.
             if (AdsConfig.appOpenIds == null) {
-                JSONObject adDetails = new JSONObject(RemoteConfig.getInstance().getString("Google_Ad_Details"));
+                JSONObject adDetails = new JSONObject(FirebaseRemoteConfig.getInstance().getString("Google_Ad_Details"));
                 AdsConfig.appOpenIds = new Gson().fromJson(adDetails.getString("app_open_Ads"), AdIds.class);
             }
             AdIds appOpenIds = AdsConfig.appOpenIds;

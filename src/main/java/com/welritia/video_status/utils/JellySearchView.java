@@ -20,11 +20,11 @@ import android.widget.TextView;
 import app.media.SearchEditorActionListener;
 import app.media.SearchTextWatcher;
 
-import c3.Styleable;
+
 
 import com.welritia.video.status.downloader.R;
 
-import f.ViewClickHelper;
+import common.ViewClickHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -121,7 +121,7 @@ public final class JellySearchView extends FrameLayout {
         return this.onQueryChangeListener;
     }
 
-    public final void setOnQueryChangeListener(final Function1 listener) {
+    public final void setOnQueryChangeListener(final Function1<? super String, Unit> listener) {
         this.onQueryChangeListener = listener;
     }
 
@@ -131,6 +131,16 @@ public final class JellySearchView extends FrameLayout {
 
     public final void setOnSearchClose(final Function0 listener) {
         this.onSearchCloseListener = listener;
+    }
+
+    /** Whether the search text field has the focus (MainActivity clears it when the keyboard closes). */
+    public final boolean isSearchFocused() {
+        return searchInput != null && searchInput.hasFocus();
+    }
+
+    public final void clearSearchFocus() {
+        if (searchInput != null)
+            searchInput.clearFocus();
     }
 
     public final void setOpened(final boolean b) {
@@ -146,7 +156,7 @@ public final class JellySearchView extends FrameLayout {
         ImageView searchIcon = findViewById(R.id.left_icon);
         searchInput = findViewById(R.id.search_input_text);
         searchOpenView = findViewById(R.id.search_open_view);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.JellySearchView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.JellySearchView);
         // DEFAULT_STATE is used here as the index of the instant-search attribute in the styleable
         // array.
         this.instantSearch = typedArray.getBoolean(DEFAULT_STATE, false);

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import ads.AdsLoader;
 import app.ads.interstitial.InterstitialAdManager;
 import app.binding2.SearchScreenBaseBinding;
 import app.editor.callbacks.ClickHandler;
@@ -35,9 +34,7 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.Collections;
 
-import keyboard.KeyboardVisibilityEventListener;
-import keyboard.LifecycleUnregisterCallbacks;
-import keyboard.Unregistrar;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 
@@ -92,7 +89,7 @@ public final class SearchActivity extends BaseActivity implements NetworkMonitor
         }
         searchScreenBaseBinding3.searchView.setText(this.searchQuery);
         // searchBlockView is visible (0) while the keyboard is open and gone (8) when it closes.
-        Unregistrar unregistrar = KeyboardVisibilityEvent.b(this, new KeyboardVisibilityEventListener() {
+        KeyboardVisibilityEvent.setEventListener(this, new KeyboardVisibilityEventListener() {
             @Override
             public void onVisibilityChanged(boolean z) {
                 SearchScreenBaseBinding searchScreenBaseBinding = SearchActivity.this.binding;
@@ -105,7 +102,6 @@ public final class SearchActivity extends BaseActivity implements NetworkMonitor
                 view.setVisibility(z ? 0 : 8);
             }
         });
-        getApplication().registerActivityLifecycleCallbacks(new LifecycleUnregisterCallbacks(unregistrar, this, this));
         SearchScreenBaseBinding searchScreenBaseBinding4 = this.binding;
         if (searchScreenBaseBinding4 == null) {
             i_2.B("binding");
@@ -132,7 +128,7 @@ public final class SearchActivity extends BaseActivity implements NetworkMonitor
             searchScreenBaseBinding7 = null;
         }
         searchScreenBaseBinding7.searchResultList.addItemDecoration(new GridSpacingItemDecoration(2, (int) getResources().getDimension(R.dimen._12sdp), 0, false, false));
-        this.interstitialAd = AdsLoader.create(InterstitialAdManager.LOCK, this, null, null, null, 14);
+        this.interstitialAd = InterstitialAdManager.Companion.getInstance(this);
         getViewModel().searchErrors.observe(this, new LiveDataObserver(this));
         getViewModel().searchResults.observe(this, new ResultObserver(this));
         SearchScreenBaseBinding searchScreenBaseBinding8 = this.binding;
@@ -147,13 +143,13 @@ public final class SearchActivity extends BaseActivity implements NetworkMonitor
         } else {
             searchScreenBaseBinding2 = searchScreenBaseBinding9;
         }
-        View view = searchScreenBaseBinding2.progress;
+        View view = searchScreenBaseBinding2.progressBar;
         i_2.e(view, "binding.progress");
         // Progress is shown before every search call. QueryListener and onNetworkAvailable repeat
         // the same pair.
         view.setVisibility(0);
         getViewModel().search(this.searchQuery);
-        KeyboardVisibilityEvent.b(this, new SearchFocusListener(this));
+        KeyboardVisibilityEvent.INSTANCE.registerEventListener(this, new SearchFocusListener(this));
     }
 
     public static final class RepositoryProvider extends Lambda implements Function0 {
@@ -196,7 +192,7 @@ public final class SearchActivity extends BaseActivity implements NetworkMonitor
                 i_2.B("binding");
                 searchScreenBaseBinding2 = null;
             }
-            View view = searchScreenBaseBinding2.progress;
+            View view = searchScreenBaseBinding2.progressBar;
             i_2.e(view, "binding.progress");
             view.setVisibility(0);
             this.activity.getViewModel().search(this.activity.searchQuery);
@@ -212,7 +208,7 @@ public final class SearchActivity extends BaseActivity implements NetworkMonitor
             i_2.B("binding");
             searchScreenBaseBinding = null;
         }
-        View view = searchScreenBaseBinding.progress;
+        View view = searchScreenBaseBinding.progressBar;
         i_2.e(view, "binding.progress");
         view.setVisibility(0);
         // Reruns the current query when connectivity returns; losing the network does nothing.

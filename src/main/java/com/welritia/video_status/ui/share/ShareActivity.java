@@ -245,13 +245,13 @@ public final class ShareActivity extends BaseActivity{
     public void onResume() {
         super.onResume();
         MediaPlayerController controller = this.getViewModel();
-        t5.f_2 player = controller.player;
+        com.google.android.exoplayer2.Player player = controller.player;
         if (player != null) {
-            player.U(controller.playbackPosition);
+            player.seekTo(controller.playbackPosition);
         }
-        t5.b2_2 playback = controller.player;
+        com.google.android.exoplayer2.SimpleExoPlayer playback = controller.player;
         if (playback != null) {
-            playback.e(controller.playWhenReady);
+            playback.setPlayWhenReady(controller.playWhenReady);
         }
     }
 

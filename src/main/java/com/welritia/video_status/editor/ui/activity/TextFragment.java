@@ -121,7 +121,7 @@ public final class TextFragment extends u_2  {
         // The list and the scroll view get the same side padding so their content offsets match.
         view.setPadding(handler.sidePadding, 0, handler.sidePadding, 0);
         handler.scrollView.setPadding(handler.sidePadding, 0, handler.sidePadding, 0);
-        ErrorLogExceptionHandler exceptionHandler = new ErrorLogExceptionHandler(CoroutineExceptionHandler.a_2.a);
+        ErrorLogExceptionHandler exceptionHandler = new ErrorLogExceptionHandler(CoroutineExceptionHandler.Key);
         Iterator iterator = handler.items.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -186,7 +186,7 @@ public final class TextFragment extends u_2  {
             // The completion handler is registered before cancel so it is invoked for this
             // cancellation.
             if (job != null && !((Job) job).isCompleted() && !((Job) job).isCancelled()) {
-                ((Job) job).invokeOnCompletion(false, true, ClearTimelineErrorHandler.INSTANCE);
+                ((Job) job).invokeOnCompletion(false, true, (kotlin.jvm.functions.Function1) ClearTimelineErrorHandler.INSTANCE);
                 JobUtils.cancel(job, null, 1, null);
             } else {
                 CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), 0, new ClearTimelineFramesJob(null), 2, null);

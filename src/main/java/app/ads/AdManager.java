@@ -1,0 +1,36 @@
+package app.ads;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.home.HomeFragment;
+
+import com.welritia.video_status.model.VideoItem;
+
+/**
+ * Posted by HomeFragment after a native ad went into the grid: rows that are not videos (native
+ * ads, and the null banner slots) take both columns, and the grid lays out again.
+ */
+public final class AdManager implements Runnable {
+    public final Object target;
+
+    public AdManager(HomeFragment fragment) {
+        this.target = fragment;
+    }
+
+    @Override
+    public void run() {
+        HomeFragment fragment = (HomeFragment) this.target;
+        GridLayoutManager layoutManager = fragment.getGridLayoutManager();
+        if (layoutManager == null || fragment.getAdapter() == null) {
+            return;
+        }
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                java.util.List<Object> items = fragment.getAdapter().getItems();
+                return position < items.size() && items.get(position) instanceof VideoItem ? 1 : 2;
+            }
+        });
+        fragment.binding.videoList.invalidateItemDecorations();
+    }
+}

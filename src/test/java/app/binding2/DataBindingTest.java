@@ -1,0 +1,65 @@
+package app.binding2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Application;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.welritia.video.status.downloader.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The data binding stand-in maps a layout's views by tag and id into the generated binding classes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DataBindingTest {
+
+    private LayoutInflater inflater() {
+        return LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+    }
+
+    @Test
+    public void bindingClassMapsViewsByTagAndId() {
+        View root = inflater().inflate(R.layout.category_cell, null, false);
+        CategoryItemBinding binding = new CategoryItemBinding(null, root);
+        assertSame(root, binding.getRoot());
+        assertSame(root, binding.container);
+        assertNotNull(binding.categoryName);       // tag binding_2
+        assertEquals(R.id.catBg, binding.catBackground.getId());
+        assertNull(binding.categoryName.getTag()); // the binding clears the tags it read
+        assertSame(binding, DataBindingUtil.getBinding(root));
+        binding.executePendingBindings();
+        assertTrue(!binding.hasPendingBindings());
+    }
+
+    @Test
+    public void dataBindingUtilInflatesThroughTheAppMapper() {
+        boolean mapperBuilt;
+        try {
+            Class.forName("com.welritia.video_status.DataBinderMapperImpl");
+            mapperBuilt = true;
+        } catch (ClassNotFoundException e) {
+            mapperBuilt = false;
+        }
+        assumeTrue("the app's DataBinderMapperImpl is not in the build yet", mapperBuilt);
+        VideoListBindingImpl binding = DataBindingUtil.inflate(inflater(), R.layout.home_fragment, null, false);
+        assertNotNull(binding.videoList);
+        assertNotNull(binding.noData);              // included no_data_layout, bound through the mapper
+        assertSame(binding, binding.noData.h);
+        binding.executePendingBindings();
+        assertTrue(!binding.hasPendingBindings());
+    }
+}
