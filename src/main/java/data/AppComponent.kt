@@ -21,6 +21,7 @@ class AppComponent(holder: jj1, @JvmField val database: AppDatabase) {
     @JvmField val dataSource: jj1 = holder
     @JvmField val api: jj1 = holder
     @JvmField val value: jj1 = holder
+    @JvmField val apiClient: jj1 = holder
 
     private val videoApi: VideoApi get() = apiHolder.B as VideoApi
 

@@ -15,7 +15,7 @@ class ReloadRunnable(val activity: MainActivity, val kind: Int) : Runnable {
         activity.mainViewModel.fetchCategories()
         val current = activity.supportFragmentManager.findFragmentById(R.id.fragmentHolder)
         if (current == null) {
-            F2.u(activity, R.id.fragmentHolder, HomeFragment.newInstance(null), false, false, 12)
+            com.bumptech.glide.f_2.u(activity, R.id.fragmentHolder, HomeFragment.newInstance(null), false, false, 12)
         }
     }
 }

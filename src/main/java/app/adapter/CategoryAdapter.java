@@ -9,10 +9,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.ViewClickHelper;
+import common.ViewClickHelper;
 import app.binding2.CategoryItemBaseBinding;
 import app.binding2.CategoryItemBinding;
-import app.evnevia.MultiTask;
 
 import com.welritia.video.status.downloader.R;
 import com.welritia.video_status.model.Category;
@@ -59,7 +58,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         CategoryItemBinding categoryBinding = (CategoryItemBinding) holder.binding;
         categoryBinding.category = category;
         synchronized (categoryBinding) {
-            categoryBinding.dirtyFlags |= 2L;
+            categoryBinding.mDirtyFlags |= 2L;
         }
         categoryBinding.a(9);
         categoryBinding.n();
@@ -94,8 +93,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
         // The click handler is replaced on every full bind, so it always captures this bind's
         // category and holder.
-        ViewClickHelper.setOnSafeClickListener(root, 0L, new MultiTask(this, category, holder), 1);
-        holder.binding.d();
+        ViewClickHelper.setSafeClickListener(root, 0L, new CategoryClick(this, category, holder), 1);
+        holder.binding.executePendingBindings();
     }
 
     @Override
@@ -133,14 +132,14 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             holder.binding.selectedCategoryImage.setBackgroundColor(transparentColor);
         }
 
-        holder.binding.d();
+        holder.binding.executePendingBindings();
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CategoryItemBaseBinding binding =
-                (CategoryItemBaseBinding) ViewDataBinding.inflateInternal(
-                        LayoutInflater.from(parent.getContext()), R.layout.category_cell, parent, false, null
+                (CategoryItemBaseBinding) androidx.databinding.DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.getContext()), R.layout.category_cell, parent, false
                 );
         return new CategoryViewHolder(binding);
     }
@@ -151,6 +150,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         public CategoryViewHolder(CategoryItemBaseBinding binding) {
             super(binding.c);
             this.binding = binding;
+        }
+
+        /** The holder's adapter position (RecyclerView.ViewHolder.getAdapterPosition). */
+        public final int f() {
+            return getAdapterPosition();
         }
     }
 }

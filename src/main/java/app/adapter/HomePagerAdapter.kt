@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.adapter.FragmentViewHolder
-import app.base.AppCompatActivityBase
+import androidx.fragment.app.FragmentActivity
 import app.main.SwipeAdsFragment
 import app.media.MediaPlayerController
 import app.videoplayer.VideoPlayerFragment2
@@ -18,16 +18,16 @@ import com.google.android.gms.ads.nativead.NativeAd
  * Pages are built up front in addItems, and createFragment hands back the stored instance for each
  * position.
  */
-class HomePagerAdapter(activity: AppCompatActivityBase) :
+class HomePagerAdapter(activity: FragmentActivity) :
     FragmentStateAdapter(activity) {
 
-    private var items = mutableListOf<Any>()
+    var items = mutableListOf<Any>()
     private var fragments = mutableListOf<Fragment>()
     /**
      * This is scoped to the activity, so it returns the same MediaPlayerController as any other
      * ViewModelProvider on this activity.
      */
-    private val viewModel by lazy { ViewModelProvider(activity)[MediaPlayerController::class.java] }
+    private val viewModel by lazy { MediaPlayerController.getInstance(activity) }
 
     fun addItems(list: List<Any>) {
         items.addAll(list)
@@ -58,7 +58,7 @@ class HomePagerAdapter(activity: AppCompatActivityBase) :
         super.onAttachedToRecyclerView(recyclerView)
         val layoutManager: LinearLayoutManager =
             recyclerView.layoutManager as LinearLayoutManager
-        layoutManager.z = true
+        layoutManager.recycleChildrenOnDetach = true
     }
 
     /**
@@ -66,9 +66,9 @@ class HomePagerAdapter(activity: AppCompatActivityBase) :
      */
     override fun onViewDetachedFromWindow(holder: FragmentViewHolder) {
         viewModel.player?.run {
-            e(false)
-            k0(false)
-            U(0)
+            setPlayWhenReady(false)
+            setShuffleModeEnabled(false)
+            seekTo(0)
         }
     }
 

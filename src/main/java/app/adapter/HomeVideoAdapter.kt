@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.NativeAd
  * VideoItem.
  */
 class HomeVideoAdapter(
-    val items: MutableList<Any?>,
+    @JvmField val items: MutableList<Any?>,
     private val actionListener: (Any, Int) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.base.AppCompatActivityBase;
+import common.AppCompatActivityBase;
 import app.main.IntroFragment;
 
 /**
@@ -22,7 +22,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
         Fragment fragment = new IntroFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
-        fragment.r0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

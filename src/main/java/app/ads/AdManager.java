@@ -20,14 +20,14 @@ public final class AdManager implements Runnable {
     @Override
     public void run() {
         HomeFragment fragment = (HomeFragment) this.target;
-        GridLayoutManager layoutManager = fragment.getGridLayoutManager();
-        if (layoutManager == null || fragment.getAdapter() == null) {
+        GridLayoutManager layoutManager = fragment.gridLayoutManager;
+        if (layoutManager == null || fragment.adapter == null) {
             return;
         }
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                java.util.List<Object> items = fragment.getAdapter().getItems();
+                java.util.List<Object> items = fragment.adapter.items;
                 return position < items.size() && items.get(position) instanceof VideoItem ? 1 : 2;
             }
         });

@@ -25,6 +25,11 @@ public abstract class IntroBaseBinding extends ViewDataBinding {
 
     public final ViewPager2 viewPager;
 
+    /** The back arrow (slideImage) and the Skip text (titleText) under the names IntroActivity reads. */
+    public final ImageView ivBack;
+
+    public final TextView skip;
+
     /**
      * Arguments are positional: the DotsIndicator comes second and the ViewPager2 last.
      */
@@ -35,6 +40,8 @@ public abstract class IntroBaseBinding extends ViewDataBinding {
         this.slideImage = imageView;
         this.titleText = textView;
         this.viewPager = viewPager2;
+        this.ivBack = imageView;
+        this.skip = textView;
     }
 
 }

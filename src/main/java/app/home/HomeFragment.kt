@@ -25,35 +25,59 @@ import com.google.android.gms.ads.nativead.NativeAd
 import app.adapter.HomeVideoAdapter
 import app.adapter.OnFragmentListener
 import app.binding2.VideoListBaseBinding
-import videostatus.stickers.RepositoryCallback
+import app.home.ReelsVideosCallback as RepositoryCallback
 import app.main.ObserverDispatcher
-import app.music.ui.LiveDataObserver
+import app.home.HomeErrorObserver as LiveDataObserver
 import app.home.InfiniteScrollListener as HomeScrollListener
+import androidx.lifecycle.ViewModelProvider
+import app.main.ViewModelFactory
+import com.welritia.video_status.MyApplication
 
 class HomeFragment : Fragment() {
 
+    @JvmField
     val TAG = "HomeFragment"
 
     lateinit var binding: VideoListBaseBinding
 
+    @JvmField
     var adapter: HomeVideoAdapter? = null
+    @JvmField
     var gridLayoutManager: GridLayoutManager? = null
+    @JvmField
     var adLoader: AdLoader? = null
+    @JvmField
     val pendingAds = mutableListOf<Any?>()
+    @JvmField
     var selectedIndex = -1  // Tracks the selected category index
+    @JvmField
     var firstSelectedIndex = -1
+    @JvmField
     var selectedId = ""
+    @JvmField
     var currentPage = 1
+    @JvmField
     var adInsertPosition = 0
+    @JvmField
     var pageSize=0
+    @JvmField
     var lastPosition = 0
+    @JvmField
     var isLoading = false
 
+    @JvmField
     var adCount = 0
 
+    @JvmField
     var loadedCount = 0
+    @JvmField
     var totalItemCount = 0
+    /** The grid's item count at the last scroll (InfiniteScrollListener). */
+    @JvmField
+    var offset = 0
+    @JvmField
     val maxItemsPerPage = 10
+    @JvmField
     var firstLoad = true
 
 
@@ -65,6 +89,10 @@ class HomeFragment : Fragment() {
 
 
     val viewModel: ReelsViewModel by viewModels()
+
+    /** ReelsViewModel takes the app's repository, so the default factory is the app's one. */
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        ViewModelFactory(MyApplication.getInstance().createRepository())
 
 
 

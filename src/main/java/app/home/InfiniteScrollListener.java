@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding2.VideoListBaseBinding;
 import data.AppComponent;
 
-import videostatus.stickers.RepositoryCallback;
 
 import java.util.Objects;
 
@@ -33,9 +32,9 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
             // This is the number of child views currently laid out, not the adapter's item count.
             fragment.adCount = recyclerView.getChildCount();
 
-            fragment.offset = gridLayoutManager.I();
+            fragment.offset = gridLayoutManager.getItemCount();
 
-            int firstVisible = fragment.loadedCount = gridLayoutManager.W0();
+            int firstVisible = fragment.loadedCount = gridLayoutManager.findFirstVisibleItemPosition();
 
             // firstLoad blocks requests after one is sent and reopens only once offset exceeds
             // lastPosition, which is then raised to offset.
@@ -57,7 +56,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View findViewById = videoListBaseBinding2.progressLoad;
+                View findViewById = videoListBaseBinding2.loadProgress;
                 Intrinsics.checkNotNullExpressionValue(findViewById, "binding.progressLoad");
                 findViewById.setVisibility(View.VISIBLE);
                 ReelsViewModel viewModel = fragment.getViewModel();
@@ -66,7 +65,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(selectedId, "_id");
                 AppComponent mainRepository = viewModel.repository;
-                mainRepository.getVideos(selectedId, i5).enqueue(new RepositoryCallback(viewModel));
+                mainRepository.getVideos(selectedId, i5).enqueue(new ReelsVideosCallback(viewModel));
 
                 // These are set after enqueuing, so later scroll events start no second request
                 // until they are cleared.

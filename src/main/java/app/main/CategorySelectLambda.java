@@ -39,7 +39,7 @@ public final class CategorySelectLambda extends ie.f_2 implements he.p_2 {
             adapter.selectedPosition = position;
         }
 
-        androidx.fragment.app.u_2 fragment = this.activity.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder);
+        androidx.fragment.app.Fragment fragment = this.activity.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder);
         // Only a HomeFragment in fragmentHolder is told to load the category. instanceof already
         // excludes null.
         if (fragment != null && (fragment instanceof HomeFragment)) {

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.welritia.video.status.downloader.R;
-import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
 import com.welritia.video_status.ui.MainActivity;
 import com.google.android.material.navigation.NavigationView;
 
@@ -49,7 +48,7 @@ public final class CreateVideoResultCallback implements NavigationView.OnNavigat
         // A null th means success, and list must then be non-null: the ArrayList copy throws on
         // null. The copy is needed because the extra takes an ArrayList.
         if (th == null) {
-            Intent intent = new Intent(mainActivity, CreateVideoActivity.class);
+            Intent intent = new Intent().setClassName(mainActivity, "com.welritia.video_status.editor.ui.activity.CreateVideoActivity");
             intent.putParcelableArrayListExtra("uriList", new ArrayList(list));
             mainActivity.startActivity(intent);
             return;

@@ -20,13 +20,13 @@ public final class IntroFragment extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         q3.i_2.f(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.intro_item, viewGroup, false);
-        Bundle bundle2 = this.F;
+        Bundle bundle2 = getArguments();
         q3.i_2.d(bundle2);
         // position defaults to 0 when absent. It must be 0, 1 or 2, because the three arrays below
         // are indexed by it. Any other value throws ArrayIndexOutOfBoundsException.
         this.position = bundle2.getInt("position", 0);
-        String[] stringArray = new String[]{y().getString(R.string.intro_title_1), y().getString(R.string.intro_title_2), y().getString(R.string.intro_title_3)};
-        String[] stringArray2 = new String[]{y().getString(R.string.intro_des_1), y().getString(R.string.intro_des_2), y().getString(R.string.intro_des_3)};
+        String[] stringArray = new String[]{getResources().getString(R.string.intro_title_1), getResources().getString(R.string.intro_title_2), getResources().getString(R.string.intro_title_3)};
+        String[] stringArray2 = new String[]{getResources().getString(R.string.intro_des_1), getResources().getString(R.string.intro_des_2), getResources().getString(R.string.intro_des_3)};
         Integer[] numArr = {Integer.valueOf(R.drawable.intro_1), Integer.valueOf(R.drawable.intro_2), Integer.valueOf(R.drawable.intro_3)};
         View findViewById = inflate.findViewById(com.karumi.dexter.R.id.image);
         View findViewById2 = inflate.findViewById(R.id.tvIntro1);

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.home.HomeFragment;
-import app.lifecycle.ViewModelScopes;
 import app.rx.coroutines.CoroutineUtils;
 import ui.favourite.FavouriteVideoFragment;
 import ui.favourite.LoadFavouriteVideosCoroutine;
@@ -64,7 +63,7 @@ public final class MainActivityStartupTask implements Runnable {
                     progress.setVisibility(0);
                     VideoViewModel viewModel = favouriteFragment.getViewModel();
                     Objects.requireNonNull(viewModel);
-                    CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new LoadFavouriteVideosCoroutine(viewModel, null), 3, null);
+                    CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadFavouriteVideosCoroutine(viewModel, null), 3, null);
                 }
                 return;
             }

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.widget.d1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.HomeVideoAdapter;
@@ -74,7 +73,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 // On a timeout a d1_2 task is posted to the main looper after 2000 ms. The early
                 // return means the error value is neither shown nor cleared here.
                 if ((t instanceof SocketTimeoutException)) {
-                    new Handler(Looper.getMainLooper()).postDelayed(new d1_2(activity), 2000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new main.ReloadRunnable(activity, 0), 2000L);
                     return;
                 }
                 // Null is what this branch writes back into errorLiveData, so a null value falls
@@ -100,7 +99,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 if (binding == null) {
                     q3.i_2.B("binding");
                 }
-                View progressLoad = binding.progressLoad;
+                View progressLoad = binding.loadProgress;
                 q3.i_2.e(progressLoad, "binding.progressLoad");
                 progressLoad.setVisibility(View.GONE);
                 // pageSize holds the response's total page count, not an item count.
@@ -229,7 +228,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                         binding.videoList.setAdapter(newAdapter);
                         // Handing null back here means a later delivery reaches the null check
                         // above and returns without rebuilding the adapter.
-                        fragment.getViewModel().videoListLiveData.h(null);
+                        fragment.getViewModel().videosLiveData.setValue(null);
                         VideoSaver saver = VideoSaver.INSTANCE;
                         if (VideoSaver.attemptCount == 0) {
                             fragment.loadNativeAd();

@@ -9,10 +9,8 @@ import app.music.ui.SongListViewModel;
 import app.search.SearchViewModel;
 import app.statusdetail.StatusDetailViewModel;
 import app.statuslist.StatusListViewModel;
-import app.ui.mycreation.MyCreationViewModel;
 import app.video.VideoViewModel;
 import app.videoplayer.VideoPlayerViewModel;
-import ui.favourite.FavouriteViewModel;
 import videostatus.stickers.EditMusicViewModel;
 import videostatus.stickers.StickerViewModel;
 
@@ -41,14 +39,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(VideoPlayerViewModel.class)) {
             return (T) new VideoPlayerViewModel(mainRepository);
         }
-        if (modelClass.isAssignableFrom(FavouriteViewModel.class)) {
-            return (T) new FavouriteViewModel(mainRepository);
+        if (modelClass.isAssignableFrom(ui.favourite.VideoViewModel.class)) {
+            return (T) new ui.favourite.VideoViewModel(mainRepository);
         }
         if (modelClass.isAssignableFrom(VideoViewModel.class)) {
             return (T) new VideoViewModel(mainRepository);
         }
-        if (modelClass.isAssignableFrom(MyCreationViewModel.class)) {
-            return (T) new MyCreationViewModel(mainRepository);
+        if (modelClass.isAssignableFrom(app.ui.mycreation.VideoViewModel.class)) {
+            return (T) new app.ui.mycreation.VideoViewModel(mainRepository);
         }
         if (modelClass.isAssignableFrom(MainViewModel2.class)) {
             return (T) new MainViewModel2(mainRepository);

@@ -30,15 +30,15 @@ public final class ViewModelStoreProvider extends ie.f_2 implements he.a_2 {
     public final ViewModelStore getViewModelStore() {
         switch (this.variant) {
             case 0:
-                ViewModelStore store = this.activity.h();
+                ViewModelStore store = this.activity.getViewModelStore();
                 q3.i_2.e(store, "viewModelStore");
                 return store;
             case 1:
-                ViewModelStore store2 = this.activity.h();
+                ViewModelStore store2 = this.activity.getViewModelStore();
                 q3.i_2.e(store2, "viewModelStore");
                 return store2;
             default:
-                ViewModelStore store3 = this.activity.h();
+                ViewModelStore store3 = this.activity.getViewModelStore();
                 q3.i_2.e(store3, "viewModelStore");
                 return store3;
         }

@@ -22,46 +22,32 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.ads.HlsDrmProvider;
-import app.ads.SsDrmProvider;
-import app.editor.callbacks.CallbackDispatcher;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
+import com.google.android.exoplayer2.util.EventLogger;
+import com.google.android.exoplayer2.util.Util;
+import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
-import app.media.drm.SessionFactory;
-import app.media.drm.SessionProvider;
-import cache.MediaCache;
-import datasource.DataSourceProvider;
-import datasource.HttpSourceFactory;
-import datasource.Source;
-import datasource.ThroughputMeter;
-import datasource.ThroughputMeterBuilder;
-import extractors.ExtractorCatalog;
 import parsing.UrlParser;
-import player.InternalPlayer;
-import player.ListTimeline;
-import player.MediaEntry;
-import player.MediaPlayerWrapper;
-import player.PlaybackState;
-import player.PlaybackTimeline;
-import player.PlayerBuilder;
-import player.PlayerCore;
-import player.RendererSetup;
-import player.SeekPositionException;
-import player.SourceListUpdate;
-import player.TimeUnits;
-import selection.AdaptiveSelectionFactory;
-import selection.SelectionParameters;
-import selection.SelectionParametersBuilder;
-import selection.TrackChooser;
-import sources.BaseSource;
-import sources.ConcatenatedSource;
-import sources.PlayOrder;
-import sources.ProgressiveSource;
-import tracking.SessionTracker;
-import utility.Checks;
-import utility.MessageHandler;
-import utility.PlaybackLogger;
-import utility.PurchaseRequest;
-import utility.SystemMessageHandler;
 
 /**
  * Keeps the play flag, repeat mode, start window, position, mute flag and track-selection
@@ -70,24 +56,57 @@ import utility.SystemMessageHandler;
  */
 public final class MediaPlayerController {
 
-    public static final SettingsMapper DEFAULT_STATE = new SettingsMapper(null, 0);
+    public static final Companion DEFAULT_STATE = new Companion();
+    public static final Companion Companion = DEFAULT_STATE;
+    public static final Companion DEFAULT = DEFAULT_STATE;
     public static MediaPlayerController instance;
 
-    public static MediaCache downloadCache;
-    public MediaPlayerWrapper player;
+    public static Cache downloadCache;
+    public SimpleExoPlayer player;
     public boolean playWhenReady;
     public int repeatMode;
     public int currentWindowIndex;
     public long playbackPosition;
-    public TrackChooser trackSelector;
+    public DefaultTrackSelector trackSelector;
     public boolean muted;
-    public SelectionParameters trackSelectorParameters;
+    public DefaultTrackSelector.Parameters trackSelectorParameters;
     public Context context;
     public final ArrayList mediaItems;
-    public final DataSourceProvider dataSourceFactory;
-    public final Source.Factory mediaSourceFactory;
-    public final RendererSetup renderersFactory;
+    public final DefaultDataSourceFactory dataSourceFactory;
+    public final DataSource.Factory mediaSourceFactory;
+    public final DefaultRenderersFactory renderersFactory;
     public PlayerView playerView;
+
+    /** The companion (shrunk into SettingsMapper.getVideoCache): getInstance, create and createFor are one call. */
+    public static final class Companion {
+
+        /**
+         * Each call builds a new controller and replaces the static instance. The download cache is built only once
+         * (10 MiB, least recently used first, under filesDir/videos) and then shared across calls.
+         */
+        public MediaPlayerController getInstance(Context context) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            MediaPlayerController.instance = new MediaPlayerController(context, null);
+            if (MediaPlayerController.downloadCache == null) {
+                MediaPlayerController.downloadCache = new SimpleCache(new File(context.getFilesDir(), "videos"),
+                        new LeastRecentlyUsedCacheEvictor(10 * 1024 * 1024L), new StandaloneDatabaseProvider(context));
+            }
+            MediaPlayerController.instance.context = context;
+            return MediaPlayerController.instance;
+        }
+
+        public MediaPlayerController create(Context context) {
+            return getInstance(context);
+        }
+
+        public MediaPlayerController createFor(Context context) {
+            return getInstance(context);
+        }
+    }
+
+    public static MediaPlayerController getInstance(Context context) {
+        return DEFAULT_STATE.getInstance(context);
+    }
 
 
     /**
@@ -97,7 +116,7 @@ public final class MediaPlayerController {
     public MediaPlayerController(Context context, UrlParser urlParser) {
         this.context = context;
         String appName = context.getString(R.string.app_name);
-        int sdkVersion = PurchaseRequest.sdkInt;
+        int sdkVersion = Util.SDK_INT;
         String versionName = "?";
         try {
             String packageName = context.getPackageName();
@@ -111,13 +130,12 @@ public final class MediaPlayerController {
         String userAgent = appName + "/" + versionName + " (Linux;Android " + release + ") " + "ExoPlayerLib/2.15.1";
         Intrinsics.checkNotNullExpressionValue(userAgent, "getUserAgent(\n        co\u2026(R.string.app_name)\n    )");
 
-        ThroughputMeterBuilder meterBuilder = new ThroughputMeterBuilder(this.context);
-        new ThroughputMeter(meterBuilder.context, meterBuilder.estimates, meterBuilder.windowSize,
-                meterBuilder.clock, meterBuilder.resetOnChange, null);
+        DefaultBandwidthMeter.Builder meterBuilder = new DefaultBandwidthMeter.Builder(this.context);
+        meterBuilder.build();
 
-        HttpSourceFactory dataSourceConfig = new HttpSourceFactory();
-        dataSourceConfig.userAgent = userAgent;
-        this.dataSourceFactory = new DataSourceProvider(this.context, null, dataSourceConfig);
+        DefaultHttpDataSource.Factory dataSourceConfig = new DefaultHttpDataSource.Factory();
+        dataSourceConfig.setUserAgent(userAgent);
+        this.dataSourceFactory = new DefaultDataSourceFactory(this.context, null, dataSourceConfig);
 
         this.mediaItems = new ArrayList<Uri>();
         // The default cookie handler is process-wide. The manager is newly created, so it can
@@ -131,10 +149,10 @@ public final class MediaPlayerController {
 
         this.mediaSourceFactory = new CacheFactoryProvider(this);
 
-        this.renderersFactory = new RendererSetup(this.context);
-        this.renderersFactory.extensionMode = 0;
+        this.renderersFactory = new DefaultRenderersFactory(this.context);
+        this.renderersFactory.setExtensionRendererMode(0);
 
-        this.trackSelectorParameters = (new SelectionParametersBuilder(this.context)).build();
+        this.trackSelectorParameters = (new DefaultTrackSelector.ParametersBuilder(this.context)).build();
     }
 
 
@@ -144,7 +162,7 @@ public final class MediaPlayerController {
      */
     public final void prepare() {
 
-        SessionFactory drmSessionFactory = SessionFactory.INSTANCE;
+        DrmSessionManager drmSessionFactory = DrmSessionManager.DRM_UNSUPPORTED;
 
         ArrayList mediaSources = new ArrayList();
         // An empty list gives -1 here, the loop is skipped, and the player gets an empty
@@ -159,49 +177,48 @@ public final class MediaPlayerController {
                 Object item = this.mediaItems.get(index);
                 Intrinsics.checkNotNullExpressionValue(item, "currentList[i]");
                 Uri currentMediaItem = (Uri) item;
-                int sdkVersion = PurchaseRequest.sdkInt;
+                int sdkVersion = Util.SDK_INT;
                 int type;
                 if (TextUtils.isEmpty("")) {
-                    type = PurchaseRequest.contentTypeOf(currentMediaItem);
+                    type = Util.inferContentType(currentMediaItem);
                 } else {
-                    type = PurchaseRequest.contentTypeOfName(new String("."));
+                    type = Util.inferContentType(new String("."));
                 }
 
-                MediaEntry mediaItem = MediaEntry.fromUri(currentMediaItem);
-                BaseSource mediaSource;
+                MediaItem mediaItem = MediaItem.fromUri(currentMediaItem);
+                MediaSource mediaSource;
                 // Type 0 builds a DASH source, 1 SmoothStreaming, 2 HLS and 4 a progressive
                 // source. Any other value, 3 included, throws before the player is touched.
                 switch (type) {
                     case 0: {
                         DashMediaSource.Factory factory = new DashMediaSource.Factory(this.mediaSourceFactory);
-                        factory.c = new CallbackDispatcher(drmSessionFactory);
-                        mediaSource = factory.a(mediaItem);
+                        factory.setDrmSessionManagerProvider(unused -> drmSessionFactory);
+                        mediaSource = factory.createMediaSource(mediaItem);
                         break;
                     }
                     case 1: {
                         SsMediaSource.Factory factory = new SsMediaSource.Factory(this.mediaSourceFactory);
-                        factory.d = new SsDrmProvider(drmSessionFactory);
-                        mediaSource = factory.a(mediaItem);
+                        factory.setDrmSessionManagerProvider(unused -> drmSessionFactory);
+                        mediaSource = factory.createMediaSource(mediaItem);
                         break;
                     }
                     case 2: {
                         HlsMediaSource.Factory factory = new HlsMediaSource.Factory(this.mediaSourceFactory);
-                        factory.f = new HlsDrmProvider(drmSessionFactory);
-                        mediaSource = factory.a(mediaItem);
+                        factory.setDrmSessionManagerProvider(unused -> drmSessionFactory);
+                        mediaSource = factory.createMediaSource(mediaItem);
                         break;
                     }
                     case 4: {
-                        ExtractorCatalog extractors = new ExtractorCatalog();
-                        CallbackDispatcher extractorsFactory = new CallbackDispatcher(extractors);
-                        new SessionProvider(0);
-                        SessionTracker loadErrorHandlingPolicy = new SessionTracker(1);
-                        Objects.requireNonNull(mediaItem.properties);
-                        Object tag = mediaItem.properties.tag;
-                        SessionFactory drmSessionManager = drmSessionFactory;
+                        DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
+                        ProgressiveMediaExtractor.Factory extractorsFactory = playerId -> new BundledExtractorsAdapter(extractors);
+                        DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
+                        Objects.requireNonNull(mediaItem.localConfiguration);
+                        Object tag = mediaItem.localConfiguration.tag;
+                        DrmSessionManager drmSessionManager = drmSessionFactory;
                         Intrinsics.checkNotNullParameter(drmSessionManager, "$drmSessionManager");
                         // 1048576 is 1024 × 1024.
-                        mediaSource = new ProgressiveSource(mediaItem, this.mediaSourceFactory, extractorsFactory,
-                                drmSessionManager, loadErrorHandlingPolicy, 1048576, null);
+                        mediaSource = new ProgressiveMediaSource.Factory(this.mediaSourceFactory, extractorsFactory,
+                                unused -> drmSessionManager, loadErrorHandlingPolicy, 1048576).createMediaSource(mediaItem);
                         break;
                     }
                     default:
@@ -217,40 +234,35 @@ public final class MediaPlayerController {
             }
         }
 
-        ConcatenatedSource playlist = new ConcatenatedSource();
-        playlist.addSources(mediaSources);
+        ConcatenatingMediaSource playlist = new ConcatenatingMediaSource();
+        playlist.addMediaSources(mediaSources);
 
         // Only the first call, or the first after release(), builds a player. Later calls keep it
         // and only reload the playlist.
         if (this.player == null) {
-            AdaptiveSelectionFactory trackSelectionFactory = new AdaptiveSelectionFactory();
-            TrackChooser newTrackSelector = this.trackSelector = new TrackChooser(this.context, trackSelectionFactory);
-            SelectionParameters parameters = this.trackSelectorParameters;
+            AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
+            DefaultTrackSelector newTrackSelector = this.trackSelector = new DefaultTrackSelector(this.context, trackSelectionFactory);
+            DefaultTrackSelector.Parameters parameters = this.trackSelectorParameters;
             Intrinsics.checkNotNull(parameters);
             newTrackSelector.setParameters(parameters);
 
-            PlayerBuilder rendererFactory = new PlayerBuilder(this.context, this.renderersFactory);
-            TrackChooser selector = this.trackSelector;
+            SimpleExoPlayer.Builder rendererFactory = new SimpleExoPlayer.Builder(this.context, this.renderersFactory);
+            DefaultTrackSelector selector = this.trackSelector;
             Intrinsics.checkNotNull(selector);
             // The builder may be built once. The flag is set before the wrapper is created, so a
             // second build on the same builder fails the check.
-            Checks.checkState(!rendererFactory.built);
-            rendererFactory.trackChooser = selector;
-            Checks.checkState(!rendererFactory.built);
-            rendererFactory.built = true;
-            MediaPlayerWrapper newPlayer = this.player = new MediaPlayerWrapper(rendererFactory);
+            rendererFactory.setTrackSelector(selector);
+            SimpleExoPlayer newPlayer = this.player = rendererFactory.build();
 
             PlayerListener trackChangeListener = new PlayerListener(this);
-            newPlayer.core.addListener(trackChangeListener);
-            MediaPlayerWrapper current = this.player;
+            newPlayer.addListener(trackChangeListener);
+            SimpleExoPlayer current = this.player;
             Intrinsics.checkNotNull(current);
-            current.addAnalyticsListener(new PlaybackLogger(this.trackSelector));
+            current.addAnalyticsListener(new EventLogger(this.trackSelector));
 
             current = this.player;
             Intrinsics.checkNotNull(current);
-            current.verifyApplicationThread();
-            current.videoScalingMode = 2;
-            current.sendRendererMessages(2, 4, 2);
+            current.setVideoScalingMode(2);
             PlayerView view = this.playerView;
             // The view is bound only here, when a new player is made. Attaching a view later does
             // not bind an existing player.
@@ -259,7 +271,7 @@ public final class MediaPlayerController {
             }
         }
 
-        MediaPlayerWrapper current = this.player;
+        SimpleExoPlayer current = this.player;
         Intrinsics.checkNotNull(current);
         current.setPlayWhenReady(this.playWhenReady);
         current = this.player;
@@ -292,67 +304,8 @@ public final class MediaPlayerController {
         // Without a start window, the playlist starts at its default position rather than the
         // sought one.
         boolean resetPosition = !haveStartPosition;
-        current.verifyApplicationThread();
-        PlayerCore exoplayer = current.core;
-        Objects.requireNonNull(exoplayer);
-
         // replaces the whole playlist with the single concatenated source
-        List playlistSources = Collections.singletonList(playlist);
-        int maxWindowIndex = exoplayer.currentWindowIndexInternal();
-        long position = exoplayer.getCurrentPosition();
-        // Counts one pending acknowledgement for the list update sent to the playback thread
-        // below.
-        exoplayer.pendingOperationAcks++;
-        // Removing the old holders first makes the new source replace the playlist rather than
-        // append to it.
-        if (!exoplayer.holders.isEmpty()) {
-            exoplayer.removeHolders(0, exoplayer.holders.size());
-        }
-
-        List mediaSourceList = exoplayer.addHolders(0, playlistSources);
-        PlaybackTimeline timeline = exoplayer.createMaskingTimeline();
-        if (!timeline.isEmpty() && -1 >= ((ListTimeline) timeline).windowCount) {
-            throw new SeekPositionException(timeline, -1, -9223372036854775807L);
-        }
-
-        // The first window follows the current shuffle order. The unset time (Long.MIN_VALUE + 1)
-        // selects that window's default position.
-        if (resetPosition) {
-            maxWindowIndex = timeline.firstWindowIndex(exoplayer.shuffleModeEnabled);
-            position = -9223372036854775807L;
-        }
-
-        PlaybackState newPlaybackInfo = exoplayer.maskTimelineAndPosition(exoplayer.playbackInfo, timeline,
-                exoplayer.periodPositionOrMask(timeline, maxWindowIndex, position));
-        int state = newPlaybackInfo.state;
-        // ExoPlayer states are 1 idle, 2 buffering and 4 ended. If a start window is set and the
-        // player is not idle, the state is 4 when the timeline is empty or too short (window 3 of
-        // two windows), else 2.
-        if (maxWindowIndex != -1 && state != 1) {
-            if (timeline.isEmpty() || maxWindowIndex >= ((ListTimeline) timeline).windowCount) {
-                newState = 4;
-            }
-        } else {
-            newState = state;
-        }
-
-        PlaybackState updatedPlaybackInfo = newPlaybackInfo.withState(newState);
-        InternalPlayer internalPlayer = exoplayer.internalPlayer;
-        long positionUs = TimeUnits.msToUs(position);
-        PlayOrder shuffleOrder = exoplayer.playOrder;
-        MessageHandler handler = internalPlayer.handler;
-
-        // message 17 hands the new source list to the playback thread
-        SourceListUpdate message = new SourceListUpdate(mediaSourceList, shuffleOrder, maxWindowIndex, positionUs, null);
-        ((SystemMessageHandler) handler).obtain(17, message).send();
-
-        // Listeners get the masked state at once, before the playback thread confirms it. A
-        // discontinuity is reported only when the period changes and the old timeline was not
-        // empty.
-        exoplayer.updatePlaybackInfo(updatedPlaybackInfo, 0, 1, false,
-                !exoplayer.playbackInfo.periodId.uid.equals(updatedPlaybackInfo.periodId.uid)
-                        && !exoplayer.playbackInfo.timeline.isEmpty(),
-                4, exoplayer.currentPositionUsInternal(updatedPlaybackInfo), -1);
+        current.setMediaSources(Collections.singletonList(playlist), resetPosition);
 
         current = this.player;
         Intrinsics.checkNotNull(current);
@@ -365,7 +318,7 @@ public final class MediaPlayerController {
      */
     public final void mute() {
         this.muted = true;
-        MediaPlayerWrapper current = this.player;
+        SimpleExoPlayer current = this.player;
         Intrinsics.checkNotNull(current);
         current.setVolume(0.0F);
     }
@@ -377,8 +330,8 @@ public final class MediaPlayerController {
      */
     public final void saveState() {
         this.playWhenReady = this.player != null && this.player.getPlayWhenReady();
-        this.playbackPosition = this.player == null ? 0L : this.player.positionMs();
-        MediaPlayerWrapper current = this.player;
+        this.playbackPosition = this.player == null ? 0L : this.player.getCurrentPosition();
+        SimpleExoPlayer current = this.player;
         if (current != null) {
             current.setPlayWhenReady(false);
         }
@@ -391,25 +344,25 @@ public final class MediaPlayerController {
      */
     public final void release() {
         if (this.player != null) {
-            TrackChooser selector = this.trackSelector;
+            DefaultTrackSelector selector = this.trackSelector;
             if (selector != null) {
                 Intrinsics.checkNotNull(selector);
-                this.trackSelectorParameters = (SelectionParameters) selector.parameters.get();
+                this.trackSelectorParameters = selector.getParameters();
             }
 
             if (this.player != null) {
                 Intrinsics.checkNotNull(this.player);
                 this.playWhenReady = this.player.getPlayWhenReady();
-                MediaPlayerWrapper current = this.player;
+                SimpleExoPlayer current = this.player;
                 Intrinsics.checkNotNull(current);
                 this.currentWindowIndex = current.getCurrentWindowIndex();
                 current = this.player;
                 Intrinsics.checkNotNull(current);
                 // A negative position is stored as 0.
-                this.playbackPosition = Math.max(0L, current.positionMs());
+                this.playbackPosition = Math.max(0L, current.getCurrentPosition());
             }
 
-            MediaPlayerWrapper released = this.player;
+            SimpleExoPlayer released = this.player;
             Intrinsics.checkNotNull(released);
 
             released.release();
@@ -425,7 +378,7 @@ public final class MediaPlayerController {
     public final void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
         if (this.player != null) {
-            MediaPlayerWrapper current = this.player;
+            SimpleExoPlayer current = this.player;
             if (current != null) {
                 current.setPlayWhenReady(this.playWhenReady);
             }
@@ -456,10 +409,9 @@ public final class MediaPlayerController {
      */
     public final void setRepeatMode(int repeatMode) {
         this.repeatMode = repeatMode;
-        MediaPlayerWrapper current = this.player;
+        SimpleExoPlayer current = this.player;
         if (current != null) {
-            current.verifyApplicationThread();
-            current.core.setRepeatMode(repeatMode);
+            current.setRepeatMode(repeatMode);
         }
 
     }

@@ -2,7 +2,7 @@ package app.media;
 
 import android.os.Build;
 
-import holders.FfmpegCommand;
+import kotlin.jvm.internal.Ref;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,15 +34,15 @@ public final class MediaSaveTask implements SingleOnSubscribe {
         switch (i) {
             case 0:
                 Intrinsics.checkParameterIsNotNull(fileName, "$fileName");
-                FfmpegCommand ffmpegCommand = new FfmpegCommand();
+                Ref.ObjectRef ffmpegCommand = new Ref.ObjectRef();
                 try {
                     // From API 29 the result comes back directly; below that, copyToGallery
                     // reports through its callback.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        ffmpegCommand.result = AdsConfig.INSTANCE.saveToDownloads(relativePath, fileName, mimeType, AdsConfig.downloadsFolder, true);
-                        if (ffmpegCommand.result != null) {
+                        ffmpegCommand.element = AdsConfig.INSTANCE.saveToDownloads(relativePath, fileName, mimeType, AdsConfig.downloadsFolder, true);
+                        if (ffmpegCommand.element != null) {
                             SingleEmitter resultEmitter = emitterSink;
-                            resultEmitter.onSuccess(ffmpegCommand.result);
+                            resultEmitter.onSuccess(ffmpegCommand.element);
                             return;
                         }
                         // A null result counts as failure, so success never carries null.
@@ -62,14 +62,14 @@ public final class MediaSaveTask implements SingleOnSubscribe {
                 }
             default:
                 Intrinsics.checkParameterIsNotNull(fileName, "$fileName");
-                FfmpegCommand ffmpegCommand2 = new FfmpegCommand();
+                Ref.ObjectRef ffmpegCommand2 = new Ref.ObjectRef();
                 try {
                     if (Build.VERSION.SDK_INT >= 29) {
                         // Same as mode 0 apart from the folder and the final flag.
-                        ffmpegCommand2.result = AdsConfig.INSTANCE.saveToDownloads(relativePath, fileName, mimeType, AdsConfig.moviesFolder, false);
-                        if (ffmpegCommand2.result != null) {
+                        ffmpegCommand2.element = AdsConfig.INSTANCE.saveToDownloads(relativePath, fileName, mimeType, AdsConfig.moviesFolder, false);
+                        if (ffmpegCommand2.element != null) {
                             SingleEmitter resultEmitter3 = emitterSink;
-                            resultEmitter3.onSuccess(ffmpegCommand2.result);
+                            resultEmitter3.onSuccess(ffmpegCommand2.element);
                             return;
                         }
                         Exception exc2 = new Exception("Uri null");

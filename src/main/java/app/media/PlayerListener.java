@@ -8,9 +8,9 @@ import java.util.List;
  * Most callbacks forward to the t5.n1_2 defaults. K only checks its argument, and e0 does nothing.
  */
 public final class PlayerListener implements t5.o1_2 {
-    public final MusicPlayerHolder owner;
+    public final MediaPlayerController owner;
 
-    public PlayerListener(MusicPlayerHolder owner) {
+    public PlayerListener(MediaPlayerController owner) {
         this.owner = owner;
     }
 
@@ -91,18 +91,18 @@ public final class PlayerListener implements t5.o1_2 {
     public void F(com.google.android.exoplayer2.source.TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.TrackSelectionArray trackSelections) {
         q3.i_2.f(trackGroups, "trackGroups");
         q3.i_2.f(trackSelections, "trackSelections");
-        p7.r_2 selector = this.owner.trackSelector;
+        com.google.android.exoplayer2.trackselection.DefaultTrackSelector selector = this.owner.trackSelector;
         q3.i_2.d(selector);
-        p7.r_2.a_2 trackInfo = selector.c;
+        com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo trackInfo = selector.getCurrentMappedTrackInfo();
         if (trackInfo != null) {
-            trackInfo.c(2);
-            trackInfo.c(1);
+            trackInfo.getTypeSupport(2);
+            trackInfo.getTypeSupport(1);
         }
     }
 
     @Override
     public void e(boolean playWhenReady, int playbackState) {
-        MusicPlayerHolder h = this.owner;
+        MediaPlayerController h = this.owner;
 
         com.google.android.exoplayer2.SimpleExoPlayer wrapper = h.player;
         if (wrapper != null) {

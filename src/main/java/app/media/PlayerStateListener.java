@@ -1,10 +1,10 @@
 package app.media;
 
-public final class PlayerStateListener implements com.google.android.exoplayer2.ui.a_2.a_3 {
+public final class PlayerStateListener implements com.google.android.exoplayer2.ui.PlayerControlView.VisibilityListener {
     public static final PlayerStateListener INSTANCE = new PlayerStateListener();
 
     @Override
-    public final void f(int visibility) {
-        SettingsMapper settings = MediaPlayerController.DEFAULT_STATE;
+    public final void onVisibilityChange(int visibility) {
+        MediaPlayerController.Companion settings = MediaPlayerController.DEFAULT_STATE;
     }
 }

@@ -81,7 +81,7 @@ public class VideoSaver {
     // Default-argument form: the third text argument is always passed on as null
     public static Single createFileTask(VideoSaver saver, String path, String name, String extra, int mask) {
         // saver, extra and mask go unused, and the last constructor argument is fixed at 1.
-        FileTaskCallable task = new FileTaskCallable(path, name, null, 1);
+        MediaSaveTask task = new MediaSaveTask(path, name, null, 1);
         return new SingleCreate(task).subscribeOn(Schedulers.io());
     }
 
@@ -308,7 +308,7 @@ public class VideoSaver {
         // nothing happens.
         if (forceReload || !file.exists() || watermarkPath == null) {
             AppState appState = AppState.instance;
-            WaterMarkConfig config = AppState.config.f();
+            WaterMarkConfig config = AppState.config.getWatermark();
             String url = config != null ? config.getUrl() : null;
             // A null config or url leaves the request model null.
             String encodedUrl = url != null ? android.support.v4.media.g_2.p(url) : null;

@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers;
  * Holds the destination file; only a loaded resource triggers a write, while h ignores any
  * drawable it receives.
  */
-public final class WatermarkImageTarget extends y4.c_2 {
+public final class WatermarkImageTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final File file;
 
     public WatermarkImageTarget(File file) {
@@ -21,7 +21,7 @@ public final class WatermarkImageTarget extends y4.c_2 {
     }
 
     @Override
-    public void a(Object obj, z4.b_2 transition) {
+    public void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         q3.i_2.f(bitmap, "resource");
         // The loaded bitmap goes to BitmapFileSaver for this file, and PathResultCallback receives
@@ -30,6 +30,6 @@ public final class WatermarkImageTarget extends y4.c_2 {
     }
 
     @Override
-    public void h(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
     }
 }

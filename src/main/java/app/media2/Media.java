@@ -3,14 +3,12 @@ package app.media2;
 import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.media.MiscProvider;
 
 /**
  * Value type compared field by field; EMPTY is a blank instance with Uri.EMPTY, an empty album
  * name and zero or empty everywhere else.
  */
 public final class Media {
-    public static final MiscProvider DEFAULT_OPTIONS;
     public static final Media EMPTY;
     public final String albumName;
     /**
@@ -27,7 +25,6 @@ public final class Media {
     public final String fileName;
 
     static {
-        DEFAULT_OPTIONS = new MiscProvider(null, 17);
         Uri uri = Uri.EMPTY;
         Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
         EMPTY = new Media("", uri, 0L);

@@ -4,8 +4,6 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.f0_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public class Result implements Parcelable {
@@ -20,7 +18,7 @@ public class Result implements Parcelable {
     public String fileName;
 
     static {
-        CREATOR = new f0_2(11);
+        CREATOR = new ResultCreator();
         new Result(null, null, 0, 0, 0L, 0L, null, null, 255);
     }
 
@@ -69,5 +67,18 @@ public class Result implements Parcelable {
         out.writeLong(this.size);
         out.writeString(this.folderName);
         out.writeString(this.fileName);
+    }
+
+    /** Reads a Result back in the order writeToParcel wrote it. */
+    static final class ResultCreator implements Parcelable.Creator<Result> {
+        @Override
+        public Result createFromParcel(Parcel in) {
+            return new Result(in.readString(), (Uri) in.readParcelable(Uri.class.getClassLoader()), in.readInt(), in.readInt(), in.readLong(), in.readLong(), in.readString(), in.readString());
+        }
+
+        @Override
+        public Result[] newArray(int size) {
+            return new Result[size];
+        }
     }
 }

@@ -101,7 +101,7 @@ public final class DelegatingCallback implements e9.f_2, NativeAd.OnNativeAdLoad
         this.second = str;
     }
 
-    public DelegatingCallback(ie.h_2 dynamicLinkUri, PlayerFragment playerFragment) {
+    public DelegatingCallback(ie.h_2 dynamicLinkUri, VideoPlayerFragment2 playerFragment) {
         this.kind = 0;
         this.first = dynamicLinkUri;
         this.second = playerFragment;
@@ -196,9 +196,9 @@ public final class DelegatingCallback implements e9.f_2, NativeAd.OnNativeAdLoad
     @Override // e9.f_2
     public void onSuccess(Object obj) {
         ie.h_2 dynamicLinkUri = (ie.h_2) this.first;
-        final PlayerFragment this$0 = (PlayerFragment) this.second;
+        final VideoPlayerFragment2 this$0 = (VideoPlayerFragment2) this.second;
         ib.c_2 result = (ib.c_2) obj;
-        PlayerFragment.Companion companion = PlayerFragment.Companion;
+        VideoPlayerFragment2.Companion companion = VideoPlayerFragment2.Companion;
         q3.i_2.f(dynamicLinkUri, "$dynamicLinkUri");
         q3.i_2.f(this$0, "this$0");
         // The share text below uses the value stored back into dynamicLinkUri.A here.

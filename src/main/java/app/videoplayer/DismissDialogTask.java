@@ -5,9 +5,9 @@ import android.os.SystemClock;
 import io.reactivex.disposables.Disposable;
 
 public final class DismissDialogTask extends ie.f_2 implements he.a_2 {
-    public final PlayerFragment owner;
+    public final VideoPlayerFragment2 owner;
 
-    public DismissDialogTask(PlayerFragment playerFragment) {
+    public DismissDialogTask(VideoPlayerFragment2 playerFragment) {
         super(0);
         this.owner = playerFragment;
     }

@@ -5,7 +5,7 @@ import app.ads.x0_2
 import com.welritia.video_status.model.VideoItem
 import com.welritia.video_status.room_database.AppDatabase
 import app.favourite.FavouriteVideo
-import app.favourite.FavouriteVideoInsertTask
+import app.favourite.CallableTask
 
 class InsertVideoCoroutine(
     private val viewModel: VideoPlayerViewModel, private val video: VideoItem
@@ -16,7 +16,7 @@ class InsertVideoCoroutine(
         // The video is wrapped as a FavouriteVideo entity. The repository database must be an
         // AppDatabase.
         val favourite = FavouriteVideo(video)
-        val dao = (repository.database as AppDatabase).favouriteVideoDao()
-        u_2.a(dao.database as x0_2, true, FavouriteVideoInsertTask(dao, favourite))
+        val dao = (repository.database as AppDatabase).videoDao()
+        u_2.a(dao.database as x0_2, true, CallableTask(dao, favourite))
     }
 }

@@ -40,7 +40,7 @@ public final class MultiCallback implements ExecuteCallback, b2.b_2, NativeAd.On
     public final Object owner;
     public final Object data;
 
-    public MultiCallback(PlayerFragment playerFragment, ie.h_2 ffmpegCommand) {
+    public MultiCallback(VideoPlayerFragment2 playerFragment, ie.h_2 ffmpegCommand) {
         this.owner = playerFragment;
         this.data = ffmpegCommand;
     }
@@ -72,9 +72,9 @@ public final class MultiCallback implements ExecuteCallback, b2.b_2, NativeAd.On
 
     @Override // com.arthenica.mobileffmpeg.ExecuteCallback
     public void apply(long executionId, int returnCode) {
-        final PlayerFragment playerFragment = (PlayerFragment) this.owner;
+        final VideoPlayerFragment2 playerFragment = (VideoPlayerFragment2) this.owner;
         final ie.h_2 cmd = (ie.h_2) this.data;
-        PlayerFragment.Companion companion = PlayerFragment.Companion;
+        VideoPlayerFragment2.Companion companion = VideoPlayerFragment2.Companion;
         q3.i_2.f(playerFragment, "this$0");
         q3.i_2.f(cmd, "$cmd");
         // 0 is success and 255 is cancel. Success is handled on the main looper after 200 ms.

@@ -29,7 +29,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
             case 0:
                 TemplateView nativeAdView = this.view;
                 String id = this.id;
-                PlayerFragment.Companion companion = PlayerFragment.Companion;
+                VideoPlayerFragment2.Companion companion = VideoPlayerFragment2.Companion;
                 q3.i_2.f(nativeAdView, "$nativeAdView");
                 q3.i_2.f(id, "$id");
                 q3.i_2.f(nativeAd, "nativeAd");

@@ -11,7 +11,7 @@ public final class PlaybackToggleListener implements MediaPlayer.OnCompletionLis
      */
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        PlayerFragment.Companion companion = PlayerFragment.Companion;
+        VideoPlayerFragment2.Companion companion = VideoPlayerFragment2.Companion;
         if (!mediaPlayer.isPlaying()) {
             mediaPlayer.start();
         } else {

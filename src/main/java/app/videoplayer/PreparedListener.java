@@ -4,16 +4,16 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 public final class PreparedListener implements MediaPlayer.OnPreparedListener {
-    public final PlayerFragment owner;
+    public final VideoPlayerFragment2 owner;
 
-    public PreparedListener(PlayerFragment playerFragment) {
+    public PreparedListener(VideoPlayerFragment2 playerFragment) {
         this.owner = playerFragment;
     }
 
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        PlayerFragment playerFragment = this.owner;
-        PlayerFragment.Companion companion = PlayerFragment.Companion;
+        VideoPlayerFragment2 playerFragment = this.owner;
+        VideoPlayerFragment2.Companion companion = VideoPlayerFragment2.Companion;
         // This runs only if the player is not already playing. The thumbnail is hidden (8 is
         // View.GONE) before starting, and the spinner after.
         if (!mediaPlayer.isPlaying()) {

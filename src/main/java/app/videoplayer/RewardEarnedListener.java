@@ -6,9 +6,9 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 public final class RewardEarnedListener implements OnUserEarnedRewardListener {
-    public final PlayerFragment owner;
+    public final VideoPlayerFragment2 owner;
 
-    public RewardEarnedListener(PlayerFragment playerFragment) {
+    public RewardEarnedListener(VideoPlayerFragment2 playerFragment) {
         this.owner = playerFragment;
     }
 
@@ -18,7 +18,7 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
      */
     @Override // com.google.android.gms.ads.OnUserEarnedRewardListener
     public final void onUserEarnedReward(RewardItem rewardItem) {
-        PlayerFragment this$0 = this.owner;
+        VideoPlayerFragment2 this$0 = this.owner;
         q3.i_2.f(this$0, "this$0");
         this$0.useAltSource = false;
         Group grpWaterMark = this$0.getBinding().grpWaterMark;

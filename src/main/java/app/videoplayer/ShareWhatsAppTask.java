@@ -7,10 +7,10 @@ import android.os.SystemClock;
 import android.widget.Toast;
 
 public final class ShareWhatsAppTask extends ie.f_2 implements he.a_2 {
-    public final PlayerFragment activity;
+    public final VideoPlayerFragment2 activity;
     public final String shareText;
 
-    public ShareWhatsAppTask(PlayerFragment playerFragment, String str) {
+    public ShareWhatsAppTask(VideoPlayerFragment2 playerFragment, String str) {
         super(0);
         this.activity = playerFragment;
         this.shareText = str;

@@ -83,7 +83,7 @@ public final class VideoPlayerFragment extends androidx.fragment.app.u_2 {
         q3.i_2.f(inflate, "<set-?>");
         this.binding = inflate;
         // Without a "data" argument, video stays null and getLocalVideo below throws.
-        final Bundle arguments = F;
+        final Bundle arguments = getArguments();
         if (arguments != null) {
             final LocalVideo parcelable = (LocalVideo) arguments.getParcelable("data");
             if (parcelable != null) {
@@ -91,7 +91,7 @@ public final class VideoPlayerFragment extends androidx.fragment.app.u_2 {
                 this.video = parcelable;
                 // sets the "video" binding variable and requests a rebind
                 final PlayerBindingImpl bindingImpl = (PlayerBindingImpl) this.getBinding();
-                bindingImpl.video = this.getLocalVideo();
+                bindingImpl.mVideo = this.getLocalVideo();
                 synchronized (bindingImpl) {
                     bindingImpl.dirtyFlags |= 1L;
                 }
@@ -156,7 +156,7 @@ public final class VideoPlayerFragment extends androidx.fragment.app.u_2 {
     public final void shareVideo(String packageName) {
         Uri fileUri;
         if (Build.VERSION.SDK_INT >= 24 && pe.j_2.o(getLocalVideo().getUri().getScheme(), "file", false, 2)) {
-            fileUri = FileProvider.b(k0(), q3.i_2.z(k0().getApplicationContext().getPackageName(), ".fileprovider"), new File(getLocalVideo().getUri().getPath()));
+            fileUri = FileProvider.getUriForFile(k0(), q3.i_2.z(k0().getApplicationContext().getPackageName(), ".fileprovider"), new File(getLocalVideo().getUri().getPath()));
         } else {
             fileUri = getLocalVideo().getUri();
         }

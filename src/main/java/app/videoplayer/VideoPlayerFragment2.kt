@@ -101,7 +101,7 @@ class VideoPlayerFragment2() : Fragment() {
             // Status is set to LOADING before the requests are queued. The view count is raised
             // locally without waiting for the addView response.
             vm.status.postValue(LoadState.LOADING)
-            vm.repository.remoteDataSource.apiService.addView(item.videoId)
+            vm.repository.addView(item.videoId)
                 .enqueue(ViewCountCallback())
 
             // useAltSource starts true, so altVideoUrl is used unless the flag is changed.

@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.v_2;
 
 import checks.NullChecks;
-import data.MainRepository;
+import data.AppComponent;
 
 /**
  * result pairs a message or file path with a LoadState. progress carries download percentages.
  */
 public final class EditMusicViewModel extends ViewModel {
 
-    public final MainRepository repository;
+    public final AppComponent repository;
     public final String tag;
     public final v_2 result;
     public final v_2 progress;
 
-    public EditMusicViewModel(MainRepository mainRepository) {
+    public EditMusicViewModel(AppComponent mainRepository) {
         super();
         NullChecks.checkNotNullParam(mainRepository, "mainRepository");
         this.repository = mainRepository;

@@ -3,13 +3,13 @@ package videostatus.stickers;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.v_2;
 
-import api.ApiService;
+import app.crypto.VideoApi;
 
 import checks.NullChecks;
 
-import common.ApiClient;
+import app.ads2.jj1;
 
-import data.MainRepository;
+import data.AppComponent;
 
 import java.util.Objects;
 
@@ -24,11 +24,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * from the network.
  */
 public final class StickerViewModel extends ViewModel {
-    public final MainRepository repository;
+    public final AppComponent repository;
     public final v_2 categories;
     public final v_2 stickers;
 
-    public StickerViewModel(MainRepository repository) {
+    public StickerViewModel(AppComponent repository) {
         super();
         NullChecks.checkNotNullParam(repository, "repository");
         this.repository = repository;
@@ -45,14 +45,14 @@ public final class StickerViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StickersObserver(this));
 
-        MainRepository repository = this.repository;
+        AppComponent repository = this.repository;
         Objects.requireNonNull(repository);
         NullChecks.checkNotNullParam(categoryId, "categoryId");
-        ApiClient apiClient = (ApiClient) repository.apiClient;
+        jj1 apiClient = (jj1) repository.apiClient;
         Objects.requireNonNull(apiClient);
         // The network result is handled by ConfigCallback kind 0. On success it sets stickers and
         // caches the body under the request URL; on failure it sets stickers to null.
         NullChecks.checkNotNullParam(categoryId, "categoryId");
-        ((ApiService) apiClient.service).getStickers(categoryId).enqueue(new ConfigCallback(this));
+        ((VideoApi) apiClient.B).getStickers(categoryId).enqueue(new ConfigCallback(this));
     }
 }

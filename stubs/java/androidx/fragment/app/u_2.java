@@ -10,7 +10,7 @@ import android.view.animation.Animation;
 /**
  * Stand-in: androidx.fragment.app.Fragment under its shrunk name. The decompiled fragments override the lifecycle
  * callbacks under their shrunk names (J onCreate, O onCreateView, N onCreateAnimation, V onPause, P onDestroy,
- * R onDetach, T onHiddenChanged) and call k0 requireActivity, l0 requireContext, g getActivity, C getString. The real
+ * R onDetach, T onHiddenChanged) and call k0 requireActivity, l0 requireContext, g getActivity, C getString, v0 startActivity. The real
  * callbacks run the real Fragment code first and then the shrunk one; the shrunk defaults do nothing.
  * A field c0_3 takes the decompiled "mCalled = true" assignments.
  */
@@ -100,5 +100,10 @@ public class u_2 extends Fragment {
     /** getString */
     public final String C(int resId) {
         return getString(resId);
+    }
+
+    /** startActivity */
+    public final void v0(android.content.Intent intent) {
+        startActivity(intent);
     }
 }

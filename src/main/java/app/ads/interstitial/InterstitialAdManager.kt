@@ -15,6 +15,10 @@ class InterstitialAdManager private constructor(
     companion object {
         var instance: InterstitialAdManager? = null
 
+        /** The companion itself under the shrunk name that callers pass it by. */
+        @JvmField
+        val LOCK: Companion = this
+
         /** A manager for this activity (it starts loading at once); the latest one is kept in instance. */
         @JvmStatic
         @JvmOverloads

@@ -26,9 +26,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.adapter.ColorAdapter;
-import app.compat.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
-import app.gallery.AppContext;
+import app.AppContext;
 import app.media.ui.PhotoFragment;
 import app.sticker.TextSticker;
 
@@ -106,8 +106,8 @@ public final class ClickHandler implements View.OnClickListener {
             // with the editor and the timeline.
             case 1: {
                 TextFragment textFragment = (TextFragment) this.target;
-                textFragment.binding.ivAddText.setColorFilter(ContextColorHelper.getColor(textFragment.requireActivity(), R.color.light_green), PorterDuff.Mode.SRC_IN);
-                textFragment.binding.ivTextOptions.setColorFilter(ContextColorHelper.getColor(textFragment.requireActivity(), R.color.black), PorterDuff.Mode.SRC_IN);
+                textFragment.binding.ivAddText.setColorFilter(ContextCompat.getColor(textFragment.requireActivity(), R.color.light_green), PorterDuff.Mode.SRC_IN);
+                textFragment.binding.ivTextOptions.setColorFilter(ContextCompat.getColor(textFragment.requireActivity(), R.color.black), PorterDuff.Mode.SRC_IN);
                 FirebaseAnalytics.getInstance(AppContext.getContext()).logEvent("add_text_sticker", null);
                 TextSticker textSticker = new TextSticker(textFragment.requireActivity(), null, 2);
                 textSticker.label = "";
@@ -228,7 +228,7 @@ public final class ClickHandler implements View.OnClickListener {
                     view.setSelected(true);
                     Resources resources = activity.getResources();
                     view.setBackground(resources.getDrawable(R.drawable.bg_tab, null));
-                    view.setBackgroundTintList(ColorStateList.valueOf(ContextColorHelper.getColor(activity, activity.builder.tabColorResId)));
+                    view.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, activity.builder.tabColorResId)));
                     activity.binding.layoutTabs.tabVideo.setBackground(null);
                     activity.binding.layoutTabs.tabVideo.setSelected(false);
                     activity.binding.layoutTabs.tabVideo.setBackgroundTintList(null);

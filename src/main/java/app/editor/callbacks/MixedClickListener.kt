@@ -168,7 +168,7 @@ class MixedClickListener private constructor(val kind: Int, val target: Any) : V
                     v.isSelected = true
 
                     v.background = self.resources.getDrawable(R.drawable.bg_tab, null)
-                    v.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(self, self.builder.N))
+                    v.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(self, self.builder.tabColorResId))
 
                     // The other tab loses its background, tint and selected state so that only one
                     // tab looks active.

@@ -5,7 +5,7 @@ import android.graphics.PorterDuff;
 import com.welritia.custommusicpicker.EvneViaActivity;
 import com.welritia.video.status.downloader.R;
 
-import app.compat.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import app.compat.res.ResourcesHelper;
 import kotlin.Unit;
 import app.functions.DialogCallback;
@@ -28,7 +28,7 @@ public final class PickMusicAction extends Lambda implements DialogCallback {
     @Override
     public Object invoke() {
         VideoEditorController videoEditorController = this.controller;
-        videoEditorController.binding.addMusic.setColorFilter(ContextColorHelper.getColor(videoEditorController.requireActivity(), R.color.light_green), PorterDuff.Mode.SRC_IN);
+        videoEditorController.binding.addMusic.setColorFilter(ContextCompat.getColor(videoEditorController.requireActivity(), R.color.light_green), PorterDuff.Mode.SRC_IN);
         Fragment fragment = this.controller;
         // The colour is read without a theme and passed to the picker as its colour.
         int color = ResourcesHelper.getColor(fragment.getResources(), R.color.light_green, null);

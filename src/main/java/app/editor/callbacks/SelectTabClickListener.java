@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.colorpicker.ColorPickerDialog;
-import app.compat.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import app.functions.DialogCallback;
 import app.media.ui.VideoFragment;
 
@@ -56,8 +56,8 @@ public final class SelectTabClickListener implements View.OnClickListener {
                 TextFragment textFragment = (TextFragment) this.target;
                 // The two tints are the reverse of ClickHandler's add-text branch, so only one
                 // icon shows as active.
-                textFragment.binding.ivTextOptions.setColorFilter(ContextColorHelper.getColor(textFragment.requireActivity(), R.color.light_green), PorterDuff.Mode.SRC_IN);
-                textFragment.binding.ivAddText.setColorFilter(ContextColorHelper.getColor(textFragment.requireActivity(), R.color.black), PorterDuff.Mode.SRC_IN);
+                textFragment.binding.ivTextOptions.setColorFilter(ContextCompat.getColor(textFragment.requireActivity(), R.color.light_green), PorterDuff.Mode.SRC_IN);
+                textFragment.binding.ivAddText.setColorFilter(ContextCompat.getColor(textFragment.requireActivity(), R.color.black), PorterDuff.Mode.SRC_IN);
                 DialogCallback callback = textFragment.onTextOptionsClick;
                 // The text-options callback is optional. Without one, only the icons change.
                 if (callback != null) {
@@ -73,7 +73,7 @@ public final class SelectTabClickListener implements View.OnClickListener {
                     view.setSelected(true);
                     Resources resources = activity.getResources();
                     view.setBackground(resources.getDrawable(R.drawable.bg_tab, null));
-                    view.setBackgroundTintList(ColorStateList.valueOf(ContextColorHelper.getColor(activity, activity.builder.tabColorResId)));
+                    view.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, activity.builder.tabColorResId)));
                     activity.binding.layoutTabs.tabPhoto.setBackground(null);
                     activity.binding.layoutTabs.tabPhoto.setSelected(false);
                     activity.binding.layoutTabs.tabPhoto.setBackgroundTintList(null);

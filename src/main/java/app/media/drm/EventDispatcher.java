@@ -32,7 +32,7 @@ public final class EventDispatcher implements Runnable {
     }
 
     // Hands the sticker and its index back to the view.
-    public EventDispatcher(StickerView v, kc.Sticker sticker, int index) {
+    public EventDispatcher(StickerView v, com.sticker.Sticker sticker, int index) {
         this.type = 2;
         this.target = v;
         this.payload = sticker;
@@ -76,7 +76,7 @@ public final class EventDispatcher implements Runnable {
                 break;
             case 2:
                 StickerView v = (StickerView) target;
-                kc.Sticker sticker = (kc.Sticker) payload;
+                com.sticker.Sticker sticker = (com.sticker.Sticker) payload;
                 int idx = index;
                 int i = StickerView.stickerCount;
                 q3.i_2.f(v, "this$0");

@@ -6,14 +6,14 @@ import androidx.lifecycle.v_2;
 import app.favourite.NullChecks;
 
 public final class SongListViewModel extends ViewModel {
-    public final app.video.ai.loader.AppComponent repository;
+    public final data.AppComponent repository;
     /**
      * Holds the latest song list set by ListResponseCallback. It can be null when a response has
      * no body.
      */
     public final v_2 songs;
     
-    public SongListViewModel(app.video.ai.loader.AppComponent repoSongList) {
+    public SongListViewModel(data.AppComponent repoSongList) {
         super();
         NullChecks.checkNotNullParameter(repoSongList, "repository");
         this.repository = repoSongList;

@@ -741,8 +741,8 @@ fun Activity.z(
         tvMessage?.text = message
 
 
-        val yesBtn: MaterialButton = findViewById(R.id.btnYes)
-        val noBtn: MaterialButton = findViewById(R.id.btnNo)
+        val yesBtn: MaterialButton = findViewById(R.id.btnYes)!!
+        val noBtn: MaterialButton = findViewById(R.id.btnNo)!!
 
         yesBtn.text = positiveText
         noBtn.text = negativeText

@@ -36,6 +36,16 @@ public final class Song implements Parcelable {
         return false;
     }
 
+    /** Whether the song is an audio file (by its MIME type) rather than a video. */
+    public final boolean isAudio() {
+        return mime_type != null && mime_type.startsWith("audio");
+    }
+
+    /** The song's cover image (its thumbnail), or null when it has none. */
+    public final String getAlbumArt() {
+        return thumbnail == null || thumbnail.isEmpty() ? null : thumbnail;
+    }
+
     public Song(long id, String name, String artist, long duration, Uri uri, String path, String mime_type, String thumbnail) {
         i_2.f(name, "name");
         i_2.f(artist, "artist");

@@ -26,6 +26,11 @@ public final class Category {
         return this.imageActive;
     }
 
+    /** The 10 % alpha form of the colour that the category strip paints unselected cells with. */
+    public final String getTrimmedImageActive() {
+        return getImageActive();
+    }
+
     // Drops leading '#' characters and prefixes the colour with a "1A" alpha
     public final String getImageActive(){
         String select;

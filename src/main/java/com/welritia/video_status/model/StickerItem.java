@@ -1,6 +1,6 @@
 package com.welritia.video_status.model;
 
-import sticker.Sticker;
+import com.sticker.Sticker;
 
 import app.favourite.i_2;
 

@@ -51,7 +51,7 @@ import com.welritia.video_status.model.LocalVideo
 import com.welritia.video_status.model.VideoItem
 import com.welritia.video_status.ui.search.SearchActivity
 import com.welritia.video_status.ui.video_player.VideoPlayerActivity
-import main.F2 as f_2
+import com.bumptech.glide.f_2
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
@@ -72,7 +72,7 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import app.editor.callbacks.ClickHandler2
+import main.SearchBlockClick as ClickHandler2
 import listeners.RemoteConfigFetchListener
 import main.AppCompatActivityBase
 import app.main.BackStackChangeListener as BackStackListener
@@ -123,8 +123,10 @@ class MainActivity : AppCompatActivityBase(), NetworkCallback, CategoryFragment.
     lateinit var mainBinding: MainBaseBinding
     val mainViewModel: MainViewModel by viewModels { f_2.k(this) }
     var timerDisposable: Disposable? = null
+    @JvmField
     var categoryData: CategoryAdapter? = null
     var player: MediaPlayerController? = null
+    @JvmField
     var isTabSelect = false
 
     lateinit var requestMultiplePermissionsLauncher: ActivityResultLauncher<Array<String>>
@@ -162,6 +164,7 @@ class MainActivity : AppCompatActivityBase(), NetworkCallback, CategoryFragment.
         // With the default delay of 1000 ms, DelayedAdsRunnable runs after 3000 ms and
         // MainActivityRunnable(1) after 5100 ms. These run on their own Handlers, so clearing
         // `handler` in finish or onDestroy does not cancel them.
+        @JvmStatic
         fun scheduleDelayedAds(activity: MainActivity) {
             Handler(Looper.getMainLooper()).postDelayed(DelayedAdsRunnable(activity), 2000 + activity.delay)
             Handler(Looper.getMainLooper()).postDelayed(MainActivityRunnable(activity, 1), 4100 + activity.delay)

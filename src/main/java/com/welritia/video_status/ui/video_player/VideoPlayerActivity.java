@@ -37,7 +37,7 @@ import com.welritia.video.status.downloader.R;
 import com.welritia.video_status.model.VideoItem;
 import com.google.gson.Gson;
 
-import app.ui.ViewClickHelper;
+import common.ViewClickHelper;
 
 import videostatus.stickers.RepositoryCallback;
 
@@ -99,8 +99,8 @@ public final class VideoPlayerActivity extends androidx.appcompat.app.AppCompatA
       ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_video_player);
       this.binding = (VideoPagerBaseBinding)contentBinding;
       backPressDialog = AdManagerDefaults.getInstance(InterstitialAdManager.LOCK, this, null, null, null, 14);
-      this.t(getBinding().toolbar);
-      this.getBinding().toolbar.setOnMenuItemClickListener(this);
+      this.setSupportActionBar(getBinding().toolbarTop);
+      this.getBinding().toolbarTop.setOnMenuItemClickListener(this);
       videoListAdapter = new HomePagerAdapter(this);
       ViewPager2 pager = this.getBinding().pager;
       HomePagerAdapter adapter = this.videoListAdapter;
@@ -130,7 +130,7 @@ public final class VideoPlayerActivity extends androidx.appcompat.app.AppCompatA
                throw null;
             }
             log = "onPageScrolled >>" + adapter.getItemCount();
-            View view = VideoPlayerActivity.this.getBinding().swipeimages;
+            View view = VideoPlayerActivity.this.getBinding().swipeImages;
             view.setVisibility(0);
             // The "handel_reels" key is spelled as it stands and must match the sender's extra.
             // Paging only happens for "from_home". "from_search" lists are not extended.
@@ -170,7 +170,7 @@ public final class VideoPlayerActivity extends androidx.appcompat.app.AppCompatA
                   if (position == adapter.getItemCount() - 1) {
                      view = VideoPlayerActivity.this.getBinding().progress;
                      view.setVisibility(8);
-                     view = VideoPlayerActivity.this.getBinding().swipeimages;
+                     view = VideoPlayerActivity.this.getBinding().swipeImages;
                      view.setVisibility(8);
                      VideoPlayerActivity.this.reachedEnd = true;
                   }
@@ -183,8 +183,8 @@ public final class VideoPlayerActivity extends androidx.appcompat.app.AppCompatA
                }
 
                // Search results are never extended, so the last page only hides the swipe hint.
-               if (position == searchAdapter.a() - 1) {
-                  view = VideoPlayerActivity.this.getBinding().swipeimages;
+               if (position == searchAdapter.getItemCount() - 1) {
+                  view = VideoPlayerActivity.this.getBinding().swipeImages;
                   view.setVisibility(8);
                }
             }
@@ -217,7 +217,7 @@ public final class VideoPlayerActivity extends androidx.appcompat.app.AppCompatA
          }
       };
       viewPager.registerOnPageChangeCallback(pageChangeCallback);
-      AppCompatImageView ivBack = this.getBinding().ivBack;
+      AppCompatImageView ivBack = this.getBinding().backButton;
       // finish() runs right away whether or not the ad is shown, so the ad callbacks run on a
       // finishing activity.
       ViewClickHelper.setDebouncedClick(ivBack, 0L, () -> {
@@ -262,7 +262,7 @@ public final class VideoPlayerActivity extends androidx.appcompat.app.AppCompatA
             }
 
             if (selected != null) {
-               VideoPlayerActivity.this.getBinding().pager.c(selected.intValue(), false);
+               VideoPlayerActivity.this.getBinding().pager.setCurrentItem(selected.intValue(), false);
             }
 
          }
@@ -361,14 +361,14 @@ public final class VideoPlayerActivity extends androidx.appcompat.app.AppCompatA
     */
    public final void applyTransparentStatusBar() {
       z5.r0_2.j(this.getWindow(), false);
-      ac.d_2 compat = new ac.d_2(this.getWindow(), this.getBinding().c);
-      ((l0.s0_2)compat.B).g(3);
-      ((l0.s0_2)compat.B).i(2);
+      androidx.core.view.WindowInsetsControllerCompat compat = new androidx.core.view.WindowInsetsControllerCompat(this.getWindow(), this.getBinding().c);
+      compat.hide(3);
+      compat.setSystemBarsBehavior(2);
    }
 
    public final void applyDarkStatusBar() {
       z5.r0_2.j(this.getWindow(), true);
-      ((l0.s0_2)(new ac.d_2(this.getWindow(), this.getBinding().c)).B).j(3);
+      new androidx.core.view.WindowInsetsControllerCompat(this.getWindow(), this.getBinding().c).show(3);
    }
 
 }

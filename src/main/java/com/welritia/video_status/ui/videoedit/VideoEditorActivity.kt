@@ -47,7 +47,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
 import app.binding2.VideoDetailBaseBinding
-import gun0912.tedimagepicker.model.Result
+import app.media2.Result
 import app.home.EventCallbacks
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -81,7 +81,7 @@ import app.videoedit.SaveFrameTask
 import app.videoedit.VideoErrorListener
 import app.videoedit.VideoViewModel
 import app.videoedit.WatchVideoAction
-import videoedit.extractSequenceCoroutine
+import app.videoedit.extractSequence as extractSequenceCoroutine
 import videoedit.loadImageAssetsCoroutine
 import app.videoplayer.NativeAdLoadedListener
 import java.io.File

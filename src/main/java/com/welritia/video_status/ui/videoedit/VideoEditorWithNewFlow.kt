@@ -41,7 +41,7 @@ import com.arthenica.mobileffmpeg.FFmpeg
 import com.welritia.custommusicpicker.model.SongResult
 import com.welritia.video.status.downloader.R
 import com.welritia.video_status.model.VideoItem
-import com.welritia.video_status.model.getLottieJsonPath
+import com.welritia.video_status.model.VideoListResponseKt.getLottieJsonPath
 import com.welritia.video_status.ui.share.ShareActivity
 import com.welritia.video_status.utils.VideoProgressView
 import com.bumptech.glide.f_2

@@ -52,7 +52,7 @@ import com.google.android.material.slider.Slider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.sticker.StickerView
-import common.AppContext
+import app.AppContext
 import common.KeyboardUtils
 import app.config.RemoteConfig
 import databinding.CreateVideoActivityBinding

@@ -1,0 +1,13 @@
+package app.media;
+
+/**
+ * Hands the path of a just-finished download to the player screen: the download sets pendingPath,
+ * and the player's state observer (app/main/LiveDataObserver) takes it once and clears it.
+ */
+public final class WatermarkConfigHolder {
+    public static final WatermarkConfigHolder instance = new WatermarkConfigHolder();
+    public static String pendingPath;
+
+    private WatermarkConfigHolder() {
+    }
+}

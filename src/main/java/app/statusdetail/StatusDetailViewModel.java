@@ -1,0 +1,17 @@
+package app.statusdetail;
+
+import androidx.lifecycle.ViewModel;
+
+import data.AppComponent;
+
+/**
+ * A view model that ViewModelFactory can build; no screen of this tree asks for it, so it only
+ * holds the repository.
+ */
+public final class StatusDetailViewModel extends ViewModel {
+    public final AppComponent repository;
+
+    public StatusDetailViewModel(AppComponent repository) {
+        this.repository = repository;
+    }
+}
