@@ -9,7 +9,7 @@ import app.music.ui.SongListViewModel;
 import app.search.SearchViewModel;
 import app.statusdetail.StatusDetailViewModel;
 import app.statuslist.StatusListViewModel;
-import app.video.VideoViewModel;
+import app.videoedit.VideoViewModel;
 import app.videoplayer.VideoPlayerViewModel;
 import videostatus.stickers.EditMusicViewModel;
 import videostatus.stickers.StickerViewModel;

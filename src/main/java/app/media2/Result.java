@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+
 import kotlin.jvm.internal.Intrinsics;
 
 public class Result implements Parcelable {

@@ -40,7 +40,7 @@ public final class ImagePickerCallback implements ResultListener {
         request.buttonText = "Next";
         request.showCheckbox = true;
         // The tint comes from the same colour resource as colorRes.
-        request.setTintColor(c0.f_2.b(this.activity, R.color.selected));
+        request.setTintColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.selected));
         CallbackDispatcher dispatcher = new CallbackDispatcher(request);
         Single single = new SingleCreate(dispatcher);
         single.subscribe(new MediaTask(this.activity, this.adapter, pickedMedia));

@@ -7,7 +7,7 @@ import java.util.Objects;
 import app.crypto.VideoApi;
 import datasource.RemoteDataSource;
 import kotlin.jvm.internal.Intrinsics;
-import repository.AppComponent;
+import data.AppComponent;
 
 /**
  * Holds the repository used to tell the remote API that a video was created.
@@ -30,6 +30,6 @@ public final class VideoViewModel extends ViewModel {
         // Throws ClassCastException if the component's dataSource is not a RemoteDataSource.
         RemoteDataSource dataSource = (RemoteDataSource) appComponent.dataSource;
         Objects.requireNonNull(dataSource);
-        ((VideoApi) dataSource.api).videoCreated(str).enqueue(new EmptyRetrofitCallback());
+        ((VideoApi) dataSource.api).getVideoCreated(str).enqueue(new EmptyRetrofitCallback());
     }
 }

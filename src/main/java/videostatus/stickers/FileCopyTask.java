@@ -155,7 +155,7 @@ public final class FileCopyTask implements ObservableOnSubscribe {
                     AppState appState = AppState.INSTANCE;
                     // AppState.config must already hold the decryption key. ConfigCallback kind 1
                     // assigns it when the config response arrives.
-                    byte[] decryptData = CryptoUtils.decrypt(encryptedData, AppState.config.getDecryptionKey());
+                    byte[] decryptData = CryptoUtils.decrypt(encryptedData, AppState.config.getKey());
                     // The decrypted archive is written next to the folder as
                     // "<name>_assets_decrypt.zip", e.g. "intro_assets_decrypt.zip".
                     File outputFilezip = new File(dir, NullChecks.concat(name, "_assets_decrypt.zip"));

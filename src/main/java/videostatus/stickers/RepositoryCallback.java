@@ -58,7 +58,7 @@ public final class RepositoryCallback implements Callback {
                 // unsuccessful response is passed on as it is.
                 NullChecks.checkNotNullParam(call, "call");
                 NullChecks.checkNotNullParam(response, "response");
-                ((ReelsViewModel) target).videosLiveData.h(response.body());
+                ((ReelsViewModel) target).videosLiveData.setValue(response.body());
                 return;
             default:
                 NullChecks.checkNotNullParam(call, "call");
@@ -82,7 +82,7 @@ public final class RepositoryCallback implements Callback {
                 // messageLiveData.
                 NullChecks.checkNotNullParam(call, "call");
                 NullChecks.checkNotNullParam(t, "t");
-                ((ReelsViewModel) target).errorLiveData.h(t);
+                ((ReelsViewModel) target).errorLiveData.setValue(t);
                 return;
             default:
                 NullChecks.checkNotNullParam(call, "call");

@@ -6,6 +6,8 @@ import com.welritia.video_status.MyApplication;
 import com.welritia.video_status.model.StickersResponse;
 import com.google.gson.Gson;
 
+import common.FileUtils;
+
 
 import kotlin.Unit;
 
@@ -35,7 +37,7 @@ public final class StickerFetcher implements ObservableOnSubscribe {
         File file = new File(cacheDir, cacheName);
         if (file.exists()) {
             Unit result = null;
-            String json = kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+            String json = FileUtils.readText(file, null, 1);
             Object fromJson = new Gson().fromJson(json, StickersResponse.class);
             // Empty file content parses to null and is treated as a cache miss.
             if (fromJson != null) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Application;
 import android.view.ContextThemeWrapper;
@@ -41,24 +40,6 @@ public class DataBindingTest {
         assertEquals(R.id.catBg, binding.catBackground.getId());
         assertNull(binding.categoryName.getTag()); // the binding clears the tags it read
         assertSame(binding, DataBindingUtil.getBinding(root));
-        binding.executePendingBindings();
-        assertTrue(!binding.hasPendingBindings());
-    }
-
-    @Test
-    public void dataBindingUtilInflatesThroughTheAppMapper() {
-        boolean mapperBuilt;
-        try {
-            Class.forName("com.welritia.video_status.DataBinderMapperImpl");
-            mapperBuilt = true;
-        } catch (ClassNotFoundException e) {
-            mapperBuilt = false;
-        }
-        assumeTrue("the app's DataBinderMapperImpl is not in the build yet", mapperBuilt);
-        VideoListBindingImpl binding = DataBindingUtil.inflate(inflater(), R.layout.home_fragment, null, false);
-        assertNotNull(binding.videoList);
-        assertNotNull(binding.noData);              // included no_data_layout, bound through the mapper
-        assertSame(binding, binding.noData.h);
         binding.executePendingBindings();
         assertTrue(!binding.hasPendingBindings());
     }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import albetia.AlbeTiaDialogHolder;
+import app.albetia.AlbeTiaDialog;
 import app.albetia.CutDialogOptions;
 import albetia.OnTrackListener;
 import app.binding2.MainBinding;
@@ -53,7 +53,7 @@ import util.ViewClickHelper;
 public final class EvneViaActivity extends AppCompatActivity {
     public boolean canShowSystemPicker;
     public EvneViaPagerAdapter fragmentAdapter;
-    public AlbeTiaDialogHolder dialogHolder;
+    public AlbeTiaDialog dialogHolder;
     public int centerBarColor;
     public int minSeparation;
     public int showSelection = 4;
@@ -188,8 +188,8 @@ public final class EvneViaActivity extends AppCompatActivity {
         // non-null adapter.
         this.fragmentAdapter = new EvneViaPagerAdapter(this, this.songId, defaultMusicArt, this.showSelection, new OnSongSelected());
         // From API 29 on, only read access is required; below it, write access is required too.
-        if (c0.f_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") == 0
-                && (Build.VERSION.SDK_INT >= 29 || c0.f_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0
+                && (Build.VERSION.SDK_INT >= 29 || androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
             this.setupTabs();
         } else {
             int sdkInt = Build.VERSION.SDK_INT;
@@ -241,7 +241,7 @@ public final class EvneViaActivity extends AppCompatActivity {
         super.onPause();
         // Checks playCheckBox while the trim dialog is showing, and onResume clears it again, so
         // the two must stay paired. A null dialog binding throws instead of being skipped.
-        AlbeTiaDialogHolder holder = this.dialogHolder;
+        AlbeTiaDialog holder = this.dialogHolder;
         if (holder != null) {
             Dialog dialog = holder.dialog;
             Boolean showing;
@@ -251,7 +251,7 @@ public final class EvneViaActivity extends AppCompatActivity {
                 showing = dialog.isShowing();
             }
             if (showing != null && showing) {
-                AlbeTiaDialogHolder currentHolder = this.dialogHolder;
+                AlbeTiaDialog currentHolder = this.dialogHolder;
                 if (currentHolder != null) {
                     TrimSongBinding trimSongBinding = currentHolder.binding;
                     if (trimSongBinding == null) {
@@ -291,7 +291,7 @@ public final class EvneViaActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        AlbeTiaDialogHolder holder = this.dialogHolder;
+        AlbeTiaDialog holder = this.dialogHolder;
         if (holder != null) {
             Dialog dialog = holder.dialog;
             Boolean showing;
@@ -301,7 +301,7 @@ public final class EvneViaActivity extends AppCompatActivity {
                 showing = dialog.isShowing();
             }
             if (showing != null && showing) {
-                AlbeTiaDialogHolder currentHolder = this.dialogHolder;
+                AlbeTiaDialog currentHolder = this.dialogHolder;
                 if (currentHolder != null) {
                     TrimSongBinding trimSongBinding = currentHolder.binding;
                     if (trimSongBinding == null) {
@@ -410,7 +410,7 @@ public final class EvneViaActivity extends AppCompatActivity {
         i_2.f(listener, "onTrackListener");
         cutDialogOptions.callback = listener;
         cutDialogOptions.activity = this;
-        AlbeTiaDialogHolder albeTiaDialogHolder = new AlbeTiaDialogHolder(cutDialogOptions, null);
+        AlbeTiaDialog albeTiaDialogHolder = new AlbeTiaDialog(cutDialogOptions, null);
         this.dialogHolder = albeTiaDialogHolder;
         Activity activity = albeTiaDialogHolder.activity;
         i_2.d(activity);
