@@ -5,9 +5,9 @@ package t5;
  * (q1_2.x(listener, args) = the interface's default callback). Those defaults do nothing in ExoPlayer, so each member
  * here does nothing either.
  */
-public final class q1_2 {
+public class q1_2 {
 
-    private q1_2() {
+    protected q1_2() {
     }
 
     public static void a(Object... args) {
