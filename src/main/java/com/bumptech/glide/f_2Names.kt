@@ -59,7 +59,7 @@ object f_2 {
         A(activity, title, message, buttonType, positiveText, negativeText, onConfirm, onCancel, 0)
 
     /**
-     * The common dialog with defaults: mask bit 8 = positive text "Yes", 16 = negative text "No", 32/64 = no
+     * The common dialog with defaults: mask bit 4 = button type 2, 8 = positive text "Yes", 16 = negative text "No", 32/64 = no
      * confirm/cancel action. A null text also takes the default.
      */
     @JvmStatic
@@ -69,7 +69,7 @@ object f_2 {
         val yes = onConfirm.takeIf { mask and 32 == 0 }
         val no = onCancel.takeIf { mask and 64 == 0 }
         return activity.z(
-            title, message, buttonType,
+            title, message, if (mask and 4 == 0) buttonType else 2,
             positiveText.takeIf { mask and 8 == 0 } ?: "Yes",
             negativeText.takeIf { mask and 16 == 0 } ?: "No",
             yes?.let { { it(); Unit } },
