@@ -35,6 +35,7 @@ find "$AAR_DIR" -path '*/res/values*' -name '*.xml' -print0 | xargs -0 -r perl -
 #  - "@id/x" forward references in layouts etc. -> "@+id/x" (aapt v1: "No resource found that matches the given name")
 find "$AAR_DIR" -path '*/res/*' ! -path '*/res/values*' -name '*.xml' -print0 | xargs -0 -r perl -pi -e 's{"\@id/}{"\@+id/}g'
 res_args=(-S "$BASEDIR/src/main/res")
+[ -d "$BASEDIR/src/main/assets" ] && res_args+=(-A "$BASEDIR/src/main/assets")
 pkgs=()
 for d in "$AAR_DIR"/*/; do
   d=${d%/}
@@ -59,5 +60,6 @@ cat > "$TCFG/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$BASEDIR/src/main/AndroidManifest.xml
 android_resource_apk=$APK
 android_custom_package=$APP_PKG
+android_merged_assets=$BASEDIR/src/main/assets
 PROPS
 echo "aapt: wrote $APK and $(find "$GEN" -name R.java | wc -l) R.java files"

@@ -28,4 +28,9 @@ object ViewClickHelper {
     @JvmStatic
     fun setSafeClickListener(view: View, debounceMs: Long, action: () -> Any?, mask: Int) =
         setDebouncedClick(view, debounceMs, action, mask)
+
+    /** The same debounced click under the name the player's watermark dialog uses. */
+    @JvmStatic
+    fun setClickAction(view: View, debounceMs: Long, action: () -> Any?, mask: Int) =
+        setDebouncedClick(view, debounceMs, action, mask)
 }

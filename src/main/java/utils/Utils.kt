@@ -78,6 +78,11 @@ object Utils {
 
     fun getNativeAdsConfig(): RewardedAdConfig? = VideoSaver.INSTANCE.getNativeAdsConfig()
 
+    /** Copies the video at [path] into the gallery as [name] (VideoSaver's save task, on the io scheduler). */
+    @Suppress("UNCHECKED_CAST")
+    fun saveVideo(path: String, name: String): io.reactivex.Single<android.net.Uri> =
+        VideoSaver.buildSource(VideoSaver.INSTANCE, path, name, null, 4) as io.reactivex.Single<android.net.Uri>
+
     /**
      * Tells the user a newer version is out (the config carries appUpdate) and offers the store
      * page. With force the dialog can only be left through "Update".

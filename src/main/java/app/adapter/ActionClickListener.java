@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 EditThumbnailAdapter.ThumbnailViewHolder viewHolder = (EditThumbnailAdapter.ThumbnailViewHolder) this.target;
 
                 // The position is read at click time, so it follows moves since binding.
-                cp_adapter.onThumbnailClick.c(viewHolder.f());
+                cp_adapter.onThumbnailClick.c(viewHolder.getAdapterPosition());
 
                 break;
             case 2:

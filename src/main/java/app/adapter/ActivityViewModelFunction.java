@@ -3,11 +3,10 @@ package app.adapter;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.media.ViewModelFactoryProvider;
 
 import com.welritia.video_status.ui.videoedit.VideoEditorActivity;
 
-import f.AppCompatActivityBase;
+import main.AppCompatActivityBase;
 
 /* Shared lambda body; the constructor used decides which branch runs. */
 public final class ActivityViewModelFunction extends ie.f_2 implements he.a_2 {
@@ -24,7 +23,7 @@ public final class ActivityViewModelFunction extends ie.f_2 implements he.a_2 {
     public Object a() {
         switch (this.variant) {
             case 0:
-                return ViewModelFactoryProvider.Companion.create((AppCompatActivityBase) this.this_activityViewModel);
+                return com.bumptech.glide.f_2.k((AppCompatActivityBase) this.this_activityViewModel);
             case 1:
                 {
                     ViewModelStore store = ((ViewModelStoreOwner) ((he.a_2) this.this_activityViewModel).a()).getViewModelStore();

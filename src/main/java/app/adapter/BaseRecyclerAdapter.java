@@ -20,6 +20,9 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
 
     public int headerCount;
 
+    /** Told of a tap on an item row: the item, its index in items and its adapter position. */
+    public recycler.SelectionCallback listener;
+
     public BaseRecyclerAdapter(int headerCount) {
         this.headerCount = headerCount;
     }
@@ -31,9 +34,21 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
 
     public abstract BaseViewHolder onCreateViewHolder(ViewGroup parent, ViewType viewType);
 
+    /** notifyItemChanged under its shrunk name. */
+    public final void d(int position) {
+        notifyItemChanged(position);
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return onCreateViewHolder(parent, ViewType.values()[viewType]);
+        RecyclerView.ViewHolder holder = onCreateViewHolder(parent, ViewType.values()[viewType]);
+        holder.itemView.setOnClickListener(view -> {
+            int position = holder.getAdapterPosition();
+            if (listener != null && position >= headerCount && position - headerCount < items.size()) {
+                listener.onItemClick(items.get(position - headerCount), position - headerCount, position);
+            }
+        });
+        return holder;
     }
 
     @Override

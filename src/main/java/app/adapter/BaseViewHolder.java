@@ -22,4 +22,13 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     public abstract void bind(Object data);
+
+    /** Called when the holder is recycled, to drop an image load still running for it. */
+    public void loadThumbnail() {
+    }
+
+    /** getAdapterPosition under its shrunk name. */
+    public final int f() {
+        return getAdapterPosition();
+    }
 }

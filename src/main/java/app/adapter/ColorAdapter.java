@@ -82,7 +82,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ToolbarItemBaseBinding binding =
-                (ToolbarItemBaseBinding) ViewDataBinding.inflateInternal(
+                (ToolbarItemBaseBinding) ViewDataBinding.h(
                         LayoutInflater.from(parent.getContext()), R.layout.color_items, parent, false, null
                 );
         return new ColorAdapter.ColorViewHolder(binding);

@@ -30,6 +30,11 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter {
     public final he.p_2 onColorSelected;
     public int selectedPosition;
 
+    /** The ratio panel's form: the listener gets the picked colour only. */
+    public ColorPickerAdapter(List list, int i, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onColorSelected) {
+        this(list, i, (he.p_2) (position, color) -> onColorSelected.invoke((String) color));
+    }
+
     public ColorPickerAdapter(List list, int i, he.p_2 function2) {
         q3.i_2.f(list, "list");
         this.list = list;
@@ -46,7 +51,7 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         q3.i_2.f(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        ColorItemBaseBinding inflate = (ColorItemBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.videobg_color_cell, viewGroup, false, null);
+        ColorItemBaseBinding inflate = (ColorItemBaseBinding) ViewDataBinding.h(inflater, R.layout.videobg_color_cell, viewGroup, false, null);
         q3.i_2.e(inflate, "inflate(\n               \u2026      false\n            )");
         return new ColorViewHolder(inflate);
     }
@@ -57,7 +62,7 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter {
         q3.i_2.f(colorViewHolder, "holder");
         String str = (String) this.list.get(i);
         q3.i_2.f(str, "string");
-        View selectedView = colorViewHolder.binding.selected;
+        View selectedView = colorViewHolder.binding.selectedImage;
         q3.i_2.e(selectedView, "binding.selected");
         int i2 = 0;
         if (i != this.selectedPosition) {
@@ -74,11 +79,11 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter {
         q3.i_2.f(list2, "payloads");
         // Payload 100 hides the selection marker, 200 shows it; anything else rebinds fully.
         if (!list2.isEmpty() && list2.contains(100)) {
-            View selectedView = colorViewHolder.binding.selected;
+            View selectedView = colorViewHolder.binding.selectedImage;
             q3.i_2.e(selectedView, "binding.selected");
             selectedView.setVisibility(8);
         } else if (!list2.isEmpty() && list2.contains(200)) {
-            View selectedView2 = colorViewHolder.binding.selected;
+            View selectedView2 = colorViewHolder.binding.selectedImage;
             q3.i_2.e(selectedView2, "binding.selected");
             selectedView2.setVisibility(0);
         } else {

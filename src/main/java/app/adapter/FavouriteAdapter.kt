@@ -16,8 +16,8 @@ import com.google.android.gms.ads.nativead.NativeAd
  * non-null VideoItem, or the cast in onBindViewHolder throws.
  */
 class FavouriteAdapter(
-    private val items: List<Any?>,
-    private val itemListener: (VideoItem) -> Unit,
+    @JvmField val items: MutableList<Any?>,
+    @JvmField val itemListener: (VideoItem) -> Unit,
     private val actionListener: (VideoItem, Int) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.nativead.NativeAd
  */
 class HomeVideoAdapter(
     @JvmField val items: MutableList<Any?>,
-    private val actionListener: (Any, Int) -> Unit,
+    @JvmField val actionListener: (Any, Int) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val homeViewType = 1

@@ -90,7 +90,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ThumbnailBaseBinding binding = (ThumbnailBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.image_item, parent, false, null);
+        ThumbnailBaseBinding binding = (ThumbnailBaseBinding) ViewDataBinding.h(layoutInflater, R.layout.image_item, parent, false, null);
         return new ImageViewHolder(binding);
     }
 

@@ -17,12 +17,12 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 ColorAdapter.ColorViewHolder viewHolder = (ColorAdapter.ColorViewHolder) this.holder;
                 ColorAdapter adapter = (ColorAdapter) this.target;
-                int position = viewHolder.f();
+                int position = viewHolder.getAdapterPosition();
                 if (adapter.selectedPosition != position) {
                     // A position of -1 skips the indicator updates, but the listener is still
                     // called with -1.
                     if (position != -1) {
-                        adapter.A.d(position, 1, 100);
+                        adapter.notifyItemChanged(position, 100);
                         // The old position is notified before selectedPosition is overwritten.
                         // Payload 200 hides its indicator.
                         adapter.notifyItemChanged(adapter.selectedPosition, 200);
@@ -38,9 +38,9 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 ColorPickerAdapter.ColorViewHolder holder = (ColorPickerAdapter.ColorViewHolder) this.holder;
                 ColorPickerAdapter cp_adapter = (ColorPickerAdapter) this.target;
-                int p = holder.f();
+                int p = holder.getAdapterPosition();
                 // The colour is looked up at the position read at click time.
-                cp_adapter.onColorSelected.d(p, cp_adapter.colors.get(p));
+                cp_adapter.onColorSelected.d(p, cp_adapter.list.get(p));
         }
     }
 

@@ -36,10 +36,10 @@ public final class ItemSelectAction extends ie.f_2 implements he.a_2 {
         switch (kind) {
             case 0:
                 // The position is read when the action runs, not when it was created.
-                owner.actionListener.d(holder.f(), this.video);
+                owner.actionListener.invoke(this.video, holder.getAdapterPosition());
                 break;
             default:
-                owner.actionListener.d(holder.f(), this.video);
+                owner.actionListener.invoke(this.video, holder.getAdapterPosition());
                 break;
         }
     }

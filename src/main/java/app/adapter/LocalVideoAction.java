@@ -26,7 +26,7 @@ public final class LocalVideoAction extends ie.f_2 implements he.a_2 {
     public Object a() {
         switch (kind) {
             case 0: {
-                ((MyCreationAdapter) this.source).itemListener.c((LocalVideo) this.video);
+                ((MyCreationAdapter) this.source).itemListener.invoke((LocalVideo) this.video);
                 return xd.m_2.a;
             }
             default: {

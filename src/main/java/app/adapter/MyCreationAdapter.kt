@@ -15,9 +15,9 @@ import com.google.android.gms.ads.nativead.NativeAd
  * Every entry that is not a NativeAd must be a non-null LocalVideo, or the cast in
  * onBindViewHolder throws.
  */
-internal class MyCreationAdapter(
-    private val items: List<Any?>,
-    private val itemListener: (LocalVideo) -> Unit,
+class MyCreationAdapter(
+    @JvmField val items: MutableList<Any?>,
+    @JvmField val itemListener: (LocalVideo) -> Unit,
     private val actionListener: (LocalVideo, Int) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -56,7 +56,7 @@ internal class MyCreationAdapter(
             // before layout and a recycled row shows no stale data.
             holder.binding.apply {
                 video = item
-                holder.f()
+                invalidateAll()
                 executePendingBindings()
             }
             holder.binding.root.setSafeOnClickListener {

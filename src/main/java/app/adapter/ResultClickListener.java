@@ -42,7 +42,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 // The old row is notified before the static selectedPosition changes, then the new
                 // row, so both redraw. The position is static and shared by every FontAdapter.
                 fontAdapter.notifyItemChanged(FontAdapter.selectedPosition, fontAdapter.selectionPayload);
-                FontAdapter.selectedPosition = viewHolder.f();
+                FontAdapter.selectedPosition = viewHolder.getAdapterPosition();
                 fontAdapter.notifyItemChanged(FontAdapter.selectedPosition, fontAdapter.selectionPayload);
                 he.l_2 onFontClick = fontAdapter.onFontClick;
                 // A null onFontClick still moves the selection.

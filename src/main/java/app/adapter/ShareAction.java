@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.net.Uri;
 
-import app.base.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 import app.share.DeleteLaunchSuspend;
 
 import com.welritia.video_status.model.VideoItem;
@@ -49,11 +49,11 @@ public final class ShareAction extends ie.f_2 implements he.a_2 {
             case 0: {
                 FavouriteAdapter adapter = (FavouriteAdapter) this.first;
                 VideoItem video = (VideoItem) this.second;
-                adapter.itemListener.c(video);
+                adapter.itemListener.invoke(video);
                 return;
             }
             case 1: {
-                AlertDialog2 alertDialog = (AlertDialog2) this.first;
+                AlertDialog alertDialog = (AlertDialog) this.first;
                 he.a_2 callback = (he.a_2) this.second;
                 // The dialog is dismissed before the callback runs. A null callback is allowed.
                 alertDialog.dismiss();
@@ -88,7 +88,7 @@ public final class ShareAction extends ie.f_2 implements he.a_2 {
                                 // Content URIs are handed to DeleteLaunchSuspend, and the activity
                                 // is not finished in this branch.
                                 ya.y0_2.b(android.support.v4.media.g_2.b((ShareActivity) this.second), null, 0,
-                                        new DeleteLaunchSuspend((ShareActivity) this.second, uri, null), 3, null);
+                                        new DeleteLaunchSuspend((ShareActivity) this.second, uri), 3, null);
                             }
 
                             return;
@@ -106,7 +106,7 @@ public final class ShareAction extends ie.f_2 implements he.a_2 {
         this.second = video;
     }
 
-    public ShareAction(AlertDialog2 alertDialog, he.a_2 callback) {
+    public ShareAction(AlertDialog alertDialog, he.a_2 callback) {
         super(0);
         this.kind = 1;
         this.first = alertDialog;

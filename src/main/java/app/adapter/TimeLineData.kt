@@ -1,15 +1,15 @@
 package app.adapter
 
 data class TimeLineData(
-    var thumbnailList: List<String>,
-    var width: Float,
+    @JvmField var thumbnailList: List<String>,
+    @JvmField var width: Float,
 ) {
     /**
      * These are declared in the body, so the generated data-class members leave them out. The
      * explicit equals and toString cover them.
      */
-    var startTimeInMs: Long = 0L
-    var videoUrl: String = ""
+    @JvmField var startTimeInMs: Long = 0L
+    @JvmField var videoUrl: String = ""
 
     override fun equals(other: Any?): Boolean {
         if (javaClass != other?.javaClass) return false

@@ -12,7 +12,7 @@ public final class VideoItemAction extends ie.f_2 implements he.a_2 {
 
     @Override
     public Object a() {
-        this.owner.itemListener.c(this.video);
+        this.owner.itemListener.invoke(this.video);
         return xd.m_2.a;
     }
 

@@ -35,14 +35,14 @@ public final class VideoSegmentAdapter2 extends ListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SegmentViewHolder segmentViewHolder = (SegmentViewHolder) holder;
         q3.i_2.f(segmentViewHolder, "viewHolder");
-        segmentViewHolder.itemView.getLayoutParams().width = MathUtils.toPixels(((TimeLineData) D.f.get(i)).width);
+        segmentViewHolder.itemView.getLayoutParams().width = MathUtils.toPixels(((TimeLineData) getItem(i)).width);
         RecyclerView layoutTarget = segmentViewHolder.segmentList;
         segmentViewHolder.itemView.getContext();
-        layoutTarget.setLayoutManager(new LinearLayoutManager(0, false));
+        layoutTarget.setLayoutManager(new LinearLayoutManager(segmentViewHolder.itemView.getContext(), 0, false));
         RecyclerView segmentList = segmentViewHolder.segmentList;
         Context context2 = this.context;
         float f = this.scale;
-        Object obj = D.f.get(i);
+        Object obj = getItem(i);
         q3.i_2.e(obj, "getItem(position)");
         segmentList.setAdapter(new VideoSegmentAdapter(context2, f, (TimeLineData) obj));
     }

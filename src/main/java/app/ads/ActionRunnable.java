@@ -11,7 +11,7 @@ import app.player.PlayerQueue;
 import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
 import com.welritia.video_status.editor.ui.activity.TextFragment;
 import com.welritia.video_status.ui.MainActivity;
-import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import dash.DashMediaSource;
 import com.google.android.exoplayer2.ui.a_2;
 import ui.favourite.FavouriteVideoFragment;
 
@@ -39,7 +39,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 2:
                 CreateVideoActivity createVideoActivity = (CreateVideoActivity) this.adapter;
-                int i = CreateVideoActivity.startIndex;
+                int i = CreateVideoActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(createVideoActivity, "this$0");
                 TextFragment textFragment = createVideoActivity.textFragment;
                 // A missing text fragment is skipped, and the bottom bar is still hidden.
@@ -74,13 +74,13 @@ public final class ActionRunnable implements Runnable {
                 MainActivity mainActivity = (MainActivity) this.adapter;
                 int i3 = MainActivity.initialIndex;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                mainActivity.getBinding().recyclerView.j0(mainActivity.getBinding().recyclerView.getWidth(), 0, null, 2000);
+                mainActivity.getBinding().listCategories.smoothScrollBy(mainActivity.getBinding().listCategories.getWidth(), 0, null, 2000);
                 return;
             case 5:
                 FavouriteVideoFragment favouriteVideoFragment = (FavouriteVideoFragment) this.adapter;
                 int i4 = FavouriteVideoFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(favouriteVideoFragment, "this$0");
-                favouriteVideoFragment.getBinding().videoList.Q();
+                favouriteVideoFragment.getBinding().list.invalidateItemDecorations();
                 return;
             case 6:
                 ((ListAdapter) this.adapter).update(null);

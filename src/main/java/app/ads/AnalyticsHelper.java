@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.core.AppContext;
+import app.AppContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnalyticsHelper {

@@ -3,7 +3,7 @@ package app.ads;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.AppContext;
+import app.AppContext;
 
 public abstract class AnalyticsHelper2 {
     public static FirebaseAnalytics getAnalytics(String name, String paramName) {

@@ -102,7 +102,7 @@ public final class BackgroundAction implements Runnable {
                     // The index can only be negative after the counter overflows past
                     // Integer.MAX_VALUE.
                     if (i2 < 0) {
-                        fh1.k();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String str2 = (String) it.next();
@@ -112,8 +112,8 @@ public final class BackgroundAction implements Runnable {
                     arrayList.add(xd.m_2.a);
                     i2 = i3;
                 }
-                Intent intent = new Intent(videoPlayerFragment2.k0(), VideoEditorWithNewFlow.class);
-                intent.putExtra("data", videoPlayerFragment2.getVideoItem().getData());
+                Intent intent = new Intent(videoPlayerFragment2.requireActivity(), VideoEditorWithNewFlow.class);
+                intent.putExtra("data", videoPlayerFragment2.getVideoItem().toJson());
                 intent.putExtra("uri", str);
                 List list2 = videoPlayerFragment2.images;
                 // uriList is added only when images is non-null. It is copied because the extra
@@ -122,7 +122,7 @@ public final class BackgroundAction implements Runnable {
                     intent.putParcelableArrayListExtra("uriList", new ArrayList(list2));
                 }
                 intent.putStringArrayListExtra("imagePathList", videoPlayerFragment2.imagePaths);
-                videoPlayerFragment2.w0(intent, 105);
+                videoPlayerFragment2.startActivityForResult(intent, 105);
                 return;
             case 2:
                 VideoEditorActivity videoEditorActivity = (VideoEditorActivity) this.target;

@@ -197,7 +197,7 @@ public final class CallbackDispatcher implements Function, BiConsumer, Consumer,
             MainActivity mainActivity = (MainActivity) this.target;
             List list = (List) o;
             Throwable throwable = (Throwable) o2;
-            int state = MainActivity.STATE;
+            int state = MainActivity.initialIndex;
             Intrinsics.checkNotNullParameter(mainActivity, "this$0");
             Objects.toString(list);
             Objects.toString(throwable);

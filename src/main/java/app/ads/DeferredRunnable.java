@@ -41,7 +41,7 @@ public final class DeferredRunnable implements Runnable {
                 return;
             case 1:
                 CreateVideoActivity createVideoActivity = (CreateVideoActivity) this.target;
-                createVideoActivity.K();
+                createVideoActivity.syncPlayers();
                 return;
             case 2:
                 ((u5.s_2) this.target).F.c();

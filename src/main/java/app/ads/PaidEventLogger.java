@@ -7,10 +7,10 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.core.AppContext;
-import app.db.ItemAccessor;
+import app.AppContext;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.Function;
+import androidx.arch.core.util.Function;
 import app.videoplayer.VideoPlayerFragment2;
 
 /**
@@ -23,7 +23,7 @@ public final class PaidEventLogger implements Function, OnPaidEventListener {
 
     @Override
     public final Object apply(Object obj) {
-        ((ItemAccessor) obj).execute(this.eventType);
+        ((SupportSQLiteDatabase) obj).execSQL(this.eventType);
         // Nothing is returned, so callers always receive null.
         return null;
     }

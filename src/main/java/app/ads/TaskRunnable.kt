@@ -80,7 +80,7 @@ class TaskRunnable private constructor(val kind: Int, val target: Any) : Runnabl
                 }
             }
 
-            7 -> (this.target as MyCreationVideoFragment).binding.contentView.Q()
+            7 -> (this.target as MyCreationVideoFragment).binding.list.invalidateItemDecorations()
             8 -> {
                 val videoPlayerFragment = this.target as VideoPlayerFragment
                 // Playback state is set before the player view is attached and prepare() is
@@ -92,7 +92,7 @@ class TaskRunnable private constructor(val kind: Int, val target: Any) : Runnabl
                 // either way.
                 if (muteableVideoPlayer != null) {
                     videoPlayerFragment.viewModel.mute = false
-                    muteableVideoPlayer.j0(1.0f)
+                    muteableVideoPlayer.setVolume(1.0f)
                 }
                 videoPlayerFragment.viewModel.setRepeatMode(2)
                 videoPlayerFragment.viewModel.attachPlayerView(videoPlayerFragment.binding.playerView)
@@ -105,7 +105,7 @@ class TaskRunnable private constructor(val kind: Int, val target: Any) : Runnabl
                 val loadingView = videoPlayerFragment.binding.ivBack
                 loadingView.onClick(action = mainBackPressAction)
 
-                videoPlayerFragment.binding.btnBack.setOnClickListener(
+                videoPlayerFragment.binding.root.setOnClickListener(
                     MixedClickListener(
                         videoPlayerFragment
                     )
@@ -138,7 +138,7 @@ class TaskRunnable private constructor(val kind: Int, val target: Any) : Runnabl
 
             9 -> {
                 val dialog = this.target as MusicCutDialog
-                dialog.isStartMarkerVisible = true
+                dialog.mStartMarkerVisible = true
                 // Restores full opacity: 255 is the maximum imageAlpha.
                 dialog.startMarker!!.imageAlpha = 255
             }

@@ -17,7 +17,7 @@ import com.welritia.custommusicpicker.model.Song;
 import com.welritia.video.status.downloader.R;
 import com.google.android.material.button.MaterialButton;
 
-import f.ViewClickHelper;
+import common.ViewClickHelper;
 import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ public abstract class AudioFormats {
     static {
         // Assigns the final field declared below, which has no initializer of its own.
         encoder = new ByteBufferEncoder(0);
-        audioExtensions = fh1.e(new String[]{"mp3", "aac", "mpeg", "amr", "m4a", "3gpp", "3gp", "wav"});
+        audioExtensions = java.util.Arrays.asList(new String[]{"mp3", "aac", "mpeg", "amr", "m4a", "3gpp", "3gp", "wav"});
     }
     public static final ByteBufferEncoder encoder;
 }

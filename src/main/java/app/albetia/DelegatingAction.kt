@@ -1,7 +1,9 @@
 package app.albetia
 
 import app.database.QueryFilter
-import app.media.ReleasableSession
+import app.media.DownloadProgressDialog as ReleasableSession
+import app.albetia.AlbeTiaDialog as MusicPlayerHolder
+import okhttp3.internal.connection.RealConnection
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
 
@@ -32,9 +34,9 @@ internal final class DelegatingAction private constructor(private val kind: Int,
         when (kind) {
             0 -> (value as MusicPlayerHolder).release()
             else -> {
-                (value as ReleasableSession).release()
+                (value as ReleasableSession).dismissDialog()
                 // onDismiss runs after release, and only if it is set.
-                val onDismiss = (value as ReleasableSession).onDismiss
+                val onDismiss = (value as ReleasableSession).onCompleted
                 onDismiss?.invoke()
             }
         }
@@ -42,7 +44,7 @@ internal final class DelegatingAction private constructor(private val kind: Int,
 
     constructor(player: MusicPlayerHolder) : this(0, player)
 
-    constructor(ctx: ze.k_2) : this(5, ctx)
+    constructor(ctx: RealConnection) : this(5, ctx)
 
     constructor(session: ReleasableSession) : this(3, session)
 
@@ -54,8 +56,8 @@ internal final class DelegatingAction private constructor(private val kind: Int,
         when (kind) {
             4 -> return (value as List<*>)
             else -> {
-                val certificateSource = (value as ze.k_2).d!!
-                val iterable = certificateSource.c()
+                val certificateSource = (value as RealConnection).handshake()!!
+                val iterable = certificateSource.peerCertificates
                 // The list is presized to the source's size when it is a Collection, otherwise to
                 // 10. An element that is not an X509Certificate throws ClassCastException.
                 val list = ArrayList<X509Certificate>(if (iterable is Collection<*>) iterable.size else 10)

@@ -47,7 +47,7 @@ public final class SelectClickAction extends ie.f_2 implements he.a_2 {
                     List rangeout = yd.f_2.r(dialog.cutRange);
                     EvneViaActivity.SongCutCallback outer = (EvneViaActivity.SongCutCallback) callback;
                     EvneViaActivity activity = outer.outer;
-                    AlbeTiaDialog cutDialog = activity.cutDialog;
+                    AlbeTiaDialog cutDialog = activity.dialogHolder;
                     // Releases the picker's current cut dialog before the result is set, so
                     // playback stops as the activity finishes.
                     if (cutDialog != null) {
@@ -67,7 +67,7 @@ public final class SelectClickAction extends ie.f_2 implements he.a_2 {
             } default: {
                 MyCreationAdapter adapter = (MyCreationAdapter) target;
                 // Hands the tapped video to the adapter's item listener.
-                adapter.itemListener.c((LocalVideo) argument);
+                adapter.itemListener.invoke((LocalVideo) argument);
                 return;
             }
         }

@@ -64,6 +64,42 @@ public abstract class ImageEditorBindingBase extends ViewDataBinding {
     public final RecyclerView colorRecycler;
     public final FrameLayout frmBottom;
     public final Slider sliderTwo;
+    /**
+     * The same views under the ids of create_video_activity (the names the layout and the
+     * editor screen use); the fields above keep their generic names for the older readers.
+     */
+    public final AppCompatImageView addVideo;
+    public final LinearLayout bannerAd;
+    public final Barrier bottomBarrier;
+    public final FrameLayout bottomFragment;
+    public final ConstraintLayout bottomMain;
+    public final AppCompatTextView btnMusic;
+    public final AppCompatCheckBox btnPlay;
+    public final AppCompatTextView btnRatio;
+    public final AppCompatTextView btnSticker;
+    public final AppCompatTextView btnText;
+    public final AppCompatTextView btnTrim;
+    public final AppCompatTextView btnVolume;
+    public final AppCompatImageView btnYes;
+    public final AppCompatTextView exportVideo;
+    public final AppCompatTextView exportButton;
+    public final FrameLayout fragmentHolder;
+    public final AppCompatImageView imgMusic;
+    public final AppCompatImageView imgRatio;
+    public final AppCompatImageView imgSticker;
+    public final AppCompatImageView imgText;
+    public final AppCompatImageView imgTrim;
+    public final AppCompatImageView imgVolume;
+    public final ImageView ivSound;
+    public final HorizontalScrollView scroll;
+    public final AppCompatTextView tvDuration;
+    public final AppCompatTextView tvPosition;
+    public final FrameLayout videoLayout;
+    public final FrameLayout previewContainer;
+    public final Slider videoProgress;
+    public final RecyclerView videoRecycler;
+    public final FrameLayout volumeFrame;
+    public final Slider volumeSlider;
 
     /**
      * Many of the view parameters share a type: nine AppCompatImageView, nine AppCompatTextView,
@@ -71,7 +107,7 @@ public abstract class ImageEditorBindingBase extends ViewDataBinding {
      * subclass call must follow this order exactly.
      */
     public ImageEditorBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatImageView btnClose
+        , AppCompatImageView addVideo
         , LinearLayout bottomBar
         , Barrier bottomEnd
         , FrameLayout frmTool
@@ -106,7 +142,7 @@ public abstract class ImageEditorBindingBase extends ViewDataBinding {
         , Slider sliderTwo
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnClose = btnClose;
+        this.btnClose = ivBack;
         this.bottomBar = bottomBar;
         this.frmTool = frmTool;
         this.root = root;
@@ -137,5 +173,37 @@ public abstract class ImageEditorBindingBase extends ViewDataBinding {
         this.colorRecycler = colorRecycler;
         this.frmBottom = frmBottom;
         this.sliderTwo = sliderTwo;
+        this.addVideo = addVideo;
+        this.bannerAd = bottomBar;
+        this.bottomBarrier = bottomEnd;
+        this.bottomFragment = frmTool;
+        this.bottomMain = root;
+        this.btnMusic = txtTitle;
+        this.btnPlay = chkSelect;
+        this.btnRatio = txtLabel1;
+        this.btnSticker = txtLabel2;
+        this.btnText = txtLabel3;
+        this.btnTrim = txtLabel4;
+        this.btnVolume = txtLabel5;
+        this.btnYes = ivPreview;
+        this.exportVideo = txtCaption;
+        this.exportButton = txtCaption;
+        this.fragmentHolder = frmPreview;
+        this.imgMusic = ivIcon1;
+        this.imgRatio = ivIcon2;
+        this.imgSticker = ivIcon3;
+        this.imgText = ivIcon4;
+        this.imgTrim = ivIcon5;
+        this.imgVolume = ivIcon6;
+        this.ivSound = imgPhoto;
+        this.scroll = scrollView;
+        this.tvDuration = txtValue1;
+        this.tvPosition = txtValue2;
+        this.videoLayout = frmSlider;
+        this.previewContainer = frmSlider;
+        this.videoProgress = sliderOne;
+        this.videoRecycler = colorRecycler;
+        this.volumeFrame = frmBottom;
+        this.volumeSlider = sliderTwo;
     }
 }

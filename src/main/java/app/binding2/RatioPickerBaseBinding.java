@@ -23,6 +23,15 @@ public abstract class RatioPickerBaseBinding extends ViewDataBinding {
     public final MaterialButton ratioButton;
     public final RecyclerView colorList;
     public final PlayerView videoView;
+    /** The same views under the names the ratio panel reads. */
+    public final AppCompatImageView btnClose;
+    public final AppCompatImageView btnYes;
+    public final HorizontalScrollView ratioLayout;
+
+    /** Inflates ratio_fragment into its binding (RatioPickerBinding). */
+    public static RatioPickerBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.welritia.video.status.downloader.R.layout.ratio_fragment, root, attachToRoot, null);
+    }
 
     /**
      * Argument order must match RatioPickerBinding's casts. The ratio views come in text order, so
@@ -49,6 +58,9 @@ public abstract class RatioPickerBaseBinding extends ViewDataBinding {
         this.ratioButton = bgRatio;
         this.colorList = colorRv;
         this.videoView = playerView;
+        this.btnClose = closeBtn;
+        this.btnYes = yesBtn;
+        this.ratioLayout = scrollView;
 
     }
 

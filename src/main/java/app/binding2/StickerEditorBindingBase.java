@@ -37,6 +37,8 @@ public abstract class StickerEditorBindingBase extends ViewDataBinding {
     public final SpacingBindingBase itemTextSpaceBinding;
     public final FrameLayout fontContainer;
     public final MyEditText txtSticker;
+    /** txtSticker under the editor's name. */
+    public final MyEditText etText;
 
     /**
      * Five MaterialButton and two AppCompatImageView parameters sit close together. Swapping two
@@ -78,5 +80,6 @@ public abstract class StickerEditorBindingBase extends ViewDataBinding {
         this.itemTextSpaceBinding = itemTextSpaceBinding;
         this.fontContainer = fontContainer;
         this.txtSticker = txtSticker;
+        this.etText = txtSticker;
     }
 }

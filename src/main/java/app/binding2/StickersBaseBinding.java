@@ -16,6 +16,9 @@ public abstract class StickersBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
     public final AppCompatImageView closeButton;
     public final AppCompatImageView yesButton;
+    /** closeButton and yesButton under their layout ids (the sticker panel's names). */
+    public final AppCompatImageView btnClose;
+    public final AppCompatImageView btnYes;
     public final RecyclerView categoryList;
     public final StickersListBaseBinding stickersListLayout;
     public final FrameLayout stickersFrame;
@@ -50,6 +53,8 @@ public abstract class StickersBaseBinding extends ViewDataBinding {
 );
         this.closeButton = btnClose;
         this.yesButton = btnYes;
+        this.btnClose = btnClose;
+        this.btnYes = btnYes;
         this.categoryList = categoryList;
         this.stickersListLayout = stickersListLayout;
         this.stickersFrame = stickers_frame;

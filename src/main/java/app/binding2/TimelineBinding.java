@@ -34,6 +34,11 @@ public abstract class TimelineBinding extends ViewDataBinding {
     public final HorizontalScrollView scrollView;
 
     public final RecyclerView timelineView;
+    /** The same views under their layout ids (the text panel's names). */
+    public final RecyclerView timeline;
+    public final HorizontalScrollView scroll;
+    public final AppCompatImageView btnClose;
+    public final AppCompatImageView btnYes;
 
     /**
      * Arguments are positional. The close, playVideo and yes buttons share one type, as do
@@ -53,6 +58,10 @@ public abstract class TimelineBinding extends ViewDataBinding {
         this.dummyView = dummyView;
         this.scrollView = scroll;
         this.timelineView = timeline;
+        this.timeline = timeline;
+        this.scroll = scroll;
+        this.btnClose = close;
+        this.btnYes = yes;
     }
 
 

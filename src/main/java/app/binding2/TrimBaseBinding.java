@@ -34,6 +34,18 @@ public abstract class TrimBaseBinding extends ViewDataBinding {
     public final AppCompatTextView txtStart;
 
     public final PlayerView videoView;
+    /** The same views under the names the trim listener reads. */
+    public final PlayerView playerView;
+    public final FrameLayout trimContainer;
+    public final AppCompatTextView startTimeText;
+    public final AppCompatTextView endTimeText;
+    public final AppCompatTextView durationText;
+    public final AppCompatCheckBox muteToggle;
+
+    /** Inflates trim_fragment into its binding (TrimBindingImpl). */
+    public static TrimBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.welritia.video.status.downloader.R.layout.trim_fragment, root, attachToRoot, null);
+    }
 
     static {
         DEFAULT_VALUE = 0;
@@ -54,6 +66,12 @@ public abstract class TrimBaseBinding extends ViewDataBinding {
         this.txtEnd = appCompatTextView3;
         this.txtStart = appCompatTextView5;
         this.videoView = playerView;
+        this.playerView = playerView;
+        this.trimContainer = frameLayout;
+        this.startTimeText = appCompatTextView5;
+        this.endTimeText = appCompatTextView3;
+        this.durationText = appCompatTextView2;
+        this.muteToggle = appCompatCheckBox;
     }
 
 }

@@ -43,6 +43,18 @@ public abstract class VideoDetailBaseBinding extends ViewDataBinding {
     public final PlayerView playerView;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerList;
+    // The same views under the layout's own ids (activity_video_editor), as the two editor screens and their
+    // callbacks read them; ivWaterMark is looked up by id.
+    public final AppCompatImageView ivBack;
+    public final MaterialButton btnExport, btnChangeMusic, btnResetMusic;
+    public final FrameLayout frmAnim;
+    public final LottieAnimationView animationView, animationView1, lottieAnimation, lottieAnimation2, videoView, videoProgress;
+    public final PlayerView player;
+    public final ImageView closeWaterMark, btnWatermark, ivWaterMark;
+    public final ProgressBar progress;
+    public final Button btnPlay, closeButton, cancelButton;
+    public final RecyclerView rvSelectedMedia, rvImages;
+    public final Group grpWaterMark;
 
 
     /**
@@ -75,6 +87,20 @@ public abstract class VideoDetailBaseBinding extends ViewDataBinding {
         this.playerView = player;
         this.progressBar = loading;
         this.recyclerList = recycler;
+        this.ivBack = back;
+        this.btnExport = delete;
+        this.btnChangeMusic = play;
+        this.btnResetMusic = more;
+        this.frmAnim = container;
+        this.animationView = this.lottieAnimation = this.videoView = lottieLoading;
+        this.animationView1 = this.lottieAnimation2 = this.videoProgress = empty;
+        this.player = player;
+        this.closeWaterMark = this.btnWatermark = thumb;
+        this.ivWaterMark = rootView.findViewById(com.welritia.video.status.downloader.R.id.ivWaterMark);
+        this.progress = loading;
+        this.btnPlay = this.closeButton = this.cancelButton = share;
+        this.rvSelectedMedia = this.rvImages = recycler;
+        this.grpWaterMark = group;
 
 
 

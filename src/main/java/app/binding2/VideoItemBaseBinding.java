@@ -25,6 +25,16 @@ public abstract class VideoItemBaseBinding extends ViewDataBinding {
 
     public VideoItem mVideoItem;
 
+    public VideoItem getVideoItem() {
+        return this.mVideoItem;
+    }
+
+    /** Sets the row's item and marks every binding dirty, so the next pass shows it. */
+    public void setVideoItem(VideoItem videoItem) {
+        this.mVideoItem = videoItem;
+        i();
+    }
+
     static {
         DEFAULT_VALUE = 0;
     }

@@ -99,6 +99,36 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
   @Nullable
   public VideoItem video;
 
+  /** The same views under the names the player's helpers use. */
+  public final MaterialButton createButton;
+
+  public final MaterialButton actionButton;
+
+  public final Button downloadButton;
+
+  public final Button favouriteButton;
+
+  public final Button btnLike;
+
+  public final Button btnMore;
+
+  /** Path of the watermark image the player shows over the video (the fragment sets it). */
+  @Nullable
+  public String watermarkPath;
+
+  /** The watermark image over the video (id ivWaterMark), found after inflation. */
+  public ImageView ivWaterMark;
+
+  /** Inflates video_player_fragment through the data binding runtime. */
+  @NonNull
+  public static VideoPlayerBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    VideoPlayerBinding binding = androidx.databinding.DataBindingUtil.inflate(inflater,
+        com.welritia.video.status.downloader.R.layout.video_player_fragment, root, attachToRoot);
+    binding.ivWaterMark = binding.getRoot().findViewById(com.welritia.video.status.downloader.R.id.ivWaterMark);
+    return binding;
+  }
+
   /**
    * btnInfo, btnViewedBy, playerView, swipeAnimation and topGuideline are accepted but kept in no
    * field.
@@ -135,5 +165,11 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     this.viewedBy = viewedBy;
     this.likes = likes;
     this.videoView = videoView;
+    this.createButton = btnCreate;
+    this.actionButton = btnCreate;
+    this.downloadButton = btnDownload;
+    this.favouriteButton = btnLike;
+    this.btnLike = btnLike;
+    this.btnMore = btnLike;
   }
 }

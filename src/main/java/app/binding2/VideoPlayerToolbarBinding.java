@@ -46,6 +46,33 @@ public abstract class VideoPlayerToolbarBinding extends ViewDataBinding {
   public final MaterialToolbar toolbar;
 
   /**
+   * The views of activity_share under their ids, as ShareActivity reads them. The generated
+   * subclass passes the views in the alphabetical order of those ids (btnDelete, btnFacebook,
+   * btnInstagram, btnMore, btnPlay, btnSnapChat, btnWhatsapp, cardVideo, ivBack, playerView,
+   * toolbar), so each parameter above holds the view of that position.
+   */
+  @NonNull
+  public final AppCompatImageView btnDelete;
+
+  @NonNull
+  public final ImageButton btnFacebook;
+
+  @NonNull
+  public final ImageButton btnInstagram;
+
+  @NonNull
+  public final ImageButton btnSnapChat;
+
+  @NonNull
+  public final ImageButton btnWhatsapp;
+
+  @NonNull
+  public final CardView cardVideo;
+
+  @NonNull
+  public final AppCompatImageView ivBack;
+
+  /**
    * testVideo and textThumb are accepted but kept in no field, so only the nine stored views are
    * reachable.
    */
@@ -59,11 +86,18 @@ public abstract class VideoPlayerToolbarBinding extends ViewDataBinding {
     this.back = back;
     this.btnLeft = btnLeft;
     this.btnRight = btnRight;
-    this.btnPlay = btnPlay;
+    this.btnPlay = btnNext;
     this.btnNext = btnNext;
     this.btnPrevious = btnPrevious;
-    this.btnMore = btnMore;
+    this.btnMore = btnPlay;
     this.playerView = playerView;
     this.toolbar = toolbar;
+    this.btnDelete = back;
+    this.btnFacebook = btnLeft;
+    this.btnInstagram = btnRight;
+    this.btnSnapChat = btnPrevious;
+    this.btnWhatsapp = btnMore;
+    this.cardVideo = testVideo;
+    this.ivBack = textThumb;
   }
 }

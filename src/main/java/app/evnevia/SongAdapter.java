@@ -18,12 +18,12 @@ import app.binding2.SongItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.ViewClickHelper;
+import app.util.ViewClickHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import updates.AdapterUpdateCallback;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 
 /**
  * Rows show filteredList, while songs keeps the full submitted list that filtering works from.
@@ -111,8 +111,8 @@ public final class SongAdapter extends RecyclerView.Adapter implements Filterabl
 
 		View view=viewHolder.binding.c;
 		Intrinsics.checkNotNullExpressionValue(view, "musicItem.root");
-		ViewClickHelper.setClickListener(view, 0L, new MultiTask(this, song, viewHolder), 1);
-		viewHolder.binding.d();
+		ViewClickHelper.setOnSingleClickListener(view, 0L, () -> { listener.onSongClick(song, viewHolder.getAdapterPosition()); return kotlin.Unit.INSTANCE; }, 1);
+		viewHolder.binding.executePendingBindings();
     }
 
 	// inflates a row and wraps it in a holder
@@ -136,7 +136,7 @@ public final class SongAdapter extends RecyclerView.Adapter implements Filterabl
         ArrayList<Song> oldList = songs;
         songs = new ArrayList<>(list);
         filteredList = new ArrayList<>(list);
-        DiffUtil.calculateDiff(new SongDiffCallback(oldList,filteredList)).dispatchUpdatesTo(new AdapterUpdateCallback(this));
+        DiffUtil.calculateDiff(new SongDiffCallback(oldList,filteredList)).dispatchUpdatesTo(new AdapterListUpdateCallback(this));
     }
 
     /**

@@ -84,11 +84,11 @@ public final class AlbumAdapter extends BaseRecyclerAdapter {
         public void bind(Object data) {
             Album album = (Album) data;
             ButtonBindingImpl itemBinding = (ButtonBindingImpl) binding;
-            itemBinding.mItem = album;
+            itemBinding.item = album;
             // Setting the flag under the binding's lock keeps the |= from racing another update to
             // the same binding.
             synchronized (itemBinding) {
-                itemBinding.mDirtyFlags |= 1L;
+                itemBinding.dirtyFlags |= 1L;
             }
             itemBinding.a(1);
             itemBinding.n();

@@ -35,6 +35,12 @@ public final class GalleryAdapter extends MultiTypeAdapter {
 
     }
 
+    /** The camera tile for the header row, a media cell for every item. */
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, app.adapter.ViewType viewType) {
+        return viewType == app.adapter.ViewType.HEADER ? new GalleryCameraViewHolder(parent) : new GalleryMediaViewHolder(parent);
+    }
+
     public final class GalleryCameraViewHolder extends MultiTypeViewHolder {
 
         public GalleryCameraViewHolder(ViewGroup parent) {
@@ -69,11 +75,11 @@ public final class GalleryAdapter extends MultiTypeAdapter {
         public void bind(Object data) {
             Media media = (Media) data;
             CardItemBindingImpl itemBinding = (CardItemBindingImpl) binding;
-            itemBinding.mMedia = media;
+            itemBinding.media = media;
             // The flag is OR-ed under the binding's lock, so a concurrent update on the same
             // binding can't drop it.
             synchronized (itemBinding) {
-                itemBinding.mDirtyFlags |= 1L;
+                itemBinding.dirtyFlags |= 1L;
             }
             itemBinding.a(18);
             itemBinding.n();

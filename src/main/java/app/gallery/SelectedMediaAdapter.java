@@ -130,9 +130,9 @@ public final class SelectedMediaAdapter extends BaseRecyclerAdapter {
             ((PreviewItemBinding) binding).iconOne.setOnClickListener(new ColorPlayClickListener(this));
 
 
-            AppCompatImageView deleteView = ((PreviewItemBinding) binding).ivDelete;
+            AppCompatImageView deleteView = ((PreviewItemBinding) binding).iconTwo;
             i_2.e(deleteView, "binding.ivDelete");
-            ViewClicksKt.setOnClickDebounced(
+            ViewClicksKt.setOnClickDebounced$default(
                     deleteView, 0L,
                   new TimelineActionLambda(this, SelectedMediaAdapter.this), 1);
 
@@ -159,9 +159,9 @@ public final class SelectedMediaAdapter extends BaseRecyclerAdapter {
             // numbered mode, slot 0 shows "1".
             if (!numbered) {
                 PreviewItemBindingImpl iconBinding = (PreviewItemBindingImpl) binding;
-                iconBinding.mShowIcon = f() == selectedPosition;
+                iconBinding.showIcon = f() == selectedPosition;
                 synchronized (iconBinding) {
-                    iconBinding.mDirtyFlags |= 1L;
+                    iconBinding.dirtyFlags |= 1L;
                 }
                 iconBinding.a(15);
                 iconBinding.n();
@@ -171,11 +171,11 @@ public final class SelectedMediaAdapter extends BaseRecyclerAdapter {
             }
 
             PreviewItemBindingImpl badgeBinding = (PreviewItemBindingImpl) binding;
-            badgeBinding.mShowBadge = numbered;
+            badgeBinding.showBadge = numbered;
             synchronized (badgeBinding) {
                 // Bit 8 here and bit 1 above are separate flags, both OR-ed in, so setting one
                 // never clears the other.
-                badgeBinding.mDirtyFlags |= 8L;
+                badgeBinding.dirtyFlags |= 8L;
             }
             badgeBinding.a(16);
             badgeBinding.n();

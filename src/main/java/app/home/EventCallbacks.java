@@ -1,6 +1,5 @@
 package app.home;
 
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
@@ -20,51 +19,28 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.io.File;
-import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.eventstore.ContentCallback;
-import app.eventstore.QueryContract;
-import app.eventstore.RowMapper;
-
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import app.config.Defaults;
-
-import app.gallery.LocalMedia;
-import app.gallery.MediaSource;
-
-import app.music.MusicPlayerHolder;
-
-import app.result.ResultHolder;
-import app.result.ResultValue;
-
 import app.videoplayer.VideoPlayerFragment2;
 
-import app.eventmodel.EventData;
-
-import app.eventschema.CursorColumns;
-
 import io.reactivex.functions.Consumer;
-
-import app.chain.Chainable;
-import app.chain.ChainItem;
 
 /**
  * One class serves several callbacks. The constructor fixes kind and the types of owner and
  * payload, and each callback casts them, so calling one that does not match the construction
  * throws ClassCastException.
  */
-public final class EventCallbacks implements NativeAd.OnNativeAdLoadedListener, ExecuteCallback, Consumer, ContentCallback, MusicPlayerHolder, Chainable{
-
+public final class EventCallbacks implements NativeAd.OnNativeAdLoadedListener, ExecuteCallback, Consumer {
 
     /**
      * Kinds are 0 for HomeFragment with an ad unit id, 1 for VideoPlayerFragment2 with a button, 2
-     * and 3 for editor screens with an FFmpeg command, 5 to 7 for ResultHolder, and 8 for two
-     * Chainables.
+     * and 3 for editor screens with an FFmpeg command. The kinds of the shrunk library internals
+     * (5 to 8: result holders, chains, the event store) are gone: nothing in the app posts them.
      */
     public final Object owner;
 
@@ -112,7 +88,6 @@ public final class EventCallbacks implements NativeAd.OnNativeAdLoadedListener, 
             btnWatchVideo.setText(StringsKt.replace(string, "##", String.valueOf(rew), false));
         }
     }
-
 
     public EventCallbacks(VideoEditorActivity activity, String[] command) {
         this.kind = 2;
@@ -172,74 +147,6 @@ public final class EventCallbacks implements NativeAd.OnNativeAdLoadedListener, 
     }
 
     /**
-     * Kinds 5 and 6 have their own branches, and any other kind falls to the LocalMedia branch;
-     * value must be a non-null ResultValue or this throws.
-     */
-    @Override
-    public void onResult(Object value) {
-
-        switch (kind) {
-            case 5: {
-                ResultHolder resultHolder = (ResultHolder) this.owner;
-                Exception exception = (Exception) this.payload;
-                Objects.requireNonNull((ResultValue) value);
-                return;
-            }
-            case 6: {
-                ResultHolder resultHolder = (ResultHolder) this.owner;
-                MediaSource media = (MediaSource) this.payload;
-                Objects.requireNonNull((ResultValue) value);
-                return;
-            }
-            default: {
-                ResultHolder resultHolder = (ResultHolder) this.owner;
-                LocalMedia media = (LocalMedia) this.payload;
-                Objects.requireNonNull((ResultValue) value);
-                return;
-            }
-        }
-
-    }
-
-    public EventCallbacks(ResultHolder holder, Exception exception) {
-        this.kind = 5;
-        this.owner = holder;
-        this.payload = exception;
-    }
-
-    public EventCallbacks(ResultHolder holder, MediaSource media) {
-        this.kind = 6;
-        this.owner = holder;
-        this.payload = media;
-    }
-
-    public EventCallbacks(ResultHolder holder, LocalMedia media) {
-        this.kind = 7;
-        this.owner = holder;
-        this.payload = media;
-    }
-
-    public EventCallbacks(Chainable first, Chainable second) {
-        this.kind = 8;
-        this.owner = first;
-        this.payload = second;
-    }
-
-    /**
-     * first always handles the item before second; if first throws, second is skipped.
-     */
-    @Override
-    public void handle(ChainItem item) {
-        Chainable first = (Chainable) this.owner;
-        Chainable second = (Chainable) this.payload;
-        Chainable empty = Defaults.EMPTY;
-
-        first.handle(item);
-        second.handle(item);
-
-    }
-
-    /**
      * Each loaded ad gets a revenue listener and is queued. The queue is inserted only once the
      * loader reports it is no longer loading, so ads from one request arrive together; with no
      * loader they stay queued.
@@ -249,7 +156,7 @@ public final class EventCallbacks implements NativeAd.OnNativeAdLoadedListener, 
         HomeFragment fragment = (HomeFragment) this.owner;
         String id = (String) this.payload;
 
-        HomeFragment.CategoryFactory companion = HomeFragment.factory;
+        HomeFragment.Companion companion = HomeFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(id, "$id");
         ad.setOnPaidEventListener(new PaidEventListener(id, 0));
@@ -261,24 +168,4 @@ public final class EventCallbacks implements NativeAd.OnNativeAdLoadedListener, 
 
     }
 
-    /**
-     * Expects owner to be a QueryContract, payload an EventData and t1 a SQLiteDatabase; data with
-     * no context id yields FALSE without querying events.
-     */
-    @Override
-    public Object apply(Object t1) {
-        QueryContract eventStore = (QueryContract) this.owner;
-        EventData data = (EventData) this.payload;
-        SQLiteDatabase database = (SQLiteDatabase) t1;
-        CursorColumns columns = QueryContract.COLUMNS;
-        Long findContextId = eventStore.findContextId(database, data);
-        Object result;
-        if (findContextId == null) {
-            result = Boolean.FALSE;
-        } else {
-            // LIMIT 1 makes this an existence check that stops at the first matching row.
-            result = (Boolean) QueryContract.queryBoolean(eventStore.getDatabase().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{findContextId.toString()}), RowMapper.INSTANCE);
-        }
-        return result;
-    }
 }

@@ -2,7 +2,7 @@ package app.home;
 
 import android.os.Bundle;
 
-import app.core.AppContext;
+import app.AppContext;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -30,7 +30,7 @@ public final class PaidEventListener  implements OnPaidEventListener {
         switch (kind) {
             case 0: {
                 String id = adUnitId;
-                HomeFragment.CategoryFactory companion = HomeFragment.factory;
+                HomeFragment.Companion companion = HomeFragment.Companion;
                 // A null adUnitId or AdValue throws here, before anything is logged.
                 Intrinsics.checkNotNullParameter(id, "$id");
                 Bundle bundle = new Bundle();

@@ -3,7 +3,7 @@ package app.main;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Adds no members; it behaves exactly as AppBarLayout.Behavior.a_2.
+ * Adds no members; it behaves exactly as AppBarLayout.Behavior.DragCallback.
  */
-public final class AppBarScrollBehavior extends AppBarLayout.Behavior.a_2 {
+public abstract class AppBarScrollBehavior extends AppBarLayout.Behavior.DragCallback {
 }

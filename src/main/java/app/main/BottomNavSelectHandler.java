@@ -72,7 +72,7 @@ public final class BottomNavSelectHandler extends ie.f_2 implements he.l_2 {
                 // If the fragment is already shown, only its video list is acted on with index 0.
                 // Otherwise storage access is requested, and no fragment is placed here.
                 if (fragment2 instanceof MyCreationVideoFragment) {
-                    ((MyCreationVideoFragment) fragment2).getBinding().rvVideos.smoothScrollToPosition(0);
+                    ((MyCreationVideoFragment) fragment2).getBinding().list.smoothScrollToPosition(0);
                     break;
                 } else {
                     this.activity.requestStorageAccess();

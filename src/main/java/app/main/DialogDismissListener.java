@@ -44,7 +44,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 q3.i_2.f(videoEditorActivity, "this$0");
                 // The action button is enabled again whenever this dialog closes, however it was
                 // closed.
-                videoEditorActivity.getBinding().actionButton.setEnabled(true);
+                videoEditorActivity.getBinding().closeWaterMark.setEnabled(true);
                 return;
         }
     }

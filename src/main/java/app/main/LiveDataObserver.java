@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CategoryAdapter;
 import app.binding2.SearchScreenBaseBinding;
-import app.editor.callbacks.CancelListener;
+import app.videoplayer.CancelListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.home.HomeFragment;
 import app.layout.CategoryLayoutListener;
@@ -136,7 +136,7 @@ public final class LiveDataObserver implements Observer {
                             if (ordinal == 2) {
                                 fragment.getBinding().actionButton.setEnabled(true);
                                 // 0 is Toast.LENGTH_SHORT.
-                                Toast.makeText(fragment.g(), fragment.C(R.string.toast_error), 0).show();
+                                Toast.makeText(fragment.getActivity(), fragment.getString(R.string.toast_error), 0).show();
                                 DownloadProgressDialog progressDialog = fragment.progressDialog;
                                 if (progressDialog != null) {
                                     progressDialog.dismissDialog();
@@ -157,7 +157,7 @@ public final class LiveDataObserver implements Observer {
                             fragment.getBinding().actionButton.setEnabled(true);
                         }
                     } else {
-                        DownloadProgressDialog progressDialog = new DownloadProgressDialog(fragment.k0(), new EnableButtonAction(fragment));
+                        DownloadProgressDialog progressDialog = new DownloadProgressDialog(fragment.requireActivity(), new EnableButtonAction(fragment));
                         // Kept on the fragment so the completion and failure states can dismiss
                         // it.
                         fragment.progressDialog = progressDialog;

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.home.HomeFragment;
 import app.rx.coroutines.CoroutineUtils;
 import ui.favourite.FavouriteVideoFragment;
-import ui.favourite.LoadFavouriteVideosCoroutine;
 import ui.favourite.VideoViewModel;
 
 import com.welritia.video.status.downloader.R;
@@ -57,13 +56,13 @@ public final class MainActivityStartupTask implements Runnable {
                     activity.getMainViewModel().fetchCategories();
                 } else if (currentFragment instanceof FavouriteVideoFragment) {
                     FavouriteVideoFragment favouriteFragment = (FavouriteVideoFragment) currentFragment;
-                    View progress = favouriteFragment.getBinding().progress;
+                    View progress = favouriteFragment.getBinding().progressBar;
                     Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
                     // 0 is View.VISIBLE.
                     progress.setVisibility(0);
                     VideoViewModel viewModel = favouriteFragment.getViewModel();
                     Objects.requireNonNull(viewModel);
-                    CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadFavouriteVideosCoroutine(viewModel, null), 3, null);
+                    favouriteFragment.loadFavouriteVideos();
                 }
                 return;
             }

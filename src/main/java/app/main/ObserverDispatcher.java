@@ -254,7 +254,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                         case 0: {
                             // Kept in paywallHelper so the later states can dismiss the same
                             // dialog.
-                            DownloadProgressDialog dialog = new DownloadProgressDialog(fragment.k0(), new EnableButtonsAction(fragment));
+                            DownloadProgressDialog dialog = new DownloadProgressDialog(fragment.requireActivity(), new EnableButtonsAction(fragment));
                             fragment.paywallHelper = dialog;
                             dialog.cancelListener = new CancelListener(fragment);
                             dialog.show();
@@ -267,10 +267,10 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                                 dialog.dismissDialog();
                             }
 
-                            String message = fragment.y().getString(R.string.video_download);
+                            String message = fragment.getResources().getString(R.string.video_download);
                             q3.i_2.e(message, "getString(resId)");
                             android.support.v4.media.g_2.l(fragment, message);
-                            LoaderDialog loader = new LoaderDialog(fragment.g(), "Please wait...");
+                            LoaderDialog loader = new LoaderDialog(fragment.getActivity(), "Please wait...");
                             loader.showIfActive();
                             // The saved copy keeps the local file's name. A path ending in
                             // "/a/clip.mp4" gives "clip.mp4".
@@ -285,7 +285,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                             break;
                         }
                         case 2: {
-                            String message = fragment.C(R.string.toast_error);
+                            String message = fragment.getString(R.string.toast_error);
                             q3.i_2.e(message, "getString(R.string.toast_error)");
                             android.support.v4.media.g_2.l(fragment, message);
                             DownloadProgressDialog dialog = fragment.paywallHelper;

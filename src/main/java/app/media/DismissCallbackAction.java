@@ -14,7 +14,7 @@ public final class DismissCallbackAction extends Lambda implements DialogCallbac
     @Override
     public Object invoke() {
         owner.closeDialog();
-        DialogCallback callback = this.owner.listener;
+        kotlin.jvm.functions.Function0 callback = this.owner.listener;
         if (callback != null) {
             callback.invoke();
         }

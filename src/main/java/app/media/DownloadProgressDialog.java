@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import app.ads.interstitial.AdPriority;
 import app.ads.interstitial.RewardedAdConfig;
-import app.albetia.DelegatingAction;
-import app.ui.ViewClickHelper;
+import app.util.ViewClickHelper;
 import app.videoplayer.CancelListener;
 import app.videoplayer.MultiCallback;
 import com.welritia.video.status.downloader.R;
@@ -44,6 +43,19 @@ public final class DownloadProgressDialog {
     /**
      * Does nothing when the dialog was never created or is not showing.
      */
+    /** The editor's names: onCancelClick is cancelListener, messageText the "downloading" label. */
+    public final DialogInterface.OnCancelListener getOnCancelClick() {
+        return cancelListener;
+    }
+
+    public final void setOnCancelClick(DialogInterface.OnCancelListener listener) {
+        cancelListener = listener;
+    }
+
+    public final TextView getMessageText() {
+        return downloadingText;
+    }
+
     public final void dismissDialog() {
         Dialog dialog = this.dialog;
         boolean isShowing = false;
@@ -122,7 +134,7 @@ public final class DownloadProgressDialog {
         }
         ImageView imageView = this.closeButton;
         if (imageView != null) {
-            ViewClickHelper.setClickListener(imageView, 0L, new DelegatingAction(this), 1);
+            ViewClickHelper.setOnSingleClickListener(imageView, 0L, () -> new CancelOnBackKeyListener(this).onKey(this.dialog, 4, null), 1);
         }
         androidx.appcompat.app.AlertDialog.Builder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this.activity, R.style.MaterialAlertDialog_Rounded).setView(view);
         // not cancelable

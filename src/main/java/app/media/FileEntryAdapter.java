@@ -23,7 +23,7 @@ public final class FileEntryAdapter implements ba.g_2, a6.s_2, m6.w_2, ac.f_2.a_
 
     @Override
     public String a(float percent) {
-        int offset = PlayerFragment2.DEFAULT_OFFSET;
+        int offset = MusicCutDialog.DEFAULT_OFFSET;
         int value = (int) (percent * 100.0f);
         return String.valueOf(value);
     }

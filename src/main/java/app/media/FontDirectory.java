@@ -2,7 +2,7 @@ package app.media;
 
 import java.io.File;
 
-import base.AppContext;
+import com.welritia.video_status.MyApplication;
 
 /**
  * The path is fixed at class load under the app files directory, so the app context must exist
@@ -13,7 +13,7 @@ public abstract class FontDirectory {
     public static final String directory;
 
     static {
-        String path = (new File(AppContext.get().getFilesDir(), "fonts")).getPath();
+        String path = (new File(MyApplication.getInstance().getFilesDir(), "fonts")).getPath();
         directory = path;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import scopes.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 import streams.StreamCopier;
 import support.BindingAdapters;
 import support.RuntimeSupport;
@@ -37,7 +37,7 @@ public final class FontFetchCoroutine extends SuspendLambda implements Function2
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        WorkScope coroutineScope = (WorkScope) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         FontFetchCoroutine task = new FontFetchCoroutine(this.context, completion);
         Unit unit = Unit.INSTANCE;

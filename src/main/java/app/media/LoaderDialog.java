@@ -28,6 +28,11 @@ public final class LoaderDialog extends Dialog {
      * Shows only while the activity is neither finishing nor destroyed, since showing a dialog on
      * a dead window fails. Returns this for chaining.
      */
+    /** showIfActive under the editor's name. */
+    public final LoaderDialog showLoader() {
+        return showIfActive();
+    }
+
     public final LoaderDialog showIfActive() {
         if (this.activity != null) {
             Intrinsics.checkNotNull(this.activity);

@@ -323,6 +323,14 @@ public final class MediaPlayerController {
         current.setVolume(0.0F);
     }
 
+    /** Mutes or unmutes; the flag is kept for a rebuilt player, the volume is set on the current one if any. */
+    public final void setMuted(boolean muted) {
+        this.muted = muted;
+        if (this.player != null) {
+            this.player.setVolume(muted ? 0.0F : 1.0F);
+        }
+    }
+
     /**
      * Pauses the player but keeps it. The play flag is read before pausing, so the earlier intent
      * is restored later. With no player the position becomes 0, and prepare() then keeps the
@@ -384,6 +392,25 @@ public final class MediaPlayerController {
             }
         }
 
+    }
+
+    /** setPlayWhenReady under the name the play buttons use. */
+    public final void setPlaying(boolean playing) {
+        setPlayWhenReady(playing);
+    }
+
+    /** The stored play flag (Kotlin callers read and write it as isPlaying). */
+    public final boolean isPlaying() {
+        return this.playWhenReady;
+    }
+
+    /** The stored mute flag alone (Kotlin callers write it as mute); the volume is left as it is. */
+    public final boolean getMute() {
+        return this.muted;
+    }
+
+    public final void setMute(boolean mute) {
+        this.muted = mute;
     }
 
     /**

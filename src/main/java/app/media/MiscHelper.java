@@ -21,7 +21,7 @@ import animation.AnimationMath;
 import app.ads.interstitial.AdPriority;
 import app.ads.interstitial.RewardedAdConfig;
 import app.ads2.FunctionType;
-import app.config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
 import display.DisplayUtils;
 import okhttp3.Protocol;
@@ -117,7 +117,7 @@ public class MiscHelper implements LoaderFactory, VersionSource, Mapper {
             AdsConfig adsConfig = AdsConfig.INSTANCE;
             AdPriority priority = AdState.priority;
             if (AdsConfig.splashAdsConfig == null) {
-                String string = RemoteConfig.getInstance().getString("Google_Ad_Details");
+                String string = FirebaseRemoteConfig.getInstance().getString("Google_Ad_Details");
                 JSONObject jSONObject = new JSONObject(string);
                 AdsConfig.splashAdsConfig = (RewardedAdConfig) new Gson().fromJson(jSONObject.getString("reward_interstitial"), RewardedAdConfig.class);
             }

@@ -5,15 +5,15 @@ import android.net.Uri
 import android.os.Build
 import android.support.v4.media.copyToArrayList
 import com.welritia.video_status.MyApplication
-import app.media.drm.GmsUtils
+import kotlinx.coroutines.isActive
 import java.io.File
 import java.util.ArrayList
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import math.MathUtils
-import model.Attachment
+import kotlin.math.roundToInt
+import app.clip.MediaClip as Attachment
 import app.adapter.TimeLineData
 
 suspend fun <T : Attachment> MusicTimelineHandler.grabFrames(
@@ -22,24 +22,24 @@ suspend fun <T : Attachment> MusicTimelineHandler.grabFrames(
     isFirst: Boolean,
     startMills: Long
 ) {
-    if (index > frameLists.size) return
-    if (GmsUtils.isEnabledFor(CoroutineScope(coroutineContext))){
+    if (index > itemViews.size) return
+    if (coroutineContext.isActive){
         val parent = File(MyApplication.getInstance().filesDir, "tempVideos")
         if (!parent.exists()) parent.mkdirs()
 
-        val videoPath = if (e.uri == Uri.EMPTY){
-            val tempFile = File(parent, "temp_${e.originalFileName}")
+        val videoPath = if (e.fileUri() == Uri.EMPTY){
+            val tempFile = File(parent, "temp_${e.displayName}")
 
             val contentResolver = MyApplication.getInstance().contentResolver
-            contentResolver?.openInputStream(e.streamUri)?.use { inputStream ->
+            contentResolver?.openInputStream(e.contentUri())?.use { inputStream ->
                 tempFile.outputStream().use { outputStream ->
                     inputStream.copyTo(outputStream)
                     tempFile.path
                 }
             } ?: ""
         }
-        else if (Build.VERSION.SDK_INT >= 30) e.uri.path ?: ""
-        else e.path ?: ""
+        else if (Build.VERSION.SDK_INT >= 30) e.fileUri().path ?: ""
+        else e.filePath ?: ""
 
         val mediaMetadataRetriever = MediaMetadataRetriever()
         mediaMetadataRetriever.setDataSource(videoPath)
@@ -55,17 +55,17 @@ suspend fun <T : Attachment> MusicTimelineHandler.grabFrames(
             }
             segments[index].millis = mills
         }
-        val frames = MathUtils.ceilToInt(segments[index].getSeconds() / 3f)
+        val frames = (segments[index].getSeconds() / 3f).roundToInt()
         // one placeholder per frame, including both ends of the range
         val list = ArrayList<String>(frames)
         for (i in 0..frames) {
             list.add("")
         }
-        frameLists[index] = list
+        itemViews[index] = list
 
         withContext(Dispatchers.Main) {
-            val list = frameLists[index]
-            val width = MathUtils.ceilToInt(segments[index].getSeconds() / 3f) * 150f
+            val list = itemViews[index]
+            val width = (segments[index].getSeconds() / 3f).roundToInt() * 150f
             val tg = TimeLineData(
                 list,
                 width,
@@ -77,7 +77,7 @@ suspend fun <T : Attachment> MusicTimelineHandler.grabFrames(
             } else {
                 audioSegments.add(tg)
             }
-            adapter?.D?.b(audioSegments.copyToArrayList(), null)
+            adapter?.submitList(audioSegments.copyToArrayList())
             val layoutParams = placeholderView.layoutParams
             val target = totalAudioDuration().toInt()
             if (layoutParams.width != target){
@@ -85,7 +85,7 @@ suspend fun <T : Attachment> MusicTimelineHandler.grabFrames(
                 placeholderView.layoutParams = layoutParams
             }
             if (index == videoList.lastIndex){
-                onComplete?.invoke()
+                dialogCallback.invoke()
             }
         }
         mediaMetadataRetriever.release()

@@ -10,8 +10,8 @@ suspend fun MusicTimelineHandler.addVideos(startIndex: Int) {
         performTrim(
             0L,
             index,
-            source = video,
-            playWhenReady = true
+            video,
+            true
         )
     }
     System.currentTimeMillis()

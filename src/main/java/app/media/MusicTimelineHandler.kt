@@ -11,11 +11,10 @@ import app.adapter.TimeLineData
 import app.adapter.VideoSegmentAdapter2
 import app.callbacks.MusicSeekListener
 import io.reactivex.disposables.Disposable
-import app.events.PlaybackState
+import app.media.playback.TickCounter as PlaybackState
 import app.sticker2.MusicOverlay
 import io.reactivex.Observable
-import app.ticker.MyPlaybackCallback
-import app.trim.TrimOptions
+import app.clip.MediaClip as TrimOptions
 import app.util.DimensionUtils
 import com.welritia.video.status.downloader.R
 import com.welritia.video_status.MyApplication
@@ -28,33 +27,55 @@ import kotlinx.coroutines.withContext
 
 class MusicTimelineHandler(
     context: Context,
+    @JvmField
     val player: Player,
+    @JvmField
     val recyclerView: RecyclerView,
+    @JvmField
     val playbackSource: Observable<Long>,
-    val videoList: ArrayList<TimeLineData>,
+    @JvmField
+    val videoList: ArrayList<TrimOptions>,
+    @JvmField
     val scrollView: HorizontalScrollView,
+    @JvmField
     val placeholderView: View,
+    @JvmField
     var dialogCallback: () -> Unit
 ) : Player.Listener {
 
+    @JvmField
     var adapter: VideoSegmentAdapter2? = null
+    @JvmField
     var scrollSubscription: Disposable? = null
+    @JvmField
     var onSeekChanged: ((Long) -> Unit)? = null
+    @JvmField
     var pendingJob: Job? = null
+    @JvmField
     var pixelsPerSecond: Float = 0f
-    val itemViews = ArrayList<Any>()
+    @JvmField
+    val itemViews = ArrayList<ArrayList<String>>()
+    @JvmField
     val itemHandlers = mutableListOf<MusicOverlay>()
     /**
      * Throws unless the scroll view's first child is a LinearLayout.
      */
+    @JvmField
     val timelineContainer: LinearLayout = scrollView.getChildAt(0) as LinearLayout
+    @JvmField
     var audioSegments = ArrayList<TimeLineData>()
+    @JvmField
     val playbackState: PlaybackState = PlaybackState(0)
+    @JvmField
     val tag: String = "MusicTimelineHandler"
+    @JvmField
     val halfScreenWidth: Int = context.resources.displayMetrics.widthPixels / 2
+    @JvmField
     val layoutManager: LinearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
+    @JvmField
     val segments: MutableList<Duration> = mutableListOf()
-    val itemTouchHelper = androidx.recyclerview.widget.c0_2(this)
+    @JvmField
+    val itemTouchHelper = MusicScrollSyncListener(this)
 
     fun addMusicItem(
         audioItem: MusicItem,
@@ -62,10 +83,10 @@ class MusicTimelineHandler(
         onSeek: (Float) -> Unit,
         onSelected: (Long) -> Unit
     ) {
-        val inflater = LayoutInflater.from(MyApplication.get())
+        val inflater = LayoutInflater.from(MyApplication.getInstance())
         val itemView = inflater.inflate(R.layout.music_timeline_item, null)
         val widthPx = durationToWidth(audioItem.duration).toInt()
-        val displayMetrics = MyApplication.get().resources.displayMetrics
+        val displayMetrics = MyApplication.getInstance().resources.displayMetrics
         // 35 is scaled by horizontal dpi over 160; xdpi 320 gives 70 px.
         val heightPx = Math.round((displayMetrics.xdpi / 160) * 35)
         val layoutParams = LinearLayout.LayoutParams(widthPx, heightPx)
@@ -74,9 +95,9 @@ class MusicTimelineHandler(
         timelineContainer.addView(itemView, 0, layoutParams)
         audioItem.start = startTimeMs
 
-        val listener = TimelineSeekListener(this, onSeek)
-        val musicOverlay = MusicOverlay(itemView, this, audioItem, listener)
-        musicOverlay.listener = MusicSeekListener(this, musicOverlay, onSeek, onSelected)
+        val listener: (Long) -> Unit = { TimelineSeekLambda(this, onSeek).invoke(it) }
+        val musicOverlay = MusicOverlay(itemView, this, audioItem, listener, listener, itemHandlers.size)
+        musicOverlay.seekListener = MusicSeekListener(this, musicOverlay, onSeek, onSelected)
         itemHandlers.add(musicOverlay)
 
         // Only the newly added item stays selected
@@ -104,7 +125,7 @@ class MusicTimelineHandler(
 
     suspend fun performTrim(position: Long, index: Int, trimOptions: TrimOptions, editOrder: Boolean = false) {
         // The grabber runs on the Default dispatcher and the caller suspends until it finishes.
-        withContext(Dispatchers.Default, MusicFrameGrabber(index, this, trimOptions, editOrder, position, null))
+        withContext(Dispatchers.Default) { grabFrames(index, trimOptions, editOrder, position) }
     }
 
     fun syncScrollPosition(info: PlaybackInfo) {
@@ -139,7 +160,7 @@ class MusicTimelineHandler(
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         if (isPlaying) {
             // Scroll updates are subscribed while playing and cancelled when playback stops.
-            scrollSubscription = playbackSource.subscribe(MyPlaybackCallback(this))
+            scrollSubscription = playbackSource.subscribe { syncScrollPosition((it as Any) as PlaybackInfo) }
         } else {
             scrollSubscription?.dispose()
         }

@@ -8,7 +8,7 @@ class MusicTimelineInitCoroutine(val handler: MusicTimelineHandler) : suspend (C
         val startTime = System.currentTimeMillis()
         // Loads every clip from start 0 in list order, passing true.
         for ((index, clip) in handler.videoList.withIndex()) {
-            handler.loadClip(0L, index, clip, true)
+            handler.performTrim(0L, index, clip, true)
         }
         System.currentTimeMillis()
     }

@@ -11,7 +11,7 @@ class MusicTrimCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Reloads this clip from its trimmed start time instead of 0.
-        val startMillis = clip.timing.startMillis
-        handler.loadClip(startMillis, index, clip)
+        val startMillis = clip.startMillis
+        handler.performTrim(startMillis, index, clip)
     }
 }

@@ -12,6 +12,6 @@ class MusicTrimFinalCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Reloads the clip from a start time the caller chooses.
-        handler.loadClip(startTimeInMs, index, clip)
+        handler.performTrim(startTimeInMs, index, clip)
     }
 }

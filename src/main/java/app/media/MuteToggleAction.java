@@ -17,12 +17,12 @@ public final class MuteToggleAction extends Lambda implements DialogCallback {
 
     @Override
     public Object invoke() {
-        ImageView icon = owner.soundIcon;
+        ImageView icon = owner.ivSound;
         if (icon != null) {
             icon.setSelected(icon.isSelected() ^ true);
         }
 
-        icon = owner.soundIcon;
+        icon = owner.ivSound;
         // A missing icon also counts as unselected, so the slider goes to 0.
         if (icon != null && icon.isSelected()) {
             Slider slider = owner.volumeSlider;
@@ -41,7 +41,7 @@ public final class MuteToggleAction extends Lambda implements DialogCallback {
         Slider slider = owner.volumeSlider;
         if (slider != null) {
             float volume = slider.getValue();
-            MediaPlayer player = owner.mediaPlayer;
+            MediaPlayer player = owner.mPlayer;
             if (player != null) {
                 player.setVolume(volume, volume);
             }

@@ -1,12 +1,12 @@
 package app.media
 
-import app.trim.TrimOptions
+import app.clip.MediaClip as TrimOptions
 
 /**
  * Holds start, end and trim options so seekAndLoad can run later.
  */
 class PerformTrimContinuation(private val handler: TimelineHandler, private val startTime: Long, private val endTime: Int, private val trimOptions: TrimOptions) {
     suspend fun run() {
-        handler.seekAndLoad(startTime, endTime, trimOptions)
+        handler.scrollToTime(startTime, endTime, trimOptions)
     }
 }

@@ -29,54 +29,101 @@ import java.io.File
 import java.io.FileInputStream
 import qe.a0_2
 import ya.y0_2
+import kotlinx.coroutines.launch
 
-class PlayerFragment2 : BottomSheetDialogFragment(), MarkerView.MarkerListener, WaveformView.WaveformListener {
+class MusicCutDialog : BottomSheetDialogFragment(), MarkerView.MarkerListener, WaveformView.WaveformListener {
+    @JvmField
     var listener: Function0<Any?>? = null
+    @JvmField
     var onResult: Function2<Any?, Any?, Any?>? = null
+    @JvmField
     var dismissListener: Function1<Any?, Any?>? = null
+    @JvmField
     var startTimeMillis: Long = 0L
+    @JvmField
     var isDecoding = false
+    @JvmField
     var soundFile: SoundFile? = null
+    @JvmField
     var audioFile: File? = null
     lateinit var musicItem: MusicItem
 
     // UI elements
+    @JvmField
     var closeButton: ImageView? = null
     var trimButton: ImageView? = null
+    @JvmField
     var waveformView: WaveformView? = null
+    @JvmField
     var startMarker: MarkerView? = null
+    @JvmField
     var endMarker: MarkerView? = null
     var tvDuration: TextView? = null
+    @JvmField
     var volumeSlider: Slider? = null
+    @JvmField
     var ivSound: ImageView? = null
 
     // Dimensions and offsets
+    @JvmField
     var maxPos: Int = 0
+    @JvmField
     var mWidth: Int = 0
+    @JvmField
     var mStartMarkerPos: Int = 0
+    @JvmField
     var mEndMarkerPos: Int = 0
+    @JvmField
     var mStartMarkerVisible = false
+    @JvmField
     var mEndMarkerVisible = false
+    @JvmField
     var mOffset: Int = 0
+    @JvmField
     var mOffsetGoal: Int = 0
+    @JvmField
     var mFlingVelocity: Int = 0
 
     // Playback data
     var mPlayStartMs: Int = 0
     var mPlayStartOffset: Int = 0
     var mPlayEndMs: Int = 0
+    @JvmField
     var mHandler: Handler? = null
     var mIsPlaying = false
+    @JvmField
     var mPlayer: MediaPlayer? = null
 
     // Interaction state
+    @JvmField
     var mTouchDragging = false
     var mTouchStart: Float = 0f
     var mTouchInitialOffset: Int = 0
     var mTouchInitialStartPos: Int = 0
     var mNearestCoordPos: Int = 0
     var mTouchStartTimeMillis: Long = 0L
+    @JvmField
     var mDensity: Float = 0f
+
+    // Marker drag state, kept by MarkerView: the raw x where the drag began and both marker
+    // positions at that moment.
+    @JvmField
+    var scaleFactor: Float = 0f
+    @JvmField
+    var touchOffset: Int = 0
+    @JvmField
+    var touchStartPixel: Int = 0
+
+    fun closeDialog() {
+        dismiss()
+    }
+
+    /** mStartMarkerVisible under the name TaskRunnable uses. */
+    var isStartMarkerVisible: Boolean
+        get() = mStartMarkerVisible
+        set(value) {
+            mStartMarkerVisible = value
+        }
 
     // Formats the time at the given pixel position with two decimals, e.g. "12.05"
     fun formatTime(pixelValue: Int): String {
@@ -394,7 +441,7 @@ class PlayerFragment2 : BottomSheetDialogFragment(), MarkerView.MarkerListener, 
         marker.setFocusableInTouchMode(true)
         mEndMarkerVisible = true
         trimButton?.let { trimButton ->
-            ViewClickHelper.setOnSingleClickListener(trimButton, 0L, ConfirmClickListener(this), 1)
+            ViewClickHelper.setOnSingleClickListener(trimButton, 0L, SeekBarSyncAction(this), 1)
         }
         volumeSlider?.let { volumeSlider ->
             volumeSlider.setValue(musicItem.volume)
@@ -407,7 +454,7 @@ class PlayerFragment2 : BottomSheetDialogFragment(), MarkerView.MarkerListener, 
             ivSound.setSelected(true)
         }
         ivSound?.let { ivSound ->
-            ViewClickHelper.setOnSingleClickListener(ivSound, 0L, SoundClickListener(this), 1)
+            ViewClickHelper.setOnSingleClickListener(ivSound, 0L, MuteToggleAction(this), 1)
         }
 
         // Places the markers before any audio is loaded. The playback state is then cleared for
@@ -424,7 +471,7 @@ class PlayerFragment2 : BottomSheetDialogFragment(), MarkerView.MarkerListener, 
         isDecoding = true
 
         val dispatcher = ActionDispatcher(this)
-        y0_2.b(g_2.b(viewLifecycleOwner), a0_2.b, null, WaveformLoadCoroutine(this, dispatcher, null), 2, null)
+        g_2.b(viewLifecycleOwner).launch(a0_2.b) { WaveformLoadCoroutine(this@MusicCutDialog, dispatcher).invoke(this) }
         return view
     }
 

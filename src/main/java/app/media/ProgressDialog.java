@@ -32,6 +32,16 @@ public final class ProgressDialog extends Dialog {
         this.message = str;
     }
 
+    /** With an empty message (the editors' form). */
+    public ProgressDialog(Activity activity2) {
+        this(activity2, null, 2);
+    }
+
+    /** The editors' name for showIfActive. */
+    public final ProgressDialog showProgress() {
+        return showIfActive();
+    }
+
     /**
      * Before onCreate the text is only stored, and onCreate applies it later.
      */

@@ -26,7 +26,7 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback{
     }
 
     @Override
-    public void onAdLoaded(Object p) {
+    public void onAdLoaded(RewardedAd p) {
         RewardedAd rewardedAd = (RewardedAd) p;
         q3.i_2.f(rewardedAd, "p0");
         super.onAdLoaded(rewardedAd);

@@ -61,14 +61,14 @@ public final class SeekBarSyncAction extends Lambda implements DialogCallback {
 
         // Start and end pass through the waveform view and are cast to long. The view must exist
         // when a listener is set.
-        Function2 rangeListener = owner.cancelListener;
+        Function2 rangeListener = owner.onResult;
         if (rangeListener != null) {
             WaveformView waveform = owner.waveformView;
             Intrinsics.checkNotNull(waveform);
-            Long start = (long) waveform.c(owner.startMs);
+            Long start = (long) waveform.pixelsToMillisecs(owner.mStartMarkerPos);
             WaveformView endWaveform = owner.waveformView;
             Intrinsics.checkNotNull(endWaveform);
-            rangeListener.invoke(start, (long) endWaveform.c(owner.endMs));
+            rangeListener.invoke(start, (long) endWaveform.pixelsToMillisecs(owner.mEndMarkerPos));
         }
 
         return Unit.INSTANCE;

@@ -29,16 +29,16 @@ public final class ThumbnailClickListener implements View.OnClickListener {
         he.l_2 onDurationChange = this.onOverlayDurationChange;
         he.a_2 onTextSelected = this.onTextSelectedFromTimeline;
         for (StickerTimelineItem item : (List<StickerTimelineItem>) timelineHandler.overlayViews) {
-            item.setSelected(q3.i_2.b(item.rootView, view));
+            item.setSelected(q3.i_2.b(item.getRootView(), view));
             // For this listener's own item, both scroll positions move to the item's start and
             // both callbacks fire.
             if (q3.i_2.b(item, stickerTimelineItem)) {
                 // The value returned here is used as a pixel offset for both scrolls.
-                float pixelsToTime = timelineHandler.pixelsToTime(item.sticker.getStartTime());
+                float pixelsToTime = timelineHandler.pixelsToTime(item.getSticker().getStartTime());
                 // The negative offset shifts item 0 left by that many pixels.
-                timelineHandler.layoutManager.scrollToPositionWithOffset(0, -((int) pixelsToTime));
+                timelineHandler.linearLayoutManager.scrollToPositionWithOffset(0, -((int) pixelsToTime));
                 timelineHandler.scrollView.scrollTo((int) pixelsToTime, 0);
-                onDurationChange.c(item.sticker.getStartTime());
+                onDurationChange.c(item.getSticker().getStartTime());
                 onTextSelected.a();
             }
         }

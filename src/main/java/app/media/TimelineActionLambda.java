@@ -1,7 +1,6 @@
 package app.media;
 
 import app.gallery.SelectedMediaAdapter;
-import app.rx.coroutines.ScrollUtils;
 
 public final class TimelineActionLambda extends ie.f_2 implements he.l_2 {
     // 0: seek the timeline, any other value: select a media item
@@ -12,7 +11,7 @@ public final class TimelineActionLambda extends ie.f_2 implements he.l_2 {
     /**
      * Seek form: target is the TimelineHandler and callback receives the time.
      */
-    public TimelineActionLambda(TimelineHandler timelineHandler, he.l_2 onSeek) {
+    public TimelineActionLambda(TimelineHandler timelineHandler, kotlin.jvm.functions.Function1 onSeek) {
         super(1);
         this.kind = 0;
         this.target = timelineHandler;
@@ -35,16 +34,16 @@ public final class TimelineActionLambda extends ie.f_2 implements he.l_2 {
         if (this.kind == 0) {
             long longValue = ((Number) value).longValue();
             float pixelsToTime = ((TimelineHandler) this.target).pixelsToTime(longValue);
-            ((TimelineHandler) this.target).layoutManager.scrollToPositionWithOffset(0, -((int) pixelsToTime));
+            ((TimelineHandler) this.target).linearLayoutManager.scrollToPositionWithOffset(0, -((int) pixelsToTime));
             ((TimelineHandler) this.target).scrollView.scrollTo((int) pixelsToTime, 0);
-            ((he.l_2) this.callback).c(Long.valueOf(longValue));
+            ((kotlin.jvm.functions.Function1) this.callback).invoke(Long.valueOf(longValue));
         } else {
             // Scrolls to the holder's position, refreshes the adapter, then reports that same
             // position as selected.
             int position = ((SelectedMediaAdapter.SelectedMediaViewHolder) this.target).getPosition();
-            ScrollUtils.scrollToPosition(((SelectedMediaAdapter) this.callback).recyclerView, position);
-            ((SelectedMediaAdapter) this.callback).notifier.notifyChanged();
-            ((SelectedMediaAdapter) this.callback).selectionListener.onItemSelected(position);
+            ((SelectedMediaAdapter) this.callback).layoutManager.scrollToPosition(position);
+            ((SelectedMediaAdapter) this.callback).notifyDataSetChanged();
+            ((SelectedMediaAdapter) this.callback).selectionListener.c(position);
         }
         return xd.m_2.a;
     }

@@ -7,11 +7,11 @@ suspend fun TimelineHandler.addVideos(startIndex: Int) {
         if (index < startIndex){
             return@forEachIndexed
         }
-        seekAndLoad(
+        scrollToTime(
             0L,
             index,
-            source = video,
-            playWhenReady = true
+            video,
+            true
         )
     }
     System.currentTimeMillis()

@@ -24,7 +24,7 @@ class TimelineFrameGrabber(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (index > handler.videos.size) {
+        if (index > handler.overlays.size) {
             return
         }
 
@@ -81,17 +81,17 @@ class TimelineFrameGrabber(
             if (duration == 0L) {
                 return
             }
-            handler.durations[index].millis = duration
+            handler.stickerDurations[index].millis = duration
         }
 
-        val count = e.b_2.j(handler.durations[index].seconds / 3.0f)
+        val count = e.b_2.j(handler.stickerDurations[index].seconds / 3.0f)
         val frames = ArrayList<String>(count)
 
         // one empty placeholder per slot, count + 1 in total
         for (i in 0..count) {
             frames.add("")
         }
-        handler.videos[index] = frames
+        handler.overlays[index] = frames
         // Timeline state is only touched on the main thread, and the retriever is released after
         // that call returns.
         withContext(Dispatchers.Main, TimelineFrameUpdate(handler, index, path, startTimeInMs))

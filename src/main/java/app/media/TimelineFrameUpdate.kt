@@ -16,9 +16,9 @@ class TimelineFrameUpdate(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val frames = handler.videos[index]
+        val frames = handler.overlays[index]
         // 150 px for every 3-second slot of the clip
-        val width = e.b_2.j(handler.durations[index].seconds / 3.0f) * 150.0f
+        val width = e.b_2.j(handler.stickerDurations[index].seconds / 3.0f) * 150.0f
         val data = TimeLineData(frames, width)
         data.videoUrl = videoPath
         data.startTimeInMs = startTimeInMs
@@ -30,7 +30,7 @@ class TimelineFrameUpdate(
         }
         val adapter = handler.timelinePlayer
         if (adapter != null) {
-            adapter.D.b(android.support.v4.media.g_2.j(handler.clips), null)
+            adapter.submitList(android.support.v4.media.g_2.j(handler.clips))
         }
         val layoutParams = handler.placeholderView.layoutParams as ViewGroup.LayoutParams
 

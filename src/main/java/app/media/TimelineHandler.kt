@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
 import app.media.playback.TickCounter
 import app.sticker2.StickerTimelineItem
 import app.util.DimensionUtils
-import app.video.VideoSource
+import app.clip.MediaClip as VideoSource
 import com.welritia.video.status.downloader.R
 import com.welritia.video_status.MyApplication
 import com.welritia.video_status.model.StickerItem
@@ -22,49 +22,70 @@ import app.ads.CallbackDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
-import player.Player
-import player.Timeline
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
 
 class TimelineHandler(
     context: Context,
+    @JvmField
     val player: Player,
     recyclerView: RecyclerView,
+    @JvmField
     val frameSource: Observable<Long>,
-    val videoList: ArrayList<Any>,
+    @JvmField
+    val videoList: ArrayList<VideoSource>,
+    @JvmField
     val scrollView: HorizontalScrollView,
+    @JvmField
     val placeholderView: View
 ) : Player.Listener {
 
+    @JvmField
     val logTag = "TimelineHandler"
+    @JvmField
     val recyclerView: RecyclerView = recyclerView
     /**
      * The recycler view must already have a LinearLayoutManager; any other layout manager makes
      * this cast throw.
      */
+    @JvmField
     val linearLayoutManager: LinearLayoutManager = recyclerView.getLayoutManager() as LinearLayoutManager
+    @JvmField
     var timelinePlayer: VideoSegmentAdapter2? = null
     /**
      * The scroll view's first child must be a LinearLayout, because overlay rows are inserted into
      * it.
      */
+    @JvmField
     val timelineContainer: LinearLayout = scrollView.getChildAt(0) as LinearLayout
+    @JvmField
     var scrollToTimeJob: Job? = null
+    @JvmField
     var pendingSubscription: Disposable? = null
+    @JvmField
     var overlayChangeListener: Function1<Any?, Unit>? = null
-    val overlays = ArrayList<Any>()
+    @JvmField
+    val overlays = ArrayList<ArrayList<String>>()
+    @JvmField
     val overlayViews = mutableListOf<StickerTimelineItem>()
+    @JvmField
     var clips: ArrayList<TimeLineData> = ArrayList()
+    @JvmField
     var scale: Float = 0f
+    @JvmField
     val tickCounter = TickCounter(0)
+    @JvmField
     val halfScreenWidth: Int = context.getResources().getDisplayMetrics().widthPixels / 2
+    @JvmField
     val stickerDurations = mutableListOf<Duration>()
+    @JvmField
     val playerListener = ScrollSyncListener(this)
 
     suspend fun scrollToTime(time: Long, index: Int, item: VideoSource, reload: Boolean = false) {
         // Runs on a background dispatcher
         withContext(Dispatchers.Default) {
             // The caller suspends until the task finishes on the Default dispatcher.
-            ScrollToTimeTask(index, this@TimelineHandler, item, reload, time).invoke()
+            TimelineFrameGrabber(index, this@TimelineHandler, item, reload, time).invoke(this)
         }
     }
 
@@ -81,9 +102,12 @@ class TimelineHandler(
     override fun onTimelineChanged(timeline: Timeline, reason: Int) {
     }
 
-    fun scroll(info: PlaybackPosition) {
-        val windowIndex = info.windowIndex
-        val positionMs = info.positionMs
+    /** scroll under the editor's name. */
+    fun syncScroll(info: PlaybackInfo) = scroll(info)
+
+    fun scroll(info: PlaybackInfo) {
+        val windowIndex = info.window
+        val positionMs = info.position
         // Windows without a recorded duration leave the scroll position unchanged.
         if (windowIndex >= this.stickerDurations.size) return
 
@@ -130,7 +154,7 @@ class TimelineHandler(
         val layoutParams = LinearLayout.LayoutParams(-2, heightPx)
         layoutParams.topMargin = DimensionUtils.dp(6)
 
-        val overlay = StickerTimelineItem(overlayView, this, overlayData, anchorTime, TimelineActionLambda(this, onOverlayChanged))
+        val overlay = StickerTimelineItem(overlayView, this, overlayData, anchorTime, { TimelineActionLambda(this, onOverlayChanged).invoke(it) })
         // Index 0 puts the newest overlay before all earlier rows.
         timelineContainer.addView(overlayView, 0, layoutParams)
         overlayViews.add(overlay)
@@ -140,6 +164,6 @@ class TimelineHandler(
             v.setSelected(v == overlay)
         }
 
-        overlay.rootView.setOnClickListener(ThumbnailClickListener(this, overlay, onOverlayChanged, onOverlaySelected))
+        overlay.rootView.setOnClickListener(ThumbnailClickListener(this, overlay, he.l_2 { onOverlayChanged(it) }, he.a_2 { onOverlaySelected() }))
     }
 }

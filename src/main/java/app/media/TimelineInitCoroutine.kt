@@ -8,7 +8,7 @@ class TimelineInitCoroutine(val handler: TimelineHandler) : suspend (CoroutineSc
         val startTime = System.currentTimeMillis()
         // Grabs frames for every clip from time 0 in list order, passing true.
         for ((index, clip) in handler.videoList.withIndex()) {
-            handler.grabFrames(0L, index, clip, true)
+            handler.scrollToTime(0L, index, clip, true)
         }
         System.currentTimeMillis()
     }

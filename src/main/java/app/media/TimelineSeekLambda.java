@@ -6,9 +6,9 @@ package app.media;
  */
 public final class TimelineSeekLambda extends ie.f_2 implements he.l_2 {
     public final MusicTimelineHandler timeline;
-    public final he.l_2 onSeekCallback;
+    public final kotlin.jvm.functions.Function1 onSeekCallback;
 
-    public TimelineSeekLambda(MusicTimelineHandler musicTimelineHandler, he.l_2 onSeekCallback) {
+    public TimelineSeekLambda(MusicTimelineHandler musicTimelineHandler, kotlin.jvm.functions.Function1 onSeekCallback) {
         super(1);
         this.timeline = musicTimelineHandler;
         this.onSeekCallback = onSeekCallback;
@@ -21,7 +21,7 @@ public final class TimelineSeekLambda extends ie.f_2 implements he.l_2 {
         // The negative offset shifts item 0 left by the computed width.
         this.timeline.layoutManager.scrollToPositionWithOffset(0, -((int) durationToWidth));
         this.timeline.scrollView.scrollTo((int) durationToWidth, 0);
-        this.onSeekCallback.c(Long.valueOf(longValue));
+        this.onSeekCallback.invoke(Float.valueOf(longValue));
         return xd.m_2.a;
     }
 }

@@ -11,7 +11,7 @@ class TimelineTrimCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Regrabs this clip's frames from its trimmed start time instead of 0.
-        val startMillis = clip.timing.startMillis
-        handler.grabFrames(startMillis, index, clip)
+        val startMillis = clip.startMillis
+        handler.scrollToTime(startMillis, index, clip)
     }
 }

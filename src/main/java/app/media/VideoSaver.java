@@ -85,6 +85,11 @@ public class VideoSaver {
         return new SingleCreate(task).subscribeOn(Schedulers.io());
     }
 
+    /** createFileTask under the name the export callers use. */
+    public static Single buildSource(VideoSaver saver, String path, String name, String extra, int mask) {
+        return createFileTask(saver, path, name, extra, mask);
+    }
+
     public final void startVideoTask(VideoItem videoItem) {
         ya.y0_2.b(qe.j0_2.A, qe.a0_2.b, 0, new CleanAssetsCoroutine(videoItem, null), 2, null);
     }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 public final class ViewUpdateTask implements Runnable {
     public final int mode;
-    public final PlayerFragment2 owner;
+    public final MusicCutDialog owner;
 
     @Override
     public final void run() {
@@ -12,16 +12,16 @@ public final class ViewUpdateTask implements Runnable {
         // fully opaque (alpha 255).
         switch (mode) {
             case 0:
-                PlayerFragment2 f = owner;
-                int offset = PlayerFragment2.DEFAULT_OFFSET;
+                MusicCutDialog f = owner;
+                int offset = MusicCutDialog.DEFAULT_OFFSET;
                 q3.i_2.f(f, "this$0");
                 f.updateDisplay();
                 break;
             default:
-                PlayerFragment2 g = owner;
-                int offsetEnd = PlayerFragment2.DEFAULT_OFFSET;
+                MusicCutDialog g = owner;
+                int offsetEnd = MusicCutDialog.DEFAULT_OFFSET;
                 q3.i_2.f(g, "this$0");
-                g.isEndMarkerVisible = true;
+                g.mEndMarkerVisible = true;
                 ImageView marker = g.endMarker;
                 q3.i_2.d(marker);
                 marker.setImageAlpha(255);
@@ -29,7 +29,7 @@ public final class ViewUpdateTask implements Runnable {
         }
     }
 
-    public ViewUpdateTask(PlayerFragment2 owner, int mode) {
+    public ViewUpdateTask(MusicCutDialog owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

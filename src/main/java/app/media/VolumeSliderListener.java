@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.google.android.material.slider.Slider;
 
-public final class VolumeSliderListener implements ba.a_2 {
+public final class VolumeSliderListener implements Slider.OnChangeListener {
     public final MusicCutDialog host;
 
     public VolumeSliderListener(MusicCutDialog musicCutDialog) {
@@ -13,7 +13,7 @@ public final class VolumeSliderListener implements ba.a_2 {
     }
 
     @Override
-    public final void a(Object obj, float value, boolean fromUser) {
+    public final void onValueChange(Slider obj, float value, boolean fromUser) {
         MusicCutDialog musicCutDialog = this.host;
         Slider slider = (Slider) obj;
         int defaultOffset = MusicCutDialog.DEFAULT_OFFSET;
@@ -26,26 +26,26 @@ public final class VolumeSliderListener implements ba.a_2 {
             // Zero volume deselects an icon that is selected; any other case selects an unselected
             // icon.
             if (value == 0.0f) {
-                ImageView imageView = musicCutDialog.soundIcon;
+                ImageView imageView = musicCutDialog.ivSound;
                 if (imageView != null && imageView.isSelected()) {
                     clearSelection = true;
                 }
             }
             if (clearSelection) {
-                ImageView imageView2 = musicCutDialog.soundIcon;
+                ImageView imageView2 = musicCutDialog.ivSound;
                 if (imageView2 != null) {
                     imageView2.setSelected(false);
                 }
             } else {
-                ImageView imageView3 = musicCutDialog.soundIcon;
+                ImageView imageView3 = musicCutDialog.ivSound;
                 if (imageView3 != null && !imageView3.isSelected()) {
-                    ImageView imageView4 = musicCutDialog.soundIcon;
+                    ImageView imageView4 = musicCutDialog.ivSound;
                     if (imageView4 != null) {
                         imageView4.setSelected(true);
                     }
                 }
             }
-            MediaPlayer mediaPlayer = musicCutDialog.mediaPlayer;
+            MediaPlayer mediaPlayer = musicCutDialog.mPlayer;
             if (mediaPlayer != null) {
                 // MediaPlayer takes volume from 0.0 to 1.0, and the slider value goes unchanged to
                 // both channels.

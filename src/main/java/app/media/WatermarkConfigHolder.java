@@ -10,4 +10,9 @@ public final class WatermarkConfigHolder {
 
     private WatermarkConfigHolder() {
     }
+
+    /** The app's config (AppState.config), as VideoEditorWithNewFlow reads the watermark and key from it. */
+    public static com.welritia.video_status.model.Config get() {
+        return AppState.config;
+    }
 }

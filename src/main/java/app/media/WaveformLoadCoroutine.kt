@@ -19,7 +19,7 @@ class WaveformLoadCoroutine(
             mediaPlayer.setDataSource(fragment.audioFile!!.absolutePath)
             mediaPlayer.setAudioStreamType(3)
             mediaPlayer.prepare()
-            fragment.mediaPlayer = mediaPlayer
+            fragment.mPlayer = mediaPlayer
             // A failed decode returns quietly, but the prepared player stays stored on the
             // fragment.
             val soundFile = try {
@@ -30,7 +30,7 @@ class WaveformLoadCoroutine(
             fragment.soundFile = soundFile
             // The main-thread callback runs only while the fragment still reports decoding.
             if (fragment.isDecoding) {
-                withContext(Dispatchers.Main, WaveformLoadedCoroutine(fragment))
+                withContext(Dispatchers.Main) { WaveformLoader(fragment, null).f(Unit) }
             }
         } catch (ex: IOException) {
             // the file could not be played; leave the fragment unchanged

@@ -5,7 +5,7 @@ import com.velvonor.WaveformView;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.welritia.video_status.utils.WaveformFragment$loadFromFile$1$1", f = "WaveformFragment.kt", l = {}, m = "invokeSuspend")
 public final class WaveformLoader extends ce.h_2 implements he.p_2 {
-    public final PlayerFragment2 fragment;
+    public final MusicCutDialog fragment;
 
     @Override
     public Object d(Object obj, Object obj2) {
@@ -18,22 +18,22 @@ public final class WaveformLoader extends ce.h_2 implements he.p_2 {
     @Override
     public final Object f(Object obj) {
         e.j_2.y(obj);
-        PlayerFragment2 fragment2 = this.fragment;
+        MusicCutDialog fragment2 = this.fragment;
         WaveformView waveformView = fragment2.waveformView;
         q3.i_2.d(waveformView);
         waveformView.setSoundFile(fragment2.soundFile);
         WaveformView waveformView2 = fragment2.waveformView;
         q3.i_2.d(waveformView2);
-        waveformView2.e(fragment2.displayDensity);
+        waveformView2.applyDensity(fragment2.mDensity);
         WaveformView waveformView3 = fragment2.waveformView;
         q3.i_2.d(waveformView3);
         // totalWidth is read only after the sound file and density are set on the view.
-        fragment2.totalWidth = waveformView3.a();
+        fragment2.maxPos = waveformView3.maxPos();
         // Clears drag, scroll and fling state so the new file starts at offset 0.
-        fragment2.isDragging = false;
-        fragment2.scrollOffset = 0;
-        fragment2.targetOffset = 0;
-        fragment2.flingVelocity = 0;
+        fragment2.mTouchDragging = false;
+        fragment2.mOffset = 0;
+        fragment2.mOffsetGoal = 0;
+        fragment2.mFlingVelocity = 0;
         WaveformView waveformView4 = fragment2.waveformView;
         Integer num = null;
         Integer num2;
@@ -48,10 +48,10 @@ public final class WaveformLoader extends ce.h_2 implements he.p_2 {
                 throw null;
             }
             // The float is truncated before conversion: 12.7 becomes 12.
-            num2 = waveformView4.b((int) ((Number) musicItem.getRange().get(0)).floatValue());
+            num2 = waveformView4.millisecsToPixels((int) ((Number) musicItem.getRange().get(0)).floatValue());
         }
         q3.i_2.d(num2);
-        fragment2.startMs = num2;
+        fragment2.mStartMarkerPos = num2;
         WaveformView waveformView5 = fragment2.waveformView;
         if (waveformView5 != null) {
             MusicItem musicItem2 = fragment2.musicItem;
@@ -59,31 +59,31 @@ public final class WaveformLoader extends ce.h_2 implements he.p_2 {
                 q3.i_2.B("musicItem");
                 throw null;
             }
-            num = waveformView5.b((int) ((Number) musicItem2.getRange().get(1)).floatValue());
+            num = waveformView5.millisecsToPixels((int) ((Number) musicItem2.getRange().get(1)).floatValue());
         }
         q3.i_2.d(num);
-        fragment2.endMs = num;
-        jc.i_2 soundFile = fragment2.soundFile;
+        fragment2.mEndMarkerPos = num;
+        app.audio.SoundFile soundFile = fragment2.soundFile;
         q3.i_2.d(soundFile);
-        soundFile.d();
-        jc.i_2 soundFile2 = fragment2.soundFile;
+        soundFile.getNumFrames();
+        app.audio.SoundFile soundFile2 = fragment2.soundFile;
         q3.i_2.d(soundFile2);
-        soundFile2.g();
-        jc.i_2 soundFile3 = fragment2.soundFile;
+        soundFile2.getSampleRate();
+        app.audio.SoundFile soundFile3 = fragment2.soundFile;
         q3.i_2.d(soundFile3);
-        soundFile3.c();
-        fragment2.formatTime(fragment2.totalWidth);
+        soundFile3.getSamplesPerFrame();
+        fragment2.formatTime(fragment2.maxPos);
         fragment2.updateDisplay();
         // Each run adds a new listener, so running again registers duplicates.
-        ba.d_2 soundProxy = fragment2.soundProxy;
+        com.google.android.material.slider.Slider soundProxy = fragment2.volumeSlider;
         if (soundProxy != null) {
-            SoundProxyListener listener = new SoundProxyListener(fragment2);
-            soundProxy.L.add(listener);
+            VolumeSliderListener listener = new VolumeSliderListener(fragment2);
+            soundProxy.addOnChangeListener(listener);
         }
         return xd.m_2.a;
     }
 
-    public WaveformLoader(PlayerFragment2 playerFragment2, kotlin.coroutines.Continuation continuation) {
+    public WaveformLoader(MusicCutDialog playerFragment2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = playerFragment2;
     }

@@ -18,6 +18,15 @@ public class Result implements Parcelable {
     public String folderName;
     public String fileName;
 
+    /** The editor's names: name is the file name, path the uri's path. */
+    public String getName() {
+        return fileName;
+    }
+
+    public String getPath() {
+        return uri == null ? null : uri.getPath();
+    }
+
     static {
         CREATOR = new ResultCreator();
         new Result(null, null, 0, 0, 0L, 0L, null, null, 255);

@@ -1,6 +1,6 @@
 package app.media3
 
-import app.media.MediaType
+import app.pickermodel.MediaType
 import app.media2.Media
 import java.io.File
 import java.lang.reflect.Constructor

@@ -1,7 +1,7 @@
 package app.media3
 
 import android.database.Cursor
-import app.media.MediaType
+import app.pickermodel.MediaType
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.Lambda
 import retrofit2.Call

@@ -10,6 +10,10 @@ public final class ExtractorSettings {
     public boolean enabled;
     public int priority;
     public int retryCount;
+    /** The picker's default song art (a drawable resource). */
+    public int iconResId;
+    /** The colour of the cut dialog's centre bar. */
+    public int color;
 
     /**
      * options is unused; enabled, priority and retryCount keep the Java defaults false, 0 and 0.

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import androidx.activity.result.IntentSenderRequest
-import app.ads2.ListHelper
+import kotlin.collections.listOf
 import com.welritia.video_status.ui.share.ShareActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ class DeleteMediaSuspend(
             val number_of_row = activity.contentResolver.delete(uri, null, null)
             // If no row is deleted, the method returns Unit without finishing the activity.
             if (number_of_row > 0) {
-                withContext(Dispatchers.Main, DeleteActivityFinisher(activity))
+                withContext(Dispatchers.Main, DeleteActivityFinisher(activity, null) as suspend CoroutineScope.() -> Unit)
             }
         } catch (securityException: SecurityException) {
             intentSender = null
@@ -38,7 +38,7 @@ class DeleteMediaSuspend(
                 val pendingIntent: PendingIntent =
                     MediaStore.createDeleteRequest(
                         activity.contentResolver,
-                        ListHelper.listOf(uri)
+                        listOf(uri)
                     )
                 intentSender = pendingIntent.intentSender
             } else if (Build.VERSION.SDK_INT >= 29) {
@@ -49,7 +49,7 @@ class DeleteMediaSuspend(
                 intentSender = pendingIntent?.intentSender
             }
             if (intentSender != null) {
-                activity.intentSenderLauncher.launch(IntentSenderRequest.Builder(intentSender).build())
+                activity.resultLauncher.launch(IntentSenderRequest.Builder(intentSender).build())
                 // Unit here means only that the request was shown. Whether the media was deleted
                 // is not known at this point.
                 return Unit

@@ -33,7 +33,7 @@ class ResultObserver private constructor(
                 // Only a non-empty list whose first sticker is in the currently selected category
                 // is applied; lists for another category are dropped.
                 if (restoring.isNotEmpty() && b.selectedCategory == restoring[0].getCategoryId()) {
-                    b.stickerAdapter?.r(restoring)
+                    b.stickerAdapter?.submitList(restoring)
                 }
             }
 
@@ -62,13 +62,13 @@ class ResultObserver private constructor(
                     b.binding.searchResultList.visibility = View.VISIBLE
                     // One copy is shared by the adapter and the click action, so both work on the
                     // same list instance.
-                    val list = ArrayList(res.getVideoList())
+                    val list = ArrayList<Any?>(res.getVideoList())
                     var myAdapter = HomeVideoAdapter(
                         list,
                         VideoClickAction(
                             b,
                             list
-                        )
+                        ).let { action -> { item: Any, position: Int -> action.d(item, position); Unit } }
                     )
                     b.binding.searchResultList.adapter = myAdapter
                     if (AdsConfig.maxAttempts != 0 && list.size >= AdsConfig.maxAttempts) {

@@ -1,7 +1,7 @@
 package app.sticker;
 
 import android.os.Bundle;
-import android.support.v4.media.g_2;
+import app.editor.callbacks.FragmentProvider;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.s1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
@@ -30,14 +30,14 @@ import kotlin.jvm.internal.Reflection;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.schedulers.Schedulers;
-import services.ServiceHolder;
+
 import app.ui.adapter.StickerAdapter;
 import app.ui.adapter.StickerCategoryAdapter;
 import videostatus.stickers.RepositoryCallback;
 import videostatus.stickers.StickerCategoryFetcher;
 import videostatus.stickers.StickerCategoryObserver;
 import videostatus.stickers.StickerViewModel;
-import viewmodel.ViewModelLazies;
+
 
 import com.welritia.video_status.model.Category;
 import com.welritia.video_status.model.ImageStickerItem;
@@ -52,7 +52,7 @@ public final class StickerEditFragment extends Fragment {
 
     public StickersBaseBinding binding;
 
-    public DialogCallback destroyCallback;
+    public kotlin.jvm.functions.Function0 destroyCallback;
 
     public StickerCategoryAdapter categoryAdapter;
 
@@ -72,14 +72,14 @@ public final class StickerEditFragment extends Fragment {
 
             @Override
             public Object invoke() {
-                return g_2.g(StickerEditFragment.this);
+                return StickerEditFragment.this.getDefaultViewModelProviderFactory();
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
-        s1_2 ownerProducer = new s1_2(this, 1);
+        FragmentProvider ownerProducer = new FragmentProvider(this, 1);
         // The view model comes from ViewModelLazies, using a store provider over the owner
         // producer together with the factory producer above. getViewModel resolves it.
-        viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(StickerViewModel.class), new ViewModelStoreProvider(ownerProducer, 0), factoryProducer);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StickerViewModel.class), new ViewModelStoreProvider(ownerProducer, 0), factoryProducer);
     }
 
     public final StickerViewModel getViewModel() {
@@ -193,7 +193,7 @@ public final class StickerEditFragment extends Fragment {
         // stickers again.
         StickerCategoryFetcher fetcher = new StickerCategoryFetcher("https://api.example:3501/stickerCategoryList");
         new ObservableCreate(fetcher).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StickerCategoryObserver(stickerViewModel));
-        ((VideoApi) ((ServiceHolder) stickerViewModel.repository.client).service).getStickers().enqueue(new RepositoryCallback(stickerViewModel));
+        ((VideoApi) stickerViewModel.repository.apiClient.B).getStickerCategories().enqueue(new RepositoryCallback(stickerViewModel));
         View view = getBinding().getRoot();
         return view;
     }
@@ -202,7 +202,7 @@ public final class StickerEditFragment extends Fragment {
     public void onDestroyView() {
         // The host's destroy callback runs after the framework's own teardown.
         super.onDestroyView();
-        DialogCallback dialogCallback = this.destroyCallback;
+        kotlin.jvm.functions.Function0 dialogCallback = this.destroyCallback;
         if (dialogCallback != null) {
             dialogCallback.invoke();
         }

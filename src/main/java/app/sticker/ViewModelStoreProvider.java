@@ -17,9 +17,9 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  */
 public final class ViewModelStoreProvider extends Lambda implements DialogCallback {
     public final int kind;
-    public final DialogCallback producer;
+    public final kotlin.jvm.functions.Function0 producer;
 
-    public ViewModelStoreProvider(DialogCallback dialogCallback, int kind) {
+    public ViewModelStoreProvider(kotlin.jvm.functions.Function0 dialogCallback, int kind) {
         super(0);
         this.kind = kind;
         this.producer = dialogCallback;

@@ -27,7 +27,7 @@ class MusicOverlay constructor(
      * Property initializers run in order, so middleText is looked up before this handle is built.
      */
     var middleHandle: DragHandle? = DragHandle(middleText, true, MixedCallback(
-        owner = this))
+        overlay = this))
     var bgPanel: FrameLayout? = rootView.findViewById(R.id.bgPanel)
     init {
         bgPanel?.isEnabled = false

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.media.TimelineHandler
-import app.sticker.TextSticker
+import com.sticker.TextSticker
 import app.util.DimensionUtils
 import com.welritia.video.status.downloader.R
 import com.welritia.video_status.model.StickerItem

@@ -17,7 +17,7 @@ class TextDragCallback(val owner: MusicOverlay) : DragCallback {
 
         val newLeft = currentLeft + move
 
-        val bounds = owner.timeline.timelineView.width
+        val bounds = owner.timeline.recyclerView.width
 
         // only move while the item stays inside the timeline
         if (newLeft >= 0 && newLeft <= bounds) {

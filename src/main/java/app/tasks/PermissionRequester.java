@@ -9,15 +9,14 @@ import android.text.TextUtils;
 import java.util.Arrays;
 import java.util.Objects;
 
-import compat.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import permission.PermissionResultDispatcher;
-import util.AdManager;
 
 /**
  * Two-step permission request: rejects bad names, then asks the platform or replies directly on
  * older releases.
  */
-public abstract class PermissionRequester extends ContextColorHelper {
+public abstract class PermissionRequester extends ContextCompat {
     public static final int REQUEST_CODE;
 
     static {
@@ -31,7 +30,7 @@ public abstract class PermissionRequester extends ContextColorHelper {
     public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         for (String str : permissions) {
             if (TextUtils.isEmpty(str)) {
-                throw new IllegalArgumentException(AdManager.buildMessage(android.support.v4.media.c_2.a("Permission request for permissions "), Arrays.toString(permissions), " must not contain null or empty values"));
+                throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(permissions) + " must not contain null or empty values");
             }
         }
         // On API 23 and later the platform shows the request. Below that, only activities
@@ -45,6 +44,11 @@ public abstract class PermissionRequester extends ContextColorHelper {
             // Before API 23 the result is delivered on the main thread without asking the system.
             new Handler(Looper.getMainLooper()).post(new PermissionResultDispatcher(permissions, activity, requestCode));
         }
+    }
+
+    /** An activity that checks the request code before the platform request is made. */
+    public interface PermissionRequestValidator {
+        void validateRequestPermissionsRequestCode(int requestCode);
     }
 
     public interface PermissionResultCallback {

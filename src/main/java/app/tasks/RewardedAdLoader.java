@@ -10,11 +10,9 @@ import app.media.RewardListenerWrapper;
 import app.media.AdDismissCallback;
 import app.media.RewardedAdState;
 import app.media.AdsConfig;
-import app.media.RewardedAdLoadHandler;
 import app.ads.interstitial.AdPriority;
 import app.ads.interstitial.RewardedAdConfig;
-import app.config.RemoteConfig;
-import app.ads2.EngineFactory;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
@@ -32,15 +30,15 @@ import javax.crypto.KeyAgreement;
 
 import org.json.JSONObject;
 
-import db.OpenHelper;
-import loader.FileHandleOpener;
-import sqlite.FrameworkOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import com.bumptech.glide.load.model.FileLoader;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 /**
  * The cached ad, loading flag and priority live in static RewardedAdState, so all instances share
  * one ad and one load at a time.
  */
-public class RewardedAdLoader implements OpenHelper.Factory, FileHandleOpener, RewardItem, EngineFactory {
+public class RewardedAdLoader implements SupportSQLiteOpenHelper.Factory, FileLoader.FileOpener {
 
     public RewardedAdLoader(int i) {
     }
@@ -71,8 +69,8 @@ public class RewardedAdLoader implements OpenHelper.Factory, FileHandleOpener, R
     }
 
     @Override
-    public OpenHelper create(OpenHelper.Configuration configuration) {
-        return new FrameworkOpenHelper(configuration.context, configuration.name, configuration.callback, false);
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
+        return new FrameworkSQLiteOpenHelperFactory().create(configuration);
     }
 
     public void loadRewardedAd(Context context) {
@@ -91,7 +89,7 @@ public class RewardedAdLoader implements OpenHelper.Factory, FileHandleOpener, R
                 // The config is parsed from the remote "reward_Ads" entry on first use, then
                 // reused from AdsConfig.
                 if (cachedInterstitialConfig == null) {
-                    JSONObject jSONObject = new JSONObject(RemoteConfig.getInstance().getString("Google_Ad_Details"));
+                    JSONObject jSONObject = new JSONObject(FirebaseRemoteConfig.getInstance().getString("Google_Ad_Details"));
                     AdsConfig.interstitialAdsConfig = (RewardedAdConfig) new Gson().fromJson(jSONObject.getString("reward_Ads"), RewardedAdConfig.class);
                 }
                 RewardedAdConfig rewardedAdConfig = AdsConfig.interstitialAdsConfig;
@@ -99,7 +97,7 @@ public class RewardedAdLoader implements OpenHelper.Factory, FileHandleOpener, R
                 String adId = adsConfig.getAdIdForState(adPriority, rewardedAdConfig).toString();
                 AdRequest adRequest = new AdRequest.Builder().build();
                 q3.i_2.e(adRequest, "Builder().build()");
-                RewardedAd.load(context, adId, adRequest, new RewardedAdLoadHandler(context));
+                RewardedAd.load(context, adId, adRequest, new app.media.RewardedAdLoader(context));
             }
         } catch (Throwable throwable) {
             // Rethrown unchanged, so a checked JSON error reaches the caller unwrapped.
@@ -107,7 +105,6 @@ public class RewardedAdLoader implements OpenHelper.Factory, FileHandleOpener, R
         }
     }
 
-    @Override
     public Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         // A null provider uses the default provider lookup.
         return provider == null ? KeyAgreement.getInstance(algorithm) : KeyAgreement.getInstance(algorithm, provider);
@@ -150,12 +147,10 @@ public class RewardedAdLoader implements OpenHelper.Factory, FileHandleOpener, R
         ((ParcelFileDescriptor) o).close();
     }
 
-    @Override
     public int getAmount() {
         return 1;
     }
 
-    @Override
     public String getType() {
         return "";
     }

@@ -17,7 +17,7 @@ import java.io.File;
  * Once the Lottie composition is ready, this builds the image strip from the activity's image URIs
  * and shows the project with the item's audio.
  */
-public final class CompositionReadyHandler {
+public final class CompositionReadyHandler implements com.airbnb.lottie.LottieOnCompositionLoadedListener {
 
     public final VideoEditorActivity activity;
 
@@ -28,11 +28,16 @@ public final class CompositionReadyHandler {
         this.file = file;
     }
 
+    @Override
+    public void onCompositionLoaded(com.airbnb.lottie.LottieComposition composition) {
+        setupRecycler(composition);
+    }
+
     public final void setupRecycler(com.airbnb.lottie.LottieComposition lottieComposition) {
         VideoEditorActivity videoEditorActivity = this.activity;
         File file = this.file;
         // The adapter takes the composition's data along with the image URIs.
-        ImageAdapter imageAdapter = new ImageAdapter(yd.k_2.G(videoEditorActivity.imageUris), lottieComposition.getImages());
+        ImageAdapter imageAdapter = new ImageAdapter(yd.k_2.G(videoEditorActivity.imageList), lottieComposition.getImages());
         View view = videoEditorActivity.getBinding().progress;
         q3.i_2.e(view, "binding.progress");
         // 8 is View.GONE, so the progress view is hidden once the images can show.
@@ -41,7 +46,7 @@ public final class CompositionReadyHandler {
         imageAdapter.basePath = file.getPath();
         imageAdapter.listener = new ImagePickerCallback(videoEditorActivity, imageAdapter);
         videoEditorActivity.imageAdapter = imageAdapter;
-        videoEditorActivity.getBinding().rvImages.setLayoutManager(new LinearLayoutManager(0, false));
+        videoEditorActivity.getBinding().rvImages.setLayoutManager(new LinearLayoutManager(videoEditorActivity, 0, false));
         videoEditorActivity.getBinding().rvImages.addItemDecoration(new GridSpacingDecoration(20, 0, 2, 0));
         // With no item animator, a changed image cell is redrawn without animation.
         videoEditorActivity.getBinding().rvImages.setItemAnimator(null);
@@ -51,6 +56,6 @@ public final class CompositionReadyHandler {
         q3.i_2.d(videoItem);
         String audioPath = VideoListResponseKt.getAudioPath(videoItem);
         q3.i_2.d(audioPath);
-        VideoEditorActivity.showProject$default(videoEditorActivity, true, audioPath, null, 4);
+        videoEditorActivity.playAudio(true, audioPath, null);
     }
 }

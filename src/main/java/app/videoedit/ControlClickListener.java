@@ -12,10 +12,10 @@ import com.welritia.video_status.ui.videoedit.VideoEditorWithNewFlow;
 import com.google.android.material.button.MaterialButton;
 
 import app.favourite.NullChecks;
-import app.common.AppContext;
-import app.ui.MaterialDialog;
+import app.AppContext;
+import androidx.appcompat.app.AlertDialog;
 import app.ui.ViewClickHelper;
-import app.material.MaterialDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -51,14 +51,14 @@ public final class ControlClickListener implements View.OnClickListener {
                     flow.getBinding().btnWatermark.setEnabled(false);
                     Bundle bundle = new Bundle();
                     VideoItem videoItem = flow.videoItem;
-                    bundle.putString("videoId", videoItem == null ? null : videoItem.getId());
+                    bundle.putString("videoId", videoItem == null ? null : videoItem.getItemId());
                     FirebaseAnalytics.getInstance(AppContext.get()).analytics.logEvent(null, "watermark_click", bundle, false, true, null);
                     View dialogView = LayoutInflater.from(flow).inflate(R.layout.watermark_dialog, null, false);
-                    MaterialDialogBuilder builder = new MaterialDialogBuilder(flow, R.style.MaterialAlertDialog_Rounded).setView(dialogView);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(flow, R.style.MaterialAlertDialog_Rounded).setView(dialogView);
                     // The dialog ignores outside touches and Back cancelling. Back is handled by a
                     // key listener tied to btnCancel instead.
-                    builder.params.cancelable = false;
-                    MaterialDialog dialog = builder.create();
+                    builder.setCancelable(false);
+                    AlertDialog dialog = builder.create();
                     Window window = dialog.getWindow();
                     if (window != null) {
                         window.setWindowAnimations(R.style.DialogAnimation);

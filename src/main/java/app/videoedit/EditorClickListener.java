@@ -15,7 +15,7 @@ import app.media.ProgressDialog;
 import app.media.VideoSaver;
 import app.favourite.NullChecks;
 import app.videoplayer.DelegatingCallback;
-import app.common.AppContext;
+import app.AppContext;
 import com.welritia.custommusicpicker.EvneViaActivity;
 import com.welritia.custommusicpicker.model.SongResult;
 import com.welritia.video.status.downloader.R;
@@ -89,7 +89,7 @@ public final class EditorClickListener implements View.OnClickListener {
                         } else {
                             VideoItem idItem;
                             VideoItem nameItem;
-                            Bundle bundle = VisibilityUtils.bundleOf(new Pair("videoId", (idItem = flow.videoItem) == null ? null : idItem.getId()),
+                            Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair("videoId", (idItem = flow.videoItem) == null ? null : idItem.getId()),
                                     new Pair("videoName", (nameItem = flow.videoItem) == null ? null : nameItem.getName()));
                             FirebaseAnalytics.getInstance(AppContext.get()).analytics
                                     .logEvent(null, "export_video", bundle, false, true, null);
@@ -101,7 +101,7 @@ public final class EditorClickListener implements View.OnClickListener {
                                 // through to the ffmpeg watermark export.
                                 VideoItem videoItem = flow.videoItem;
                                 // Without music or watermark the video is only copied to storage
-                                if ((videoItem == null || !videoItem.isWatermarkEnabled() ? 0 : 1) == 0 || !flow.autoPlay) {
+                                if ((videoItem == null || !videoItem.getWatermark() ? 0 : 1) == 0 || !flow.autoPlay) {
                                     // The output file is itemName_timestamp.mp4 under
                                     // filesDir/app_name, with the timestamp down to the second. A
                                     // null videoItem throws here.
@@ -212,9 +212,9 @@ public final class EditorClickListener implements View.OnClickListener {
                             // receive the empty list.
                             if (hasSong != 0 && flow.autoPlay) {
                                 AppState appState = AppState.instance;
-                                WaterMarkConfig configX = AppState.config.get();
+                                WaterMarkConfig configX = AppState.config.getWatermarkConfig();
                                 long posX = configX == null ? 855L : configX.getPositionX();
-                                WaterMarkConfig configY = AppState.config.get();
+                                WaterMarkConfig configY = AppState.config.getWatermarkConfig();
                                 long posY = configY == null ? 1813L : configY.getPositionY();
                                 // The watermark size expressions are the same as in the filter
                                 // below. Positions fall back to 855 and 1813 without a stored
@@ -227,9 +227,9 @@ public final class EditorClickListener implements View.OnClickListener {
                                         new ExportVideoAudioCoroutine(flow, commands, outputFile, null), 3, null);
                             } else if (flow.autoPlay) {
                                 AppState appState = AppState.instance;
-                                WaterMarkConfig configX = AppState.config.get();
+                                WaterMarkConfig configX = AppState.config.getWatermarkConfig();
                                 long posX = configX != null ? configX.getPositionX() : defaultX;
-                                WaterMarkConfig configY = AppState.config.get();
+                                WaterMarkConfig configY = AppState.config.getWatermarkConfig();
                                 long posY = configY != null ? configY.getPositionY() : defaultY;
                                 commands.add("-y");
                                 commands.add("-i");

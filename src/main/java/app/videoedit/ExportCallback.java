@@ -66,7 +66,7 @@ public final class ExportCallback implements SingleObserver {
         VideoEditorActivity videoEditorActivity = this.activity;
         // HD exports go straight to sharing; others pass through an interstitial ad when a manager
         // exists.
-        if (videoEditorActivity.quality == VideoQuality.HD) {
+        if (videoEditorActivity.exportQuality == VideoQuality.HD) {
             videoEditorActivity.openShareScreen(uri);
             return;
         }
@@ -77,7 +77,7 @@ public final class ExportCallback implements SingleObserver {
         }
         // LoadVideoUriAction carries the uri for the follow-up; EmptyAction is passed as the other
         // callback.
-        interstitialAdManager.showAdWithCallbacks(videoEditorActivity, new LoadVideoUriAction(videoEditorActivity, uri), EmptyAction.INSTANCE);
+        interstitialAdManager.showAdWithCallbacks(videoEditorActivity, (kotlin.jvm.functions.Function0) new LoadVideoUriAction(videoEditorActivity, uri), (kotlin.jvm.functions.Function0) EmptyAction.INSTANCE);
     }
 
     /**

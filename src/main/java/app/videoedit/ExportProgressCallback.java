@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
  * Serves two interfaces: the VideoEditorActivity constructor is for i(), the t5.p0_2 constructor
  * is for c().
  */
-public final class ExportProgressCallback implements BiConsumer, t7.q_2 {
+public final class ExportProgressCallback implements BiConsumer, com.google.android.exoplayer2.util.ListenerSet.Event {
     public final int index;
     public final Object target;
 
@@ -34,14 +34,14 @@ public final class ExportProgressCallback implements BiConsumer, t7.q_2 {
         this.target = videoEditorActivity;
     }
 
-    public ExportProgressCallback(t5.p0_2 mediaItem, int i) {
+    public ExportProgressCallback(com.google.android.exoplayer2.MediaItem mediaItem, int i) {
         this.target = mediaItem;
         this.index = i;
     }
 
     @Override
-    public void c(Object obj) {
-        t5.p0_2 mediaItem = (t5.p0_2) this.target;
+    public void invoke(Object obj) {
+        com.google.android.exoplayer2.MediaItem mediaItem = (com.google.android.exoplayer2.MediaItem) this.target;
         int i = this.index;
         ((o1_2) obj).M(mediaItem, i);
     }
@@ -118,7 +118,7 @@ public final class ExportProgressCallback implements BiConsumer, t7.q_2 {
                 if (textView != null) {
                     textView.setVisibility(View.INVISIBLE);
                 }
-                TextView statusView = progressDialog3.statusView;
+                TextView statusView = progressDialog3.progressText;
                 if (statusView != null) {
                     statusView.setText("Please wait...");
                 }
@@ -130,7 +130,7 @@ public final class ExportProgressCallback implements BiConsumer, t7.q_2 {
             Scheduler scheduler = Schedulers.io();
             // The concat text goes to ExportVideoTask and ExportResultObserver receives the
             // outcome; both chained calls get the same scheduler.
-            single.subscribeOn(scheduler).observeOn(scheduler).subscribe(new ExportResultObserver(videoEditorActivity));
+            single.subscribeOn(scheduler).observeOn(scheduler).subscribe(new VideoExportCallback(videoEditorActivity));
         } else if (videoEditorActivity.cancelled) {
             FFmpeg.cancel();
         } else {

@@ -42,7 +42,7 @@ public final class ExportQualityConfirmAction extends ie.f_2 implements he.a_2 {
         VideoItem videoItem = this.activity.videoItem;
         kotlin.Pair videoId = new kotlin.Pair("videoId", videoItem == null ? null : videoItem.getItemId());
         VideoItem videoItem2 = this.activity.videoItem;
-        Bundle bundle = x.l_2.a(new kotlin.Pair[]{videoId, new kotlin.Pair("videoName", videoItem2 == null ? null : videoItem2.getName())});
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{videoId, new kotlin.Pair("videoName", videoItem2 == null ? null : videoItem2.getName())});
         // The event name follows the chosen quality.
         String str = this.activity.exportQuality == videoQuality2 ? "choose_normalquality" : "choose_hdquality";
         AnalyticsHelper2.getAnalytics(str, "event").a.b(null, str, bundle, false, true, null);
@@ -63,7 +63,7 @@ public final class ExportQualityConfirmAction extends ie.f_2 implements he.a_2 {
                 InterstitialAdManager interstitialAdManager2 = videoEditorActivity2.interstitialAd;
                 if (interstitialAdManager2 != null) {
                     // The export starts from the ad callback through ExitEditorAction.
-                    interstitialAdManager2.showAdWithCallbacks(videoEditorActivity2, new ExitEditorAction(videoEditorActivity2), null);
+                    interstitialAdManager2.showAdWithCallbacks(videoEditorActivity2, (kotlin.jvm.functions.Function0) new ExitEditorAction(videoEditorActivity2), null);
                 }
             }
         } else if (videoEditorActivity2.exportQuality == videoQuality2) {

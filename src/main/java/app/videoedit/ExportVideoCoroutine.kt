@@ -1,7 +1,7 @@
 package app.videoedit
 
 import app.media.AppState
-import app.media.VideoSaver
+import app.videoedit.EditorSaver as VideoSaver
 import com.welritia.video_status.ui.videoedit.VideoEditorActivity
 import com.welritia.video_status.ui.videoedit.VideoQuality
 import java.io.File
@@ -18,7 +18,7 @@ suspend fun exportVideo(
     // If the song cannot be exported, this returns without building a command, so commandHolder
     // keeps its previous value.
     val songFile = VideoSaver.exportSong(activity.selectedSong!!) ?: return
-    val quality = activity.videoQuality
+    val quality = activity.exportQuality
     val sourcePath = sourceFile.absolutePath
     val watermarkPath = if (activity.showWatermark) VideoSaver.watermarkPath else null
     val outputPath = mediaFile.path
@@ -67,8 +67,8 @@ suspend fun exportVideo(
         } else {
             // The positions are in a 1080x1920 frame and are scaled to the real video size. For
             // example, x=855 on a 720-wide video gives 720*855/1080 = 570.
-            val markerX = AppState.waterMarkConfig.f()?.posX ?: 855L
-            val markerY = AppState.waterMarkConfig.f()?.posY ?: 1813L
+            val markerX = AppState.config.watermarkConfig?.posX ?: 855L
+            val markerY = AppState.config.watermarkConfig?.posY ?: 1813L
             arrayOf(
                 "-y",
                 "-f",

@@ -1,6 +1,6 @@
 package app.videoedit
 
-import app.media.VideoSaver
+import app.videoedit.EditorSaver as VideoSaver
 import com.welritia.video_status.ui.videoedit.VideoEditorWithNewFlow
 import java.io.File
 

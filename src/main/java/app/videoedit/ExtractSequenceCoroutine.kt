@@ -10,5 +10,5 @@ suspend fun extractSequence(dir: File, activity: VideoEditorActivity) {
     dir.deleteRecursively()
     // The emptied folder is recreated before extraction runs on Dispatchers.Main.
     dir.mkdirs()
-    withContext(Dispatchers.Main, SequenceExtractionCoroutine(activity))
+    withContext(Dispatchers.Main) { activity.iterateAndExtractSequence(0) }
 }

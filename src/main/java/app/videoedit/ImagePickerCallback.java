@@ -1,11 +1,11 @@
 package app.videoedit;
 
-import app.ads2.ArrayHelper;
+import kotlin.collections.ArraysKt;
 import app.adapter.ImageAdapter;
 import app.adapter.ResultListener;
 import app.albetia.MediaTask;
-import app.editor.callbacks.CallbackDispatcher;
-import app.picker.MediaType;
+import app.editor.callbacks.EditorStatisticsCallback;
+import app.pickermodel.MediaType;
 import app.request.PickerLauncher;
 import app.request.PickerRequest;
 
@@ -32,7 +32,7 @@ public final class ImagePickerCallback implements ResultListener {
     public void onResult(kotlin.Triple pickedMedia) {
         PickerRequest request = PickerLauncher.INSTANCE.from(this.activity);
         request.mediaType = MediaType.IMAGE;
-        request.selectedItems = ArrayHelper.toList(new kotlin.Triple[]{pickedMedia});
+        request.selectedItems = ArraysKt.toList(new kotlin.Triple[]{pickedMedia});
         request.allowMultiple = false;
         request.titleRes = R.string.select_photo;
         request.maxSelection = 0;
@@ -41,8 +41,7 @@ public final class ImagePickerCallback implements ResultListener {
         request.showCheckbox = true;
         // The tint comes from the same colour resource as colorRes.
         request.setTintColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.selected));
-        CallbackDispatcher dispatcher = new CallbackDispatcher(request);
-        Single single = new SingleCreate(dispatcher);
-        single.subscribe(new MediaTask(this.activity, this.adapter, pickedMedia));
+        Single single = request.start();
+        single.subscribe(new ImageReplaceConsumer(this.activity, this.adapter, pickedMedia));
     }
 }

@@ -4,7 +4,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.welritia.video_status.model.VideoItem;
 import com.welritia.video_status.ui.videoedit.VideoEditorActivity;
 
-import app.editor.callbacks.MultiCallback;
+import app.editor.callbacks.TemplateImageAssetDelegate;
 
 import java.io.File;
 import java.util.List;
@@ -52,13 +52,13 @@ public final class LoadImageAssetsCoroutine extends ce.h_2 implements he.p_2 {
             if (listFiles != null) {
                 imageFiles = yd.f_2.q(listFiles);
             }
-            videoEditorActivity.getBinding().lottieAnimation.setImageAssetDelegate(new MultiCallback(videoEditorActivity, imageFiles));
-            videoEditorActivity.getBinding().lottieAnimation2.setImageAssetDelegate(new app.videoplayer.MultiCallback(videoEditorActivity, imageFiles));
+            videoEditorActivity.getBinding().lottieAnimation.setImageAssetDelegate(new TemplateImageAssetDelegate(videoEditorActivity, imageFiles));
+            videoEditorActivity.getBinding().lottieAnimation2.setImageAssetDelegate(new TemplateImageAssetDelegate(videoEditorActivity, imageFiles));
         }
         // The song is restarted at every end of the main animation.
-        videoEditorActivity.getBinding().lottieAnimation.G.C.B.add(new MusicSyncAnimatorListener(videoEditorActivity));
-        videoEditorActivity.getBinding().lottieAnimation.i(this.animationName, null);
-        videoEditorActivity.getBinding().lottieAnimation2.i(this.animationName, null);
+        videoEditorActivity.getBinding().lottieAnimation.addAnimatorListener(new MusicSyncAnimatorListener(videoEditorActivity));
+        videoEditorActivity.getBinding().lottieAnimation.setAnimationFromJson(this.animationName, null);
+        videoEditorActivity.getBinding().lottieAnimation2.setAnimationFromJson(this.animationName, null);
         LottieAnimationView lottieAnimationView = videoEditorActivity.getBinding().lottieAnimation;
         CompositionReadyHandler compositionReadyHandler = new CompositionReadyHandler(videoEditorActivity, file);
         // Handle an already loaded composition right away, then register the handler with the view.
@@ -67,7 +67,7 @@ public final class LoadImageAssetsCoroutine extends ce.h_2 implements he.p_2 {
             compositionReadyHandler.setupRecycler(composition);
         }
         // The handler is also kept in the view's list of composition listeners.
-        lottieAnimationView.R.add(compositionReadyHandler);
+        lottieAnimationView.addLottieOnCompositionLoadedListener(compositionReadyHandler);
         return xd.m_2.a;
     }
 }

@@ -48,7 +48,7 @@ public final class LoadProjectCoroutine extends ce.h_2 implements he.p_2 {
             JSONObject jSONObject = new JSONObject(this.projectJson);
             // The duration is given in seconds and stored in milliseconds, so 15 becomes 15000. A
             // missing "video" or "duration" key throws.
-            this.flow.durationMs = jSONObject.getJSONObject("video").getInt("duration") * 1000;
+            this.flow.videoDuration = jSONObject.getJSONObject("video").getInt("duration") * 1000;
             VideoItem videoItem = this.flow.videoItem;
             q3.i_2.d(videoItem);
             String localPath = videoItem.getLocalPath();
@@ -70,7 +70,7 @@ public final class LoadProjectCoroutine extends ce.h_2 implements he.p_2 {
             imageAdapter.basePath = file.getPath();
             imageAdapter.listener = new EmptyImagePickerCallback();
             videoEditorWithNewFlow2.pickerHelper = imageAdapter;
-            this.flow.getBinding().rvImages.setLayoutManager(new LinearLayoutManager(0, false));
+            this.flow.getBinding().rvImages.setLayoutManager(new LinearLayoutManager(this.flow, 0, false));
             this.flow.getBinding().rvImages.addItemDecoration(new GridSpacingDecoration(20, 0, 2, 0));
             this.flow.getBinding().rvImages.setItemAnimator(null);
             this.flow.getBinding().rvImages.setAdapter(this.flow.pickerHelper);

@@ -43,7 +43,7 @@ public final class MusicSyncAnimatorListener implements Animator.AnimatorListene
     public void onAnimationEnd(Animator animator, boolean z10) {
         List<Float> range;
         Float f9;
-        this.activity.getBinding().lottieAnimation.g();
+        this.activity.getBinding().lottieAnimation.playAnimation();
         MediaPlayer mediaPlayer = this.activity.mediaPlayer;
         if (mediaPlayer != null) {
             SongResult songResult = this.activity.selectedSong;

@@ -13,7 +13,7 @@ import java.util.Objects;
 import java.util.Timer;
 
 import app.favourite.NullChecks;
-import app.player.MediaPlayerWrapper;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * Prepared callback for the editor's music player. It makes this player the editor's current one,
@@ -73,11 +73,11 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
         MediaPlayerController controller = editor.getEditorViewModel();
         Objects.requireNonNull(controller);
         try {
-            MediaPlayerWrapper wrapper = controller.player;
+            SimpleExoPlayer wrapper = controller.player;
             if (wrapper != null) {
                 // Puts the video back to position 0 of its current item so it starts together with
                 // the music.
-                wrapper.seekTo(wrapper.getCurrentIndex(), 0L);
+                wrapper.seekTo(wrapper.getCurrentMediaItemIndex(), 0L);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -72,7 +72,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
         if (mediaPlayer4 != null) {
             mediaPlayer4.start();
         }
-        videoEditorActivity.getBinding().videoProgress.start();
+        videoEditorActivity.getBinding().videoProgress.resumeAnimation();
         // Any earlier timer is cancelled and purged first; otherwise two loop tasks would tick
         // side by side.
         Timer timer = videoEditorActivity.playbackTimer;

@@ -56,7 +56,7 @@ public final class SaveFrameTask implements Callable {
         FileOutputStream fileOutputStream = new FileOutputStream(file2);
         try {
             // HD frames use JPEG quality 100, all others 90.
-            if (videoEditorActivity.quality == VideoQuality.HD) {
+            if (videoEditorActivity.exportQuality == VideoQuality.HD) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             } else {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);

@@ -51,10 +51,10 @@ public final class SaveVideoCallback implements SingleObserver {
         }
         VideoItem idItem = editor.videoItem;
         if (idItem != null) {
-            String videoId = idItem.getId();
+            String videoId = idItem.getItemId();
             // The request is sent only when the item has a non-null id.
             if (videoId != null) {
-                ((VideoViewModel) editor.viewModel.getValue()).sendRequest(videoId);
+                ((VideoViewModel) editor.viewModelLazy.getValue()).sendRequest(videoId);
             }
         }
         Dialog dialog = editor.dialog;

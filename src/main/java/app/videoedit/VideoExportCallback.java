@@ -67,14 +67,14 @@ public final class VideoExportCallback implements SingleObserver {
                     new ExportVideoCoroutine(activity, command, file, outputFile, (int) (startMillis / millisPerSecond), endSeconds, null), 3, null);
         } else {
             VideoSaver saver = VideoSaver.INSTANCE;
-            VideoQuality quality = activity.videoQuality;
+            VideoQuality quality = activity.exportQuality;
             String absolutePath = file.getAbsolutePath();
             NullChecks.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
             VideoItem audioItem = activity.videoItem;
             NullChecks.checkNotNull(audioItem);
             String audioPath = VideoListResponseKt.getAudioPath(audioItem);
             NullChecks.checkNotNull(audioPath);
-            if (activity.watermarkEnabled) {
+            if (activity.showWatermark) {
                 watermark = VideoSaver.watermarkPath;
             }
             String path = outputFile.getPath();
@@ -109,12 +109,12 @@ public final class VideoExportCallback implements SingleObserver {
                         "-pix_fmt", "yuv420p", "-b:v", bitrate, path};
             } else {
                 AppState state = AppState.instance;
-                WaterMarkConfig configX = AppState.config.get();
+                WaterMarkConfig configX = AppState.config.getWatermarkConfig();
                 // Without a stored config the position falls back to 855 and 1813. Positions are
                 // against a 1080x1920 frame and scaled to the real size: on a 720-wide video, x =
                 // 720*855/1080 = 570.
                 long posX = configX == null ? 855L : configX.getPositionX();
-                WaterMarkConfig configY = AppState.config.get();
+                WaterMarkConfig configY = AppState.config.getWatermarkConfig();
                 // The watermark is scaled against the video. Its width is 200/1080 of the video
                 // width, rounded down to even, so 1080 gives 200 and 720 gives 132. Its height
                 // follows from that width through ow/mdar.

@@ -50,7 +50,7 @@ public final class AdUriCallback implements SingleObserver {
         FragmentActivity requireActivity = ((VideoPlayerFragment2) contentCallback).requireActivity();
         SetUriAction adCallbacks = new SetUriAction(((VideoPlayerFragment2) contentCallback), uri);
         ReadStateAction fullScreenCallback = new ReadStateAction(((VideoPlayerFragment2) contentCallback));
-        adMobAds.showAdWithCallbacks(requireActivity, adCallbacks, fullScreenCallback);
+        adMobAds.showAdWithCallbacks(requireActivity, (kotlin.jvm.functions.Function0) adCallbacks, (kotlin.jvm.functions.Function0) fullScreenCallback);
     }
 
     /**

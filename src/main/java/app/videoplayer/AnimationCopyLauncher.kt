@@ -2,10 +2,13 @@ package app.videoplayer
 
 import app.media2.Result
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class AnimationCopyLauncher(private val fragment: VideoPlayerFragment,
+class AnimationCopyLauncher(private val fragment: VideoPlayerFragment2,
                             private val images: List<Result>,
                             private val json: JSONObject
 ) {
@@ -16,4 +19,7 @@ class AnimationCopyLauncher(private val fragment: VideoPlayerFragment,
     suspend fun run() = withContext(Dispatchers.IO) {
         AnimationFrameCopier(fragment, images, json).run()
     }
+
+    /** Starts run() in GlobalScope, for Java callers that cannot call a suspend function. */
+    fun start(): Job = GlobalScope.launch { run() }
 }

@@ -12,7 +12,7 @@ import org.json.JSONObject
 /**
  * Copies each picked image into the app's "animation" folder, then continues on the main thread.
  */
-class AnimationFrameCopier(private val fragment: VideoPlayerFragment,
+class AnimationFrameCopier(private val fragment: VideoPlayerFragment2,
                            private val images: List<Result>,
                            private val json: JSONObject
 ) {
@@ -60,7 +60,7 @@ class AnimationFrameCopier(private val fragment: VideoPlayerFragment,
 
         // The FFmpeg step starts on the main thread only after every copy has finished.
         withContext(Dispatchers.Main) {
-            FfmpegCommandCoroutine(fragment, json).run()
+            FfmpegCommandCoroutine(fragment, json, null).f(Unit)
         }
     }
 }

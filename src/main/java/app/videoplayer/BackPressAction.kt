@@ -4,7 +4,7 @@ import app.media.VideoSaver
 import com.welritia.video_status.ui.MainActivity
 import com.welritia.video_status.ui.search.SearchActivity
 
-class BackPressAction(private val fragment: VideoPlayerFragment) : Function0<Unit> {
+class BackPressAction(private val fragment: VideoPlayerFragment2) : Function0<Unit> {
     override fun invoke() {
         // After a reward ad, marks VideoSaver as loading and goes back at once without an
         // interstitial.
@@ -17,7 +17,7 @@ class BackPressAction(private val fragment: VideoPlayerFragment) : Function0<Uni
             if (fragment.activity is MainActivity) {
                 (fragment.activity as MainActivity).showInterstitialAd(fragment)
             } else if (fragment.activity is SearchActivity) {
-                (fragment.activity as SearchActivity).showInterstitialAd(fragment)
+                SearchActivity.showInterstitialAd(fragment.activity as SearchActivity, fragment, null, 2)
             } else {
                 fragment.activity?.onBackPressed()
             }

@@ -19,9 +19,9 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
             VideoPlayerFragment2 fragment = (VideoPlayerFragment2) target;
             i_2.f(fragment, "this$0");
             // Cancels the work and re-enables both buttons so the user can start again.
-            fragment.getViewModel().cancel();
-            fragment.getBinding().shareButton.setEnabled(true);
-            fragment.getBinding().exportButton.setEnabled(true);
+            fragment.getViewModel().cancelRequest();
+            fragment.getBinding().btnDownload.setEnabled(true);
+            fragment.getBinding().btnCreate.setEnabled(true);
                 break;
             default:
             DownloadProgressDialog this$0 = (DownloadProgressDialog) target;

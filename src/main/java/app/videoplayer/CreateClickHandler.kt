@@ -36,7 +36,7 @@ internal class CreateClickHandler(
             play.visibility = 0
             fragment.getBinding().videoView.pause()
             if (fragment.getVideoItem().templateFile != null) {
-                fragment.loadTemplateFile()
+                fragment.loadTemplate()
                 fragment.getBinding().createButton.isEnabled = true
             } else {
                 fragment.getViewModel().loadVideo(fragment.getVideoItem())

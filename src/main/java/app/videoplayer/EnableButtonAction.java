@@ -15,9 +15,9 @@ public final class EnableButtonAction extends f_2 implements a_2 {
     @Override
     public Object a() {
         // Cancels the view model's work first, then lets the user press export again.
-        this.host.getViewModel().cancel();
+        this.host.getViewModel().cancelRequest();
         VideoPlayerFragment2 fragment = this.host;
-        fragment.getBinding().exportButton.setEnabled(true);
+        fragment.getBinding().btnCreate.setEnabled(true);
         return m_2.a;
     }
 }

@@ -11,9 +11,9 @@ public final class EnableButtonsAction extends ie.f_2 implements he.a_2 {
     @Override
     public final Object a() {
         // Refreshes the view model, then turns btnInstagram and btnFacebook back on.
-        this.fragment.getViewModel().refresh();
-        this.fragment.getBinding().btnInstagram.setEnabled(true);
-        this.fragment.getBinding().btnFacebook.setEnabled(true);
+        this.fragment.getViewModel().cancelRequest();
+        this.fragment.getBinding().btnDownload.setEnabled(true);
+        this.fragment.getBinding().btnCreate.setEnabled(true);
         return xd.m_2.a;
     }
 }

@@ -20,13 +20,13 @@ public final class FavoriteToggleAction extends ie.f_2 implements he.a_2 {
             final VideoPlayerViewModel viewModel = this.fragment.getViewModel();
             final VideoItem videoItem = this.fragment.getVideoItem();
             Objects.requireNonNull(viewModel);
-            ya.y0_2.b(f.w_2.k(viewModel), null, 0, new DeleteVideoCoroutine(viewModel, videoItem, null), 3, null);
+            ya.y0_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, cont) -> new DeleteVideoCoroutine(viewModel, videoItem).run((kotlin.coroutines.Continuation) cont), 3, null);
         }
         else {
             final VideoPlayerViewModel viewModel2 = this.fragment.getViewModel();
             final VideoItem videoItem2 = this.fragment.getVideoItem();
             Objects.requireNonNull(viewModel2);
-            ya.y0_2.b(f.w_2.k(viewModel2), null, 0, new InsertVideoCoroutine(viewModel2, videoItem2, null), 3, null);
+            ya.y0_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, 0, (scope, cont) -> new InsertVideoCoroutine(viewModel2, videoItem2).run((kotlin.coroutines.Continuation) cont), 3, null);
         }
         // The selection flips right after the launch call returns, whichever branch ran.
         this.fragment.getBinding().btnMore.setSelected(!this.fragment.getBinding().btnMore.isSelected());

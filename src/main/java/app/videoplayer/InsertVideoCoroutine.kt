@@ -1,7 +1,7 @@
 package app.videoplayer
 
-import app.ads.u_2
-import app.ads.x0_2
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 import com.welritia.video_status.model.VideoItem
 import com.welritia.video_status.room_database.AppDatabase
 import app.favourite.FavouriteVideo
@@ -17,6 +17,6 @@ class InsertVideoCoroutine(
         // AppDatabase.
         val favourite = FavouriteVideo(video)
         val dao = (repository.database as AppDatabase).videoDao()
-        u_2.a(dao.database as x0_2, true, CallableTask(dao, favourite))
+        CoroutinesRoom.execute(dao.database as RoomDatabase, true, CallableTask(dao, favourite))
     }
 }

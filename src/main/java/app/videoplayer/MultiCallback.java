@@ -80,7 +80,7 @@ public final class MultiCallback implements ExecuteCallback, b2.b_2, NativeAd.On
         // 0 is success and 255 is cancel. Success is handled on the main looper after 200 ms.
         // Failure and cancel both close both dialogs, but only failure shows a toast.
         if (returnCode == 0) {
-            new Handler(Looper.getMainLooper()).postDelayed(new FfmpegSuccessTask(playerFragment, cmd), 200L);
+            new Handler(Looper.getMainLooper()).postDelayed(new app.ads.BackgroundAction(playerFragment, cmd), 200L);
         } else if (returnCode != 255) {
             Dialog dialog = playerFragment.dialog;
             if (dialog != null) {

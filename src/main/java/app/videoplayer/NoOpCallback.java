@@ -8,7 +8,7 @@ import app.favourite.i_2;
 /**
  * Checks both callback arguments for null, then does nothing on success or failure.
  */
-public final class NoOpCallback implements Callback {
+public final class NoOpCallback implements Callback<String> {
     @Override
     public void onResponse(Call call, Response response) {
         i_2.f(call, "call");

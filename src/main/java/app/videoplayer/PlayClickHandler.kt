@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.core.os.bundleOf
 import app.ads.AnalyticsHelper2
+import common.ViewClickHelper as AppClickHelper
 import com.welritia.video.status.downloader.R
 import com.welritia.video_status.ui.video_player.VideoPlayerActivity
 import com.google.android.material.button.MaterialButton
@@ -59,10 +60,10 @@ internal class PlayClickHandler(
                 if (window != null) {
                     window.setWindowAnimations(R.style.DialogAnimation)
                 }
-                dialog.setOnDismissListener(NoOpDismissListener.instance)
+                dialog.setOnDismissListener(NoOpDismissListener.INSTANCE)
                 dialog.show()
-                val btnWatch = dialogView.findViewById<MaterialButton>(R.id.btnWatch)
-                val btnCancel = dialogView.findViewById<MaterialButton>(R.id.btnCancel)
+                val btnWatch = dialogView.findViewById<MaterialButton>(R.id.btnWatch)!!
+                val btnCancel = dialogView.findViewById<MaterialButton>(R.id.btnCancel)!!
                 btnCancel.text = fragment.getString(R.string.no_thanks)
                 // Because back and outside taps do not cancel the dialog, key presses go to a
                 // listener that holds the cancel button.

@@ -17,7 +17,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
         // This runs only if the player is not already playing. The thumbnail is hidden (8 is
         // View.GONE) before starting, and the spinner after.
         if (!mediaPlayer.isPlaying()) {
-            View thumbnail = playerFragment.getBinding().thumbnail;
+            View thumbnail = playerFragment.getBinding().swipeImages;
             q3.i_2.e(thumbnail, "binding.thumbnail");
             thumbnail.setVisibility(8);
             mediaPlayer.start();

@@ -15,7 +15,7 @@ public final class ReadStateAction extends f_2 implements a_2 {
     @Override
     public Object a() {
         // Reads the host tag and returns the unit value, with no other effect.
-        String access$getTag = this.host.tag;
+        String access$getTag = this.host.logTag;
         return m_2.a;
     }
 }

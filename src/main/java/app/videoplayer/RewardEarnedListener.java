@@ -24,6 +24,6 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
         Group grpWaterMark = this$0.getBinding().grpWaterMark;
         q3.i_2.e(grpWaterMark, "binding.grpWaterMark");
         grpWaterMark.setVisibility(8);
-        this$0.getBinding().btnRemoveWatermark.setEnabled(false);
+        this$0.getBinding().btnDownload.setEnabled(false);
     }
 }

@@ -21,7 +21,7 @@ public final class SetUriAction extends f_2 implements a_2 {
 
     @Override
     public Object a() {
-        String access$getTag = this.host.tag;
+        String access$getTag = this.host.logTag;
         // Uses the uri captured at construction, not one read at call time.
         this.host.shareVideo(this.uri);
         return m_2.a;

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.home.EventCallbacks;
 import app.media.AppState;
-import app.ui.ViewClickHelper;
+import common.ViewClickHelper;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

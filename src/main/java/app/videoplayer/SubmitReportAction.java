@@ -96,7 +96,7 @@ public final class SubmitReportAction extends f_2 implements a_2 {
                 feedbackJson.addProperty("report", reasonSpinner.getSelectedItem().toString());
                 Objects.requireNonNull(mViewModel);
                 q3.i_2.f(feedbackJson, "jsonObject");
-                AppComponent appComponent = mViewModel.appComponent;
+                AppComponent appComponent = mViewModel.repository;
                 jj1 wrapper = (jj1) appComponent.value;
                 ((VideoApi) wrapper.B).postFeedback(feedbackJson).enqueue(new ReportCallback());
                 // The success toast is shown as soon as the request is queued, before any response

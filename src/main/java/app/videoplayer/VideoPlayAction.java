@@ -2,11 +2,11 @@ package app.videoplayer;
 
 import android.os.SystemClock;
 
-import app.ui.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class VideoPlayAction extends ie.f_2 implements he.a_2 {
     public final VideoPlayerFragment2 fragment;
-    public final AlertDialog2 dialog;
+    public final AlertDialog dialog;
 
     /**
      * Handles the play button without an ad. lastAdTime is shared with WatchVideoClickAction, so
@@ -20,7 +20,7 @@ public final class VideoPlayAction extends ie.f_2 implements he.a_2 {
         // Ignores clicks that follow the previous one within 700 ms.
         if ((elapsedRealtime - videoFragment.lastAdTime) >= 700) {
             videoFragment.lastAdTime = SystemClock.elapsedRealtime();
-            String tag = this.fragment.tag;
+            String tag = this.fragment.logTag;
 
             this.dialog.dismiss();
             VideoPlayerFragment2.loadVideo(this.fragment);
@@ -30,7 +30,7 @@ public final class VideoPlayAction extends ie.f_2 implements he.a_2 {
         return xd.m_2.a;
     }
 
-    public VideoPlayAction(VideoPlayerFragment2 fragment, AlertDialog2 dialog) {
+    public VideoPlayAction(VideoPlayerFragment2 fragment, AlertDialog dialog) {
         super(0);
         this.fragment = fragment;
         this.dialog = dialog;

@@ -37,7 +37,7 @@ public final class VideoPlayerFragment extends androidx.fragment.app.u_2 {
         REQUEST_CODE = 0;
     }
 
-    public final kotlin.Lazy viewModel;
+    private final kotlin.Lazy viewModel;
     public LocalVideo video = null;
     public PlayerBaseBinding binding;
 

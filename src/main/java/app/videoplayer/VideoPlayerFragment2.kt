@@ -21,27 +21,28 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.u_2
 import androidx.fragment.app.viewModels
 
 import app.binding2.VideoPlayerBinding
-import app.callbacks.VideoDetailsObserver
+import app.sticker.ChangeObserver as VideoDetailsObserver
 import app.media.DownloadProgressDialog
-import app.ffmpeg.FfmpegStatisticsCallback
-import app.ffmpeg.TemplateImagesConsumer
-import app.handlers.DownloadObserver
+import app.editor.callbacks.EditorStatisticsCallback as FfmpegStatisticsCallback
+import app.editor.callbacks.TemplateImagesCallback as TemplateImagesConsumer
+import app.music.ui.LiveDataObserver as DownloadObserver
 import app.listeners.EditableImagesConsumer
-import app.media.ActivityHelper
+import app.AppContext as ActivityHelper
 import app.media.AdState
 import app.media.AppState
 import app.media.CryptoUtils
-import app.media.FfmpegExecuteCallback
+import app.media.ExecutionTask as FfmpegExecuteCallback
 import app.media.MediaPlayerController
-import app.media.PlaybackHelper
+import app.ads.interstitial.InterstitialAdManager as PlaybackHelper
 import app.media.ProgressDialog
 import app.media.RewardEarnedListener
 import app.media.VideoSaver
-import app.observers.ErrorObserver
-import app.observers.StatusObserver
+import app.main.LiveDataObserver as ErrorObserver
+import app.main.ObserverDispatcher as StatusObserver
 import app.picker.ImagePicker
 import app.pickermodel.MediaType
 import io.reactivex.disposables.CompositeDisposable
@@ -70,27 +71,27 @@ import java.nio.charset.StandardCharsets
 import org.json.JSONArray
 import org.json.JSONObject
 
-class VideoPlayerFragment2() : Fragment() {
-    private var playerHelper: ProgressDialog? = null
-    private var durationMs = 0
-    private var useAltSource = true
-    private var unlockedVideo: VideoItem? = null
-    private var isRewardPending = false
-    lateinit var videoItem: VideoItem
+class VideoPlayerFragment2() : u_2() {
+    @JvmField var playerHelper: ProgressDialog? = null
+    @JvmField var durationMs = 0
+    @JvmField var useAltSource = true
+    @JvmField var unlockedVideo: VideoItem? = null
+    @JvmField var isRewardPending = false
+    @get:JvmName("videoItemValue") lateinit var videoItem: VideoItem
     @JvmField var disposable: Disposable? = null
-    private var paywallHelper: DownloadProgressDialog? = null
-    lateinit var binding: VideoPlayerBinding
-    private var imagePaths = ArrayList<String>()
-    private val logTag = "VideoPlayerFragment"
-    private var startTime: Long = 0
-    private var lastAdTime: Long = 0
-    private var images: List<String>? = null
-    private var loadingDialog: Dialog?=null
+    @JvmField var paywallHelper: DownloadProgressDialog? = null
+    @get:JvmName("bindingValue") lateinit var binding: VideoPlayerBinding
+    @JvmField var imagePaths = ArrayList<String>()
+    @JvmField val logTag = "VideoPlayerFragment"
+    @JvmField var startTime: Long = 0
+    @JvmField var lastAdTime: Long = 0
+    @JvmField var images: List<String>? = null
+    @JvmField var loadingDialog: Dialog?=null
     private val disposables = CompositeDisposable()
 
     companion object {
 
-        fun loadVideo(frag: VideoPlayerFragment2) {
+        @JvmStatic fun loadVideo(frag: VideoPlayerFragment2) {
             frag.binding.btnDownload.setEnabled(true)
             frag.binding.btnCreate.setEnabled(true)
 
@@ -100,23 +101,23 @@ class VideoPlayerFragment2() : Fragment() {
 
             // Status is set to LOADING before the requests are queued. The view count is raised
             // locally without waiting for the addView response.
-            vm.status.postValue(LoadState.LOADING)
+            vm.urlLiveData.postValue(LoadState.LOADING)
             vm.repository.addView(item.videoId)
-                .enqueue(ViewCountCallback())
+                .enqueue(NoOpCallback())
 
             // useAltSource starts true, so altVideoUrl is used unless the flag is changed.
             val uri = g_2.p(if (useAlt) item.altVideoUrl else item.videoUrl)
-            vm.videoCall = vm.repository.downloadVideo(uri)
-            vm.videoCall?.enqueue(
-                VideoFileCallback(item, vm)
+            vm.request = vm.repository.downloadVideo(uri)
+            vm.request?.enqueue(
+                VideoDownloadCallback(item, vm)
             )
 
             val videoItem = frag.videoItem
             // The local count is pushed to MainActivity so its copy of the item matches.
             videoItem.viewCount = videoItem.viewCount + 1
-            frag.binding.tvViews.text = frag.videoItem.viewCount.toString()
+            frag.binding.viewedBy.text = frag.videoItem.viewCount.toString()
            if( frag.activity is MainActivity){
-                (frag.activity as MainActivity).updateVideo(frag.videoItem)
+                (frag.activity as MainActivity).updateVideoItem(frag.videoItem)
             }
         }
 
@@ -124,16 +125,16 @@ class VideoPlayerFragment2() : Fragment() {
     }
 
 
-    private var mediaPlayer: PlaybackHelper? = null
+    @JvmField var mediaPlayer: PlaybackHelper? = null
 
-    private var rewardAdShown = false
+    @JvmField var rewardAdShown = false
 
-    private val viewModel: VideoPlayerViewModel by viewModels { g_2.g(this) }
+    @get:JvmName("viewModelValue") val viewModel: VideoPlayerViewModel by viewModels { g_2.g(this) }
 
     private val adManager: Lazy<MediaPlayerController> = lazy {
         MediaPlayerController.getInstance(requireActivity())
     }
-    private var dialog: Dialog? = null
+    @JvmField var dialog: Dialog? = null
 
 
 
@@ -206,9 +207,9 @@ class VideoPlayerFragment2() : Fragment() {
             val activity = requireActivity()
             // If interstitialAd has become null by this point, a new ad is loaded instead of
             // showing one.
-            AdState.interstitialAd?.show(activity, RewardEarnedListener()) ?: AdState.loadAd(activity)
+            AdState.interstitialAd?.show(activity, RewardEarnedListener()) ?: AdState.manager.loadRewardedAd(activity)
         } else {
-            AdState.loadAd(requireActivity())
+            AdState.manager.loadRewardedAd(requireActivity())
             g_2.l(this, "Video not available at this time")
         }
     }
@@ -273,7 +274,7 @@ class VideoPlayerFragment2() : Fragment() {
                     .max(imageObjects.size, null)
                     .buttonTextColor(ContextCompat.getColor(requireActivity(), R.color.selected))
                     .startMultiImage()
-                    .subscribe(EditableImagesConsumer(this))
+                    .subscribe(EditableImagesConsumer(this) as io.reactivex.functions.BiConsumer<Any?, Any?>)
             )
         }
     }
@@ -352,7 +353,7 @@ class VideoPlayerFragment2() : Fragment() {
                 } else {
                     // Create stays disabled while the template downloads.
                     binding.btnCreate.setEnabled(false)
-                    viewModel.downloadTemplate(videoItem)
+                    viewModel.loadVideo(videoItem)
                 }
             }
         } catch (e: Exception) {
@@ -389,7 +390,7 @@ class VideoPlayerFragment2() : Fragment() {
                 val downloadCount = videoItem.downloadCount
                 videoItem.downloadCount = downloadCount + 1
                 when (activity) {
-                    is MainActivity -> (activity as MainActivity).updateVideo(videoItem)
+                    is MainActivity -> (activity as MainActivity).updateVideoItem(videoItem)
                     is SearchActivity -> {}
                 }
                 VideoSaver.permissionGranted = true
@@ -437,8 +438,8 @@ class VideoPlayerFragment2() : Fragment() {
         }
         videoItem = Gson().fromJson(data, VideoItem::class.java)
 
-        binding.videoItem = videoItem
-        binding.watermarkPath = VideoSaver.WatermarkPath
+        binding.video = videoItem
+        binding.watermarkPath = VideoSaver.watermarkPath
 
         rewardAdShown = arguments?.getBoolean("isRewardAdShown") ?: false
         binding.btnDownload.setEnabled(true)
@@ -488,7 +489,7 @@ class VideoPlayerFragment2() : Fragment() {
                 VideoSaver.selectedIndex = 0
                 VideoSaver.pendingMusic.shuffle()
             }
-            val musicFile = VideoSaver.pendingMusic[VideoSaver.selectedIndex].toInt()
+            val musicFile = (VideoSaver.pendingMusic[VideoSaver.selectedIndex] as Number).toInt()
         }
         return binding.root
     }
@@ -523,18 +524,18 @@ class VideoPlayerFragment2() : Fragment() {
         super.onViewCreated(view, bundle)
         ActivityHelper.init(requireActivity())
 
-        paywallHelper = DownloadProgressDialog.newInstance(requireActivity())
-        viewModel.videoDetails.observe(getViewLifecycleOwner(), VideoDetailsObserver(this))
+        paywallHelper = DownloadProgressDialog(requireActivity(), EnableButtonsAction(this))
+        viewModel.videoList.observe(getViewLifecycleOwner(), VideoDetailsObserver(this))
         viewModel.loadData()
-        viewModel.downloadedFile.observe(
+        viewModel.videoLiveData.observe(
             getViewLifecycleOwner(),
             DownloadObserver(this)
         )
-        viewModel.status.observe(
+        viewModel.urlLiveData.observe(
             getViewLifecycleOwner(),
             StatusObserver(this)
         )
-        viewModel.errorEvent.observe(
+        viewModel.loadingStatus.observe(
             getViewLifecycleOwner(),
             ErrorObserver(this)
         )
@@ -581,4 +582,17 @@ class VideoPlayerFragment2() : Fragment() {
     }
 
     class EmptyAnimation: Animation()
+
+    // The decompiled helpers call the properties above through getters; these are those getters.
+    fun getVideoItem(): VideoItem = videoItem
+
+    fun getBinding(): VideoPlayerBinding = binding
+
+    fun getViewModel(): VideoPlayerViewModel = viewModel
+
+    /** Once the template has downloaded (app.main.LiveDataObserver), the create flow goes on with it. */
+    fun showDownloadedState() = loadTemplate()
+
+    /** The template-download progress dialog (app.main.LiveDataObserver). */
+    @JvmField var progressDialog: DownloadProgressDialog? = null
 }

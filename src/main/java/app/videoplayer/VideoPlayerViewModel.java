@@ -26,6 +26,8 @@ public final class VideoPlayerViewModel extends ViewModel {
     public final v_2 resultLiveData;
     public final String tag;
     public Call request;
+    /** The stored favourites (List of FavouriteVideo), filled by loadData. */
+    public final v_2 videoList = new v_2();
 
     public VideoPlayerViewModel(AppComponent mainRepository) {
         q3.i_2.f(mainRepository, "mainRepository");
@@ -38,6 +40,13 @@ public final class VideoPlayerViewModel extends ViewModel {
         this.progressLiveData = new v_2();
         this.messageLiveData = new v_2();
         this.resultLiveData = new v_2();
+    }
+
+    /** Reads the stored favourites into videoList (LoadFavouritesCoroutine) in the view model's scope. */
+    public final void loadData() {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> new LoadFavouritesCoroutine(this).run(continuation));
     }
 
     /**

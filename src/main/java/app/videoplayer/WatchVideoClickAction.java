@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.context.AppContext;
+import app.AppContext;
 import app.media.RewardedAdState;
-import app.rewarded.RewardedAdManager;
-import app.ui.AlertDialog2;
+import app.tasks.RewardedAdLoader;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Handles the watch-video button. It logs the click, then shows a rewarded ad, or an alert when no
@@ -18,9 +18,9 @@ import app.ui.AlertDialog2;
  */
 public final class WatchVideoClickAction extends ie.f_2 implements he.a_2 {
     public final VideoPlayerFragment2 fragment;
-    public final AlertDialog2 dialog;
+    public final AlertDialog dialog;
 
-    public WatchVideoClickAction(VideoPlayerFragment2 fragment, AlertDialog2 dialog) {
+    public WatchVideoClickAction(VideoPlayerFragment2 fragment, AlertDialog dialog) {
         super(0);
         this.fragment = fragment;
         this.dialog = dialog;
@@ -38,18 +38,18 @@ public final class WatchVideoClickAction extends ie.f_2 implements he.a_2 {
             videoFragment.lastAdTime = SystemClock.elapsedRealtime();
             this.dialog.dismiss();
             Bundle b = new Bundle();
-            b.putString("videoId", this.fragment.getVideoItem().getId());
+            b.putString("videoId", this.fragment.getVideoItem().getVideoId());
             q3.i_2.f("watch_video_btn_click", "event");
             FirebaseAnalytics.getInstance(AppContext.getContext()).a.b(null, "watch_video_btn_click", b, false, true, null);
-            RewardedAdManager adManager = RewardedAdState.manager;
+            RewardedAdLoader adManager = RewardedAdState.manager;
             if (adManager.isAdLoaded()) {
                 // The dismiss callback is set before the ad is shown, so closing the ad loads the
                 // video.
                 RewardedAdState.fullScreenCallback = new AdDismissCallback(this.fragment);
                 FragmentActivity requireActivity = this.fragment.requireActivity();
-                RewardedAdManager rewardedAdManager = adManager;
+                RewardedAdLoader rewardedAdManager = adManager;
                 VideoPlayerFragment2 videoPlayerFragment2 = this.fragment;
-                rewardedAdManager.showRewardedAd(requireActivity, new ReplayTask(videoPlayerFragment2));
+                rewardedAdManager.showRewardedAd(requireActivity, new RewardEarnedListener(videoPlayerFragment2));
             } else {
                 // getActivity returns null after detach, so a detached fragment shows no alert
                 // instead of throwing.

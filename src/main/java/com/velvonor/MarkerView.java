@@ -44,11 +44,11 @@ public class MarkerView extends AppCompatImageView {
         if (gainFocus && listener != null) {
             MusicCutDialog musicCutDialog = (MusicCutDialog) listener;
             if (this == musicCutDialog.startMarker) {
-                musicCutDialog.setScrollOffset(musicCutDialog.startMs - musicCutDialog.visibleWidth / 2);
+                musicCutDialog.setScrollOffset(musicCutDialog.mStartMarkerPos - musicCutDialog.mWidth / 2);
             } else {
-                musicCutDialog.setScrollOffset(musicCutDialog.endMs - musicCutDialog.visibleWidth / 2);
+                musicCutDialog.setScrollOffset(musicCutDialog.mEndMarkerPos - musicCutDialog.mWidth / 2);
             }
-            Handler mainHandler = musicCutDialog.mainHandler;
+            Handler mainHandler = musicCutDialog.mHandler;
             NullChecks.checkNotNull(mainHandler);
             mainHandler.postDelayed(new ViewUpdateTask(musicCutDialog, 0), 100L);
         }
@@ -67,10 +67,10 @@ public class MarkerView extends AppCompatImageView {
                 MusicCutDialog dialog = (MusicCutDialog) listener;
                 Objects.requireNonNull(dialog);
                 NullChecks.checkParameterNotNull(this, "marker");
-                dialog.isDragging = true;
+                dialog.mTouchDragging = true;
                 dialog.scaleFactor = x;
-                dialog.touchOffset = dialog.startMs;
-                dialog.touchStartPixel = dialog.endMs;
+                dialog.touchOffset = dialog.mStartMarkerPos;
+                dialog.touchStartPixel = dialog.mEndMarkerPos;
                 break;
 
             case MotionEvent.ACTION_MOVE:
@@ -84,22 +84,22 @@ public class MarkerView extends AppCompatImageView {
                 float deltaX = rawX - musicDialog.scaleFactor;
                 int offsetMs = (this == musicDialog.startMarker)
                         ? musicDialog.clampOffset((int) (musicDialog.touchOffset + deltaX))
-                        : musicDialog.startMs;
+                        : musicDialog.mStartMarkerPos;
                 int offsetEnd = musicDialog.clampOffset((int) (musicDialog.touchStartPixel + deltaX));
 
                 WaveformView waveformView = musicDialog.waveformView;
-                int selectedWidth = waveformView != null ? waveformView.pixelsToMillis(offsetEnd - offsetMs) : 0;
+                int selectedWidth = waveformView != null ? waveformView.pixelsToMillisecs(offsetEnd - offsetMs) : 0;
                 // A move is applied only when the resulting selection exceeds 3000 as converted by
                 // pixelsToMillis; without a waveformView, no move is applied.
                 if (selectedWidth > 3000) {
                     if (this == musicDialog.startMarker) {
-                        musicDialog.startMs = musicDialog.clampOffset((int) (musicDialog.touchOffset + deltaX));
-                        musicDialog.endMs = musicDialog.clampOffset((int) (musicDialog.touchStartPixel + deltaX));
+                        musicDialog.mStartMarkerPos = musicDialog.clampOffset((int) (musicDialog.touchOffset + deltaX));
+                        musicDialog.mEndMarkerPos = musicDialog.clampOffset((int) (musicDialog.touchStartPixel + deltaX));
                     } else {
-                        musicDialog.endMs = musicDialog.clampOffset((int) (musicDialog.touchStartPixel + deltaX));
+                        musicDialog.mEndMarkerPos = musicDialog.clampOffset((int) (musicDialog.touchStartPixel + deltaX));
                         // The end is never left before the start.
-                        if (musicDialog.endMs < musicDialog.startMs) {
-                            musicDialog.endMs = musicDialog.startMs;
+                        if (musicDialog.mEndMarkerPos < musicDialog.mStartMarkerPos) {
+                            musicDialog.mEndMarkerPos = musicDialog.mStartMarkerPos;
                         }
                     }
                     musicDialog.updateDisplay();
@@ -111,12 +111,12 @@ public class MarkerView extends AppCompatImageView {
                 MusicCutDialog finalDialog = (MusicCutDialog) this.listener;
                 Objects.requireNonNull(finalDialog);
                 NullChecks.checkParameterNotNull(this, "marker");
-                finalDialog.isDragging = false;
+                finalDialog.mTouchDragging = false;
                 if (this == finalDialog.startMarker) {
-                    finalDialog.setScrollOffset(finalDialog.startMs - finalDialog.visibleWidth / 2);
+                    finalDialog.setScrollOffset(finalDialog.mStartMarkerPos - finalDialog.mWidth / 2);
                     finalDialog.updateDisplay();
                 } else {
-                    finalDialog.setScrollOffset(finalDialog.endMs - finalDialog.visibleWidth / 2);
+                    finalDialog.setScrollOffset(finalDialog.mEndMarkerPos - finalDialog.mWidth / 2);
                     finalDialog.updateDisplay();
                 }
                 break;

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import java.util.ArrayList;
 
 import app.adapter.FavouriteAdapter;
-import ads.AdPaidEventListener;
+import app.ads.PaidEventLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLoadedHandler
@@ -35,35 +35,35 @@ public final class AdLoadedHandler
         boolean showSingleAd = this.initValues;
         int page = this.length;
         String id = this.serviceHost;
-        int stable = FavouriteVideoFragment.$stable;
+        int stable = 0;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Throws if the ad id is null.
         Intrinsics.checkNotNullParameter(id, "$id");
         // Paid events are reported under the same id the handler was built with.
-        content.setOnPaidEventListener(new AdPaidEventListener(id));
-        fragment.nativeAds.add(content);
+        content.setOnPaidEventListener(new PaidEventLogger(id, 0));
+        fragment.adsItems.add(content);
         AdLoader loader = fragment.adLoader;
         // React only once the loader has finished loading all ads
         if (loader != null && !loader.isLoading()) {
             // In single-ad mode the list shows only the first ad, with no-op item actions, and
             // replaces any existing adapter. Otherwise the given page of videos is loaded.
             if (showSingleAd) {
-                if (fragment.nativeAds.size() > 0) {
-                    View root = fragment.getBinding().noData.root;
+                if (fragment.adsItems.size() > 0) {
+                    View root = fragment.getBinding().noData.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "binding.noData.root");
                     // 8 is View.GONE, which hides the empty view; 0 is View.VISIBLE, which shows
                     // the list.
                     root.setVisibility(8);
-                    View videoList = fragment.getBinding().lstVideos;
+                    View videoList = fragment.getBinding().list;
                     Intrinsics.checkNotNullExpressionValue(videoList, "binding.lstVideos");
                     videoList.setVisibility(0);
                     ArrayList list = new ArrayList<>();
-                    list.add(fragment.nativeAds.get(0));
+                    list.add(fragment.adsItems.get(0));
                     fragment.adapter = new FavouriteAdapter(list, NoOpVideoItemAction.INSTANCE, NoOpIndexedVideoItemAction.INSTANCE);
-                    fragment.getBinding().lstVideos.setAdapter(fragment.adapter);
+                    fragment.getBinding().list.setAdapter(fragment.adapter);
                 }
             } else {
-                fragment.loadVideos(page);
+                fragment.insertAdsItems(page);
             }
         }
     }

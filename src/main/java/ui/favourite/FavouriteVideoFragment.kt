@@ -39,10 +39,10 @@ class FavouriteVideoFragment : Fragment() {
      */
     val listener by lazy { activity as OnFragmentListener }
     val viewModel: VideoViewModel by viewModels()
-    val adsItems = ArrayList<Any>()
-    var adLoader: AdLoader? = null
+    @JvmField val adsItems = ArrayList<Any>()
+    @JvmField var adLoader: AdLoader? = null
 
-    var loadStartTime = 0L
+    @JvmField var loadStartTime = 0L
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -117,7 +117,7 @@ class FavouriteVideoFragment : Fragment() {
     fun loadAds(randomNumber: Int, isAdmob: Boolean) {
         // Clearing keeps ads from an earlier load from being inserted again.
         adsItems.clear()
-        val adIdForState = AdsConfig.getAdIdForState(AdsConfig.admobState, AdsConfig.nativeAdsConfig!!).toString()
+        val adIdForState = AdsConfig.INSTANCE.getAdIdForState(AdsConfig.admobState, AdsConfig.nativeAdsConfig!!).toString()
         val city: AdLoader.Builder = AdLoader.Builder(activity, adIdForState)
         adLoader = city
             .forNativeAd(

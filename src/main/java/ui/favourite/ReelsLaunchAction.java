@@ -3,7 +3,7 @@ package ui.favourite;
 import com.welritia.video_status.model.VideoItem;
 import com.welritia.video_status.ui.MainActivity;
 
-import adapters.FragmentListener;
+import app.adapter.OnFragmentListener;
 import app.main.ReelsData;
 
 import java.util.Objects;
@@ -30,8 +30,8 @@ public final class ReelsLaunchAction
         VideoItem item = (VideoItem) videoItem;
         Intrinsics.checkNotNullParameter(item, "item");
         FavouriteVideoFragment fragment = this.owner;
-        int i = FavouriteVideoFragment.$stable;
-        FragmentListener listener = fragment.getFragmentListener();
+        int i = 0;
+        OnFragmentListener listener = fragment.getListener();
         // Only the item is set; both page fields stay null.
         ReelsData data = new ReelsData(null, null, null, null, 15);
         data.videoItem = item;
@@ -43,7 +43,7 @@ public final class ReelsLaunchAction
         MainActivity activity = (MainActivity) listener;
         Objects.requireNonNull(activity);
         Intrinsics.checkNotNullParameter(data, "reelsData");
-        MainActivity.openVideo$default(activity, data, null, false, 6);
+        MainActivity.openVideo(activity, data, null, false);
         return Unit.INSTANCE;
     }
 }

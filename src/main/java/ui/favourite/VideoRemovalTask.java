@@ -90,7 +90,7 @@ public final class VideoRemovalTask
                 Intrinsics.checkNotNullParameter(id, "videoId");
                 // The stored favourite is deleted asynchronously; the row is already gone from the
                 // list before this finishes.
-                ya.y0_2.b(f.w_2.k(viewModel), null, 0, new DeleteFavouriteVideoCoroutine(viewModel, id, null), 3, null);
+                ya.y0_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, cont) -> DeleteFavouriteVideoCoroutineKt.deleteFavouriteVideo(viewModel, id, (kotlin.coroutines.Continuation) cont), 3, null);
                 FavouriteAdapter adapter3 = fragment.adapter;
                 // True only when an adapter and its list exist and the list is empty; otherwise
                 // the current views are kept.
@@ -98,13 +98,13 @@ public final class VideoRemovalTask
                 if (z) {
                     // With no items left, the empty view is shown (0, VISIBLE), the list is hidden
                     // (8, GONE) and the activity adjusts its top margin.
-                    View root = fragment.getBinding().noData.root;
+                    View root = fragment.getBinding().noData.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "binding.noData.root");
                     root.setVisibility(0);
-                    View recyclerView = fragment.getBinding().lstVideos;
+                    View recyclerView = fragment.getBinding().list;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.lstVideos");
                     recyclerView.setVisibility(8);
-                    ((MainActivity) fragment.getFragmentListener()).updateContentTopMargin();
+                    ((MainActivity) fragment.getListener()).updateContentTopMargin();
                 }
                 return;
             }
@@ -162,13 +162,13 @@ public final class VideoRemovalTask
                 MyCreationAdapter adapter6 = ((MyCreationVideoFragment) this.node).mediaAdapter;
                 boolean z2 = (adapter6 == null || (list = adapter6.items) == null || !list.isEmpty()) ? false : true;
                 if (z2) {
-                    View root = ((MyCreationVideoFragment) this.node).getBinding().noData.root;
+                    View root = ((MyCreationVideoFragment) this.node).getBinding().noDataLayout.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "binding.noData.root");
                     root.setVisibility(0);
-                    View recyclerView2 = ((MyCreationVideoFragment) this.node).getBinding().lstVideos;
+                    View recyclerView2 = ((MyCreationVideoFragment) this.node).getBinding().list;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.lstVideos");
                     recyclerView2.setVisibility(8);
-                    ((MainActivity) ((MyCreationVideoFragment) this.node).getFragmentListener()).updateContentTopMargin();
+                    ((MainActivity) ((MyCreationVideoFragment) this.node).getAdapter()).updateContentTopMargin();
                 }
                 return;
             }

@@ -17,6 +17,9 @@ public final class VideoViewModel extends ViewModel {
 
     public final v_2 loadingState = new v_2();
 
+    /** A failed request's error. */
+    public final v_2 errors = new v_2();
+
     public VideoViewModel(AppComponent mainRepository) {
         super();
         // Throws at construction if the repository is null.

@@ -10,13 +10,33 @@ import android.view.animation.Animation;
 /**
  * Stand-in: androidx.fragment.app.Fragment under its shrunk name. The decompiled fragments override the lifecycle
  * callbacks under their shrunk names (J onCreate, O onCreateView, N onCreateAnimation, V onPause, P onDestroy,
- * R onDetach, T onHiddenChanged) and call k0 requireActivity, l0 requireContext, g getActivity, C getString, v0 startActivity. The real
+ * R onDetach, T onHiddenChanged) and call k0 requireActivity, l0 requireContext, g getActivity, C getString, v0 startActivity,
+ * r0 setArguments, D getViewLifecycleOwner, w0 startActivityForResult, y getResources. The real
  * callbacks run the real Fragment code first and then the shrunk one; the shrunk defaults do nothing.
  * A field c0_3 takes the decompiled "mCalled = true" assignments.
  */
 public class u_2 extends Fragment {
 
     public boolean c0_3;
+
+    public u_2() {
+        super();
+    }
+
+    /** Fragment(contentLayoutId). */
+    public u_2(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /** setArguments. */
+    public final void r0(Bundle args) {
+        setArguments(args);
+    }
+
+    /** getViewLifecycleOwner. */
+    public final androidx.lifecycle.LifecycleOwner D() {
+        return getViewLifecycleOwner();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -105,5 +125,15 @@ public class u_2 extends Fragment {
     /** startActivity */
     public final void v0(android.content.Intent intent) {
         startActivity(intent);
+    }
+
+    /** startActivityForResult */
+    public final void w0(android.content.Intent intent, int requestCode) {
+        startActivityForResult(intent, requestCode);
+    }
+
+    /** getResources */
+    public final android.content.res.Resources y() {
+        return getResources();
     }
 }

@@ -4,7 +4,7 @@ import android.text.Layout;
 import android.view.View;
 
 import app.binding2.TextStyleBaseBinding;
-import app.sticker.TextSticker;
+import com.sticker.TextSticker;
 import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
 import com.welritia.video_status.editor.ui.activity.EditorToolType;
 import com.welritia.video_status.model.StickerItem;

@@ -30,7 +30,7 @@ public final class BackPressedAction extends Lambda implements Function0 {
         }
 
         // Runs after onBackPressed. The values still come from this fragment's fields.
-        Function2 callback = RatioFragment.onRatioSelected;
+        Function2 callback = RatioFragment.pendingMedia;
         if (callback != null) {
             callback.invoke(fragment.ratio, fragment.color);
         }

@@ -12,7 +12,7 @@ import app.sticker.StickerEditFragment;
 /**
  * Recomputes editor visibility from the fragments in R.id.bottomFragment and R.id.fragmentHolder.
  */
-public final class BackStackListener implements androidx.fragment.app.o0_2 {
+public final class BackStackListener implements androidx.fragment.app.FragmentManager.OnBackStackChangedListener {
     public final CreateVideoActivity activity;
 
     public BackStackListener(CreateVideoActivity createVideoActivity) {
@@ -20,11 +20,11 @@ public final class BackStackListener implements androidx.fragment.app.o0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onBackStackChanged() {
         CreateVideoActivity createVideoActivity = this.activity;
         int i = CreateVideoActivity.companionMarker;
         q3.i_2.f(createVideoActivity, "this$0");
-        androidx.fragment.app.u_2 J = createVideoActivity.n().J(R.id.bottomFragment);
+        androidx.fragment.app.Fragment J = createVideoActivity.getSupportFragmentManager().findFragmentById(R.id.bottomFragment);
         // A StickerEditFragment in the bottom container hides the text fragment's content and sets
         // bottomMain to 8 (View.GONE).
         if (J != null && (J instanceof StickerEditFragment)) {
@@ -44,7 +44,7 @@ public final class BackStackListener implements androidx.fragment.app.o0_2 {
         }
         // The toolbar is visible only while fragmentHolder holds no fragment; any fragment there
         // sets it to 8 (GONE).
-        androidx.fragment.app.u_2 J2 = createVideoActivity.n().J(R.id.fragmentHolder);
+        androidx.fragment.app.Fragment J2 = createVideoActivity.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder);
         ImageEditorBindingBase imageEditorBindingBase2 = createVideoActivity.binding;
         if (imageEditorBindingBase2 != null) {
             View view2 = imageEditorBindingBase2.toolbar;

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that forwards to the controller's playhead listener.
  */
 public final class CallbackInvoker extends Lambda implements DialogCallback {
-    public final VideoEditorController controller;
+    public final MusicFragment controller;
 
-    public CallbackInvoker(VideoEditorController videoEditorController) {
+    public CallbackInvoker(MusicFragment videoEditorController) {
         super(0);
         this.controller = videoEditorController;
     }

@@ -16,7 +16,7 @@ import app.binding.CardItemBinding;
 import app.binding2.TextStyleBaseBinding;
 import app.gallery.GalleryAdapter;
 import app.media2.Media;
-import app.sticker.TextSticker;
+import com.sticker.TextSticker;
 
 import gun0912.tedimagepicker.zoom.TedImageZoomActivity;
 
@@ -29,7 +29,7 @@ public final class ClickActionListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public ClickActionListener(TextStyleBaseBinding textStyleBaseBinding, EditFragment editFragment) {
+    public ClickActionListener(TextStyleBaseBinding textStyleBaseBinding, TextEditFragment editFragment) {
         this.kind = 0;
         this.target = textStyleBaseBinding;
         this.extra = editFragment;
@@ -46,10 +46,10 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 TextStyleBaseBinding binding = (TextStyleBaseBinding) this.target;
-                EditFragment editFragment = (EditFragment) this.extra;
+                TextEditFragment editFragment = (TextEditFragment) this.extra;
                 // The button may be null. The toggle runs before the style is applied, so the
                 // style is applied after the toggle's new state is set.
-                Button button = binding.btnStyleToggle;
+                Button button = binding.boldButton;
                 if (button != null) {
                     button.setSelected(!button.isSelected());
                 }
@@ -60,9 +60,9 @@ public final class ClickActionListener implements View.OnClickListener {
                     textSticker.setTextStyle(editFragment.getTextStyle());
                 }
                 // Without a listener, the sticker changes but the editor is not told.
-                if (editFragment.listener != null) {
+                if (editFragment.callback != null) {
                     StickerItem item = editFragment.getStickerItem();
-                    ((CreateVideoActivity) editFragment.listener).updateSticker(item, EditorToolType.OTHER);
+                    ((CreateVideoActivity) editFragment.callback).updateSticker(item, EditorToolType.OTHER);
                 }
                 return;
             }
@@ -75,7 +75,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (media != null) {
                     // The transition name is the media URI string. The zoom screen's shared view
                     // must use the same name for the animation to link up.
-                    Bundle bundle = ActivityOptions.makeSceneTransitionAnimation(adapter.activity, ((CardItemBinding) holder.binding).ivImage,
+                    Bundle bundle = ActivityOptions.makeSceneTransitionAnimation(adapter.activity, ((CardItemBinding) holder.binding).thumbnail,
                             media.uri.toString()).toBundle();
                     Activity activity = adapter.activity;
                     Uri uri = media.uri;

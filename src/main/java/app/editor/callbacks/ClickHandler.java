@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import app.AppContext;
 import app.media.ui.PhotoFragment;
-import app.sticker.TextSticker;
+import com.sticker.TextSticker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
         this.target = tedImagePickerActivity;
     }
 
-    public ClickHandler(EditFragment editFragment) {
+    public ClickHandler(TextEditFragment editFragment) {
         this.kind = 0;
         this.target = editFragment;
     }
@@ -82,7 +82,7 @@ public final class ClickHandler implements View.OnClickListener {
             // resets the colour selection to the first entry and pushes the change to the editor.
             // Other sticker types are left untouched.
             case 0: {
-                EditFragment editFragment = (EditFragment) this.target;
+                TextEditFragment editFragment = (TextEditFragment) this.target;
                 if (editFragment.getStickerItem().getSticker() instanceof TextSticker) {
                     editFragment.getBinding().colorOptions.btnClear.setEnabled(false);
                     editFragment.getBinding().colorOptions.btnClear.setAlpha(0.5F);
@@ -95,9 +95,9 @@ public final class ClickHandler implements View.OnClickListener {
                         colorAdapter.notifyItemChanged(colorAdapter.selectedPosition, 200);
                         colorAdapter.selectedPosition = 0;
                     }
-                    if (editFragment.listener != null) {
+                    if (editFragment.callback != null) {
                         StickerItem item = editFragment.getStickerItem();
-                        ((CreateVideoActivity) editFragment.listener).updateSticker(item, EditorToolType.OTHER);
+                        ((CreateVideoActivity) editFragment.callback).updateSticker(item, EditorToolType.OTHER);
                     }
                 }
                 return;

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.RatioBinding;
-import app.databinding.SearchBinding;
+import app.binding2.RatioPickerBaseBinding;
+import app.binding2.SearchScreenBaseBinding;
 import app.gallery.AlbumAdapter;
 import app.media.MediaPlayerController;
 import com.welritia.video_status.editor.ui.activity.RatioFragment;
@@ -64,7 +64,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MediaPlayerController controller = fragment.playerController;
                 if (controller != null) {
-                    RatioBinding ratioBinding = fragment.binding;
+                    RatioPickerBaseBinding ratioBinding = fragment.binding;
                     // Reading binding before the fragment sets it throws.
                     if (ratioBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -72,25 +72,25 @@ public final class ClickHandler2 implements View.OnClickListener {
                     }
 
                     // Mute follows the inverse of the button: checked means sound on.
-                    controller.setMuted(!ratioBinding.btnMute.isChecked());
+                    controller.setMuted(!ratioBinding.playCheckBox.isChecked());
                 }
                 return;
             }
             case 1: {
                 MainActivity activity = (MainActivity) target;
-                activity.getBinding().searchLayout.open();
+                if (activity.getBinding().searchView.openSearchButton != null) activity.getBinding().searchView.openSearchButton.performClick();
                 return;
 
 
             }
             case 2: {
                 SearchActivity activity = (SearchActivity) target;
-                SearchBinding searchBinding = activity.binding;
+                SearchScreenBaseBinding searchBinding = activity.binding;
                 if (searchBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                searchBinding.searchLayout.open();
+                if (searchBinding.searchView.openSearchButton != null) searchBinding.searchView.openSearchButton.performClick();
                 return;
 
             }
@@ -106,13 +106,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                     if (mediaPlayer != null) {
                         mediaPlayer.start();
                     }
-                    activity.getBinding().playerView.play();
+                    activity.getBinding().playerView.getPlayer().play();
                 } else {
                     MediaPlayer mediaPlayer = activity.mediaPlayer;
                     if (mediaPlayer != null) {
                         mediaPlayer.pause();
                     }
-                    activity.getBinding().playerView.pause();
+                    activity.getBinding().playerView.getPlayer().pause();
                 }
 
                 // button and current are the same view, so its visibility flips. After play starts

@@ -55,8 +55,8 @@ class ColorPlayClickListener private constructor(val kind: Int, val target: Any)
                 binding.colorButton.setTextColor(ResourcesCompat.getColor(target.resources, R.color.black, null))
                 binding.ratioButton.setTextColor(ResourcesCompat.getColor(target.resources, R.color.white, null))
 
-                binding.edtVideo.setVisibility(View.VISIBLE)
-                binding.recyclerColor.setVisibility(View.INVISIBLE)
+                binding.ratioScroll.setVisibility(View.VISIBLE)
+                binding.colorList.setVisibility(View.INVISIBLE)
             }
             2 -> { val binding = (target as VideoPlayerFragment2).binding
 

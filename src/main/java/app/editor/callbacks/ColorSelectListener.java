@@ -6,14 +6,13 @@ import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
 import com.welritia.video_status.editor.ui.activity.EditorToolType;
 import com.welritia.video_status.model.StickerItem;
 
-import app.colors.ColorListener;
-import app.sticker.TextSticker;
+import com.sticker.TextSticker;
 import app.utils.Prefs;
 
 /**
  * Outline color picker for a text sticker.
  */
-public final class ColorSelectListener implements ColorListener {
+public final class ColorSelectListener implements app.adapter.ColorSelectListener {
     public final TextEditFragment owner;
 
     public ColorSelectListener(TextEditFragment fragment) {
@@ -26,13 +25,13 @@ public final class ColorSelectListener implements ColorListener {
         if (owner.getStickerItem().getSticker() instanceof TextSticker) {
             // Picking a color re-enables the width slider that onCreateView disabled when there
             // was no outline.
-            owner.getBinding().layoutOutline.sliderOutline.setEnabled(true);
-            owner.getBinding().layoutOutline.sliderOutline.setAlpha(1.0F);
-            owner.getBinding().layoutOutline.labelOutline.setAlpha(1.0F);
+            owner.getBinding().itemTextBorderBinding.thicknessSlider.setEnabled(true);
+            owner.getBinding().itemTextBorderBinding.thicknessSlider.setAlpha(1.0F);
+            owner.getBinding().itemTextBorderBinding.thicknessText.setAlpha(1.0F);
             String col = (String) Prefs.colors.get(v);
             TextSticker tSticker = (TextSticker) owner.getStickerItem().getSticker();
             // The slider's value becomes the outline width.
-            float alpha = owner.getBinding().layoutOutline.sliderOutline.getValue();
+            float alpha = owner.getBinding().itemTextBorderBinding.thicknessSlider.getValue();
             tSticker.setOutlineWidth(alpha);
             ((TextSticker) owner.getStickerItem().getSticker()).outlineColor = Color.parseColor(col);
             // A null callback means the change is applied without notifying anyone. A host other

@@ -6,26 +6,26 @@ import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
 import com.welritia.video_status.editor.ui.activity.EditorToolType;
 import com.welritia.video_status.model.StickerItem;
 
-import app.adapter.ColorClickListener;
-import app.media.ColorPalette;
-import app.sticker.TextSticker;
+import app.adapter.ColorSelectListener;
+import app.utils.Prefs;
+import com.sticker.TextSticker;
 
-public final class ColorSwatchListener implements ColorClickListener {
-  public final EditFragment editor;
+public final class ColorSwatchListener implements ColorSelectListener {
+  public final TextEditFragment editor;
 
-  public ColorSwatchListener(EditFragment editor) {
+  public ColorSwatchListener(TextEditFragment editor) {
     this.editor = editor;
   }
 
   @Override
-  public void onColorClick(int position) {
+  public void onColorSelected(int position) {
     // Only text stickers react; for any other sticker the tap changes neither the default color
     // nor the sticker. position must index PALETTE, and its entry must parse as a color.
     if (editor.getStickerItem().getSticker() instanceof TextSticker) {
-      editor.defaultColor = (String)ColorPalette.PALETTE.get(position);
+      editor.defaultColor = (String)Prefs.colors.get(position);
       ((TextSticker)editor.getStickerItem().getSticker()).setColor(Color.parseColor(editor.defaultColor));
-      EditFragment fragment = editor;
-      EditFragment.EditListener listener = fragment.callback;
+      TextEditFragment fragment = editor;
+      TextEditFragment.Callback listener = fragment.callback;
       if (listener != null) {
         StickerItem item = fragment.getStickerItem();
         EditorToolType type = EditorToolType.COLOR;

@@ -1,11 +1,11 @@
 package app.editor.callbacks;
 
 public final class EditorCallbackInvoker extends ie.f_2 implements he.a_2 {
-    public final VideoEditorController editor;
+    public final MusicFragment editor;
 
     @Override
     public Object a() {
-        VideoEditorController controller = editor;
+        MusicFragment controller = editor;
         // Invokes onMusicRemoved with the editor itself when it is set; a null callback makes this
         // a no-op.
         he.l_2 callback = controller.onMusicRemoved;
@@ -15,7 +15,7 @@ public final class EditorCallbackInvoker extends ie.f_2 implements he.a_2 {
         return xd.m_2.a;
     }
 
-    public EditorCallbackInvoker(VideoEditorController editor) {
+    public EditorCallbackInvoker(MusicFragment editor) {
         super(0);
         this.editor = editor;
     }

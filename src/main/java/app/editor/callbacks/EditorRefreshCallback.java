@@ -11,7 +11,7 @@ public final class EditorRefreshCallback extends ie.f_2 implements he.l_2 {
 
     @Override
     public Object c(Object value) {
-        VideoEditorController editorController = (VideoEditorController) value;
+        MusicFragment editorController = (MusicFragment) value;
         q3.i_2.f(editorController, "it");
         CreateVideoActivity.showFragment(activity, editorController, false, 2);
         return xd.m_2.a;

@@ -10,7 +10,7 @@ public final class EditorStateCallback extends ie.f_2 implements he.l_2 {
     public final CreateVideoActivity activity;
     @Override
     public Object c(Object value) {
-        VideoEditorController editorController = (VideoEditorController) value;
+        MusicFragment editorController = (MusicFragment) value;
         q3.i_2.f(editorController, "it");
         CreateVideoActivity.showFragment(activity, editorController, false, 2);
         return xd.m_2.a;

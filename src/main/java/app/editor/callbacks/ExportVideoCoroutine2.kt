@@ -71,7 +71,7 @@ class ExportVideoCoroutine2(
         var inputIndex: Int = activity.videoList.lastIndex
 
         // Render each sticker into a PNG input of the output size
-        val stickerList = activity.stickerList
+        val stickerList = activity.stickerItems
         if (stickerList != null) {
             for (index in 0 until stickerList.size) {
                 inputs.add("-i")
@@ -80,7 +80,7 @@ class ExportVideoCoroutine2(
                     stickerFile.delete()
                 }
                 stickerFile.createNewFile()
-                val sticker = activity.stickerList!![index]
+                val sticker = activity.stickerItems!![index]
                 activity.playerView?.player?.videoSize?.width!!
                 activity.playerView?.player?.videoSize?.height!!
                 // Stickers are drawn at sticker view size, then stretched to the output size so
@@ -105,8 +105,8 @@ class ExportVideoCoroutine2(
 
         // Copy local songs into the temp folder and add every song as an input
         try {
-            if (activity.musicList.isNotEmpty()) {
-                for (musicData in activity.musicList) {
+            if (activity.musicItems.isNotEmpty()) {
+                for (musicData in activity.musicItems) {
                     if (!musicData.song.isHttpUri()) {
                         val songFile: File = File(tempDir, "temp_audio" + System.currentTimeMillis() + ".mp3")
                         if (songFile.exists()) {
@@ -149,8 +149,8 @@ class ExportVideoCoroutine2(
         var videoPipeLine: String = ""
         for (index in 0 until activity.videoList.size) {
             val mediaItem = activity.videoList[index]
-            val startMs = mediaItem.trim.startMs
-            val endMs = mediaItem.trim.endMs
+            val startMs = mediaItem.trimRange.first
+            val endMs = mediaItem.trimRange.last
             // setpts restarts each trimmed clip at zero for concat. Scaling only shrinks and keeps
             // aspect, pad centres the clip on the background colour, and setsar=1 gives every clip
             // the same SAR. A 1920x1080 clip in 1080x1920 becomes 1080x608 with bands above and
@@ -160,8 +160,8 @@ class ExportVideoCoroutine2(
                     ",ih)':force_original_aspect_ratio=decrease,pad=" + width + ":" + height +
                     ":-1:-1:color=" + activity.videoList[index].backgroundColor + ",setsar=1[vout" + index + "];"
             // Every video must have an audio stream, or the [index:a] reference fails.
-            videoPipeLine = videoPipeLine + "[" + index + ":a]atrim=" + mediaItem.trim.startMs + "ms:" +
-                    mediaItem.trim.endMs + "ms,asetpts=PTS-STARTPTS[a" + index + "];"
+            videoPipeLine = videoPipeLine + "[" + index + ":a]atrim=" + mediaItem.trimRange.first + "ms:" +
+                    mediaItem.trimRange.last + "ms,asetpts=PTS-STARTPTS[a" + index + "];"
         }
         // concat needs the pairs in clip order: [vout0][a0][vout1][a1]...
         for (index in 0 until activity.videoList.size) {
@@ -170,16 +170,16 @@ class ExportVideoCoroutine2(
 
         var videoOutput: String = "[v]"
         val songPipeLine: String
-        if (songsArray.isNotEmpty() && activity.stickerList != null) {
+        if (songsArray.isNotEmpty() && activity.stickerItems != null) {
             var stickerPipeLine = videoPipeLine + "concat=n=" + activity.videoList.size + ":v=1:a=1[vout" +
                     activity.videoList.size + "][a];"
-            val stickerCount = activity.stickerList!!.size
+            val stickerCount = activity.stickerItems!!.size
             for (index in 0 until stickerCount) {
                 // Times are in milliseconds, so 2500 becomes 2.5 seconds for the enable
                 // expression.
-                val startTime: Float = activity.stickerList!![index].startTime / 1000.0f
+                val startTime: Float = activity.stickerItems!![index].start / 1000.0f
                 val lastInput: Int = songsArray.last()
-                val endTime: Float = activity.stickerList!![index].endTime / 1000.0f
+                val endTime: Float = activity.stickerItems!![index].end / 1000.0f
                 videoOutput = "[vout" + (lastInput + 1) + "]"
                 val scaleSticker = "[" + lastInput + "]scale='min(" + width + ",iw)':'min(" + height +
                         ",ih)':force_original_aspect_ratio=decrease,pad=" + width + ":" + height +
@@ -188,12 +188,12 @@ class ExportVideoCoroutine2(
                 val overlaySticker = "[vout" + lastInput + "][st_scaled_" + index +
                         "]overlay=enable='between=(t," + startTime + "," + endTime + ")':x=0:y=0" + videoOutput
                 stickerPipeLine = stickerPipeLine + scaleSticker + overlaySticker +
-                        (if (index == activity.stickerList!!.lastIndex) "" else ";")
+                        (if (index == activity.stickerItems!!.lastIndex) "" else ";")
             }
-            songPipeLine = stickerPipeLine + activity.buildAudioFilter(stickerPipeLine, songsArray)
+            songPipeLine = stickerPipeLine + activity.getFragmentTextValue(stickerPipeLine, ArrayList<Any>(songsArray))
         } else {
             val concatPipeLine = videoPipeLine + "concat=n=" + activity.videoList.size + ":v=1:a=1[v][a]"
-            songPipeLine = concatPipeLine + activity.buildAudioFilter(concatPipeLine, songsArray)
+            songPipeLine = concatPipeLine + activity.getFragmentTextValue(concatPipeLine, ArrayList<Any>(songsArray))
         }
 
         inputs.add(songPipeLine)
@@ -202,7 +202,7 @@ class ExportVideoCoroutine2(
         inputs.add("-map")
         // This label must match the final label of the appended audio filter when music is
         // present.
-        if (activity.musicList.isNotEmpty()) {
+        if (activity.musicItems.isNotEmpty()) {
             inputs.add("[aout]")
         } else {
             inputs.add("[a]")
@@ -220,7 +220,7 @@ class ExportVideoCoroutine2(
         inputs.add(newFile.path)
         // The finished command is handed to ExportVideoCoroutine on the main thread.
         withContext(Dispatchers.Main) {
-            ExportVideoCoroutine(inputs.toTypedArray(), settings, activity, newFile).run()
+            ExportVideoCoroutine(inputs.toTypedArray(), settings, activity, newFile, null).invoke(this, null)
         }
     }
 }

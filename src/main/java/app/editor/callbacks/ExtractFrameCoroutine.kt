@@ -1,6 +1,6 @@
 package app.editor.callbacks
 
-import app.editor.model.VideoItem
+import media.VideoItem
 import app.ui.adapter.EditThumbnailAdapter
 import com.welritia.video_status.editor.ui.activity.CreateVideoActivity
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +45,7 @@ class ExtractFrameCoroutine(
 
             withContext(Dispatchers.Main) {
                 FfmpegExecuteCoroutine(command,
-                    firstFrameFile, activity, listener, videoItem).run()
+                    firstFrameFile, activity, listener, videoItem, null).invoke(this, null)
             }
         }
 

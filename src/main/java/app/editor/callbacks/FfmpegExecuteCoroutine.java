@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import app.media.ExecutionTask;
-import app.model.VideoItem;
+import media.VideoItem;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.adapter.EditThumbnailAdapter;
@@ -54,7 +54,7 @@ public final class FfmpegExecuteCoroutine extends SuspendLambda implements Funct
     CreateVideoActivity activity = this.activity;
     EditThumbnailAdapter binding = this.binding;
     VideoItem clip = this.clip;
-    CompositeTaskCallback taskCallback = new CompositeTaskCallback(file, activity, binding, clip);
+    ThumbnailExtractCallback taskCallback = new ThumbnailExtractCallback(file, activity, binding, clip);
     Intrinsics.checkNotNullParameter(ss, "cmd");
     Intrinsics.checkNotNullParameter(taskCallback, "callback");
     String s = Arrays.toString(ss);

@@ -1,11 +1,11 @@
 package app.editor.callbacks;
 
-import app.utils.ViewUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 public final class FontLoadedAction extends ie.f_2 implements he.a_2 {
-    public final EditFragment editor;
+    public final TextEditFragment editor;
 
-    public FontLoadedAction(EditFragment editFragment) {
+    public FontLoadedAction(TextEditFragment editFragment) {
         super(0);
         this.editor = editFragment;
     }
@@ -14,8 +14,8 @@ public final class FontLoadedAction extends ie.f_2 implements he.a_2 {
     public Object a() {
         // The keyboard is hidden first. With a null doneCallback, hiding the keyboard is the only
         // effect.
-        ViewUtils.hideKeyboard(this.editor.getBinding().editText);
-        EditFragment editFragment = this.editor;
+        KeyboardUtils.hideSoftInput(this.editor.getBinding().etText);
+        TextEditFragment editFragment = this.editor;
         he.l_2 function1 = editFragment.doneCallback;
         if (function1 != null) {
             function1.c(editFragment);

@@ -7,16 +7,16 @@ import com.welritia.video_status.editor.ui.activity.EditorToolType;
 import com.sticker.FontStyle;
 
 import app.media.FontData;
-import app.textsticker.TextSticker;
+import com.sticker.TextSticker;
 
 /**
  * Applies the chosen font file to the text sticker, resets its style to NORMAL, and notifies the
  * activity.
  */
 public final class FontSelectedAction extends ie.f_2 implements he.l_2 {
-    public final EditFragment editor;
+    public final TextEditFragment editor;
 
-    public FontSelectedAction(EditFragment editFragment) {
+    public FontSelectedAction(TextEditFragment editFragment) {
         super(1);
         this.editor = editFragment;
     }
@@ -43,8 +43,8 @@ public final class FontSelectedAction extends ie.f_2 implements he.l_2 {
             textSticker2.setFontStyle(FontStyle.NORMAL);
         }
         this.editor.updateStyleButtons();
-        EditFragment editFragment = this.editor;
-        EditFragment.Callback callback = editFragment.callback;
+        TextEditFragment editFragment = this.editor;
+        TextEditFragment.Callback callback = editFragment.callback;
         if (callback != null) {
             ((CreateVideoActivity) callback).updateSticker(editFragment.getStickerItem(), EditorToolType.OTHER);
         }

@@ -30,7 +30,7 @@ public final class ItemClickAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(v, "it");
         // selectedPosition -1 means no font is chosen. Scrolling happens only when the index is
         // below the adapter's count, and a null adapter counts as zero items.
-        if (Intrinsics.areEqual(v, this.fragment.getBinding().btnFont) && FontAdapter.selectedPosition != -1) {
+        if (Intrinsics.areEqual(v, this.fragment.getBinding().btnFonts) && FontAdapter.selectedPosition != -1) {
             FontAdapter adapter = this.fragment.fileAdapter;
             if ((adapter != null ? adapter.getItemCount() : 0) > FontAdapter.selectedPosition) {
                 RecyclerView recycler = this.fragment.stickerRecycler;

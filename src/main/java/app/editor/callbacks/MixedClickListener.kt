@@ -20,8 +20,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import gun0912.tedimagepicker.TedImagePickerActivity
 
 import app.videoplayer.VideoPlayerFragment
-import app.util.AppContext
-import app.sticker.TextSticker
+import app.AppContext
+import com.sticker.TextSticker
 
 import java.util.Locale
 
@@ -123,8 +123,8 @@ class MixedClickListener private constructor(val kind: Int, val target: Any) : V
                 binding.colorButton.setTextColor(ResourcesCompat.getColor(target.resources, R.color.white, null))
                 // INVISIBLE rather than GONE keeps edtVideo's layout space, so the color list
                 // takes its place without a relayout jump.
-                binding.edtVideo.setVisibility(View.INVISIBLE)
-                binding.recyclerColor.setVisibility(View.VISIBLE)
+                binding.ratioScroll.setVisibility(View.INVISIBLE)
+                binding.colorList.setVisibility(View.VISIBLE)
 
             }
             2 -> { val binding = (target as VideoPlayerFragment).binding
@@ -133,13 +133,13 @@ class MixedClickListener private constructor(val kind: Int, val target: Any) : V
                 // toggle below, which flips the button for the new state.
                 val response =  binding.btnPlay.isVisible
                 if (response) {
-                    target.viewModel.setPlaying(true)
+                    target.getViewModel().setPlayWhenReady(true)
 
-                    (target.activity as MainActivity).onPlaybackStarted()
+                    (target.activity as MainActivity).configureSystemBars()
                 } else {
-                    target.viewModel.setPlaying(false)
+                    target.getViewModel().setPlayWhenReady(false)
 
-                    (target.activity as MainActivity).onPlaybackPaused()
+                    (target.activity as MainActivity).hideSystemBars()
                 }
                 binding.btnPlay.isVisible = !binding.btnPlay.isVisible
             }
@@ -151,11 +151,11 @@ class MixedClickListener private constructor(val kind: Int, val target: Any) : V
                     // still updated.
                     target.mediaPlayer?.start()
 
-                    target.editorViewModel.setPlaying(true)
+                    target.editorViewModel.setPlayWhenReady(true)
                 } else {
                     target.mediaPlayer?.pause()
 
-                    target.editorViewModel.setPlaying(false)
+                    target.editorViewModel.setPlayWhenReady(false)
                 }
                 binding.btnPlay.isVisible = !binding.btnPlay.isVisible
             }
@@ -172,14 +172,14 @@ class MixedClickListener private constructor(val kind: Int, val target: Any) : V
 
                     // The other tab loses its background, tint and selected state so that only one
                     // tab looks active.
-                    self.binding.q.n.setBackground(null)
+                    self.binding.layoutTabs.tabPhoto.setBackground(null)
 
-                    self.binding.q.n.isSelected = false
+                    self.binding.layoutTabs.tabPhoto.isSelected = false
 
-                    self.binding.q.n.setBackgroundTintList(null)
+                    self.binding.layoutTabs.tabPhoto.setBackgroundTintList(null)
 
                         self.supportFragmentManager.commit {
-                            replace(R.id.fragmentHolder, bd.f_2.z0(self.builder))
+                            replace(R.id.fragmentHolder, app.media.ui.VideoFragment.newInstance(self.builder))
                         }
                 }
             }}    }}

@@ -28,9 +28,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.adapter.VideoSegmentAdapter2;
 import app.ads.TaskRunnable;
-import app.ads2.ViewClickHelper;
+import common.ViewClickHelper;
 import app.binding2.EditorBaseBinding;
-import app.core.AppContext;
+import app.AppContext;
 import app.media.CancelHandler;
 import app.media.ClearMusicFramesJob;
 import app.media.Duration;
@@ -41,7 +41,7 @@ import app.media.MusicTimelineInitCoroutine;
 import app.media.ParentTouchListener;
 import app.media4.ExtractorSettings;
 import app.media4.MediaMetadataExtractor;
-import app.model.VideoItem;
+import media.VideoItem;
 import app.sticker2.MusicOverlay;
 import videostatus.stickers.DownloadCallback;
 import videostatus.stickers.EditMusicViewModel;
@@ -69,6 +69,10 @@ public final class MusicFragment extends Fragment {
     public he.l_2 onMusicRemoved;
 
     public Listener listener;
+    /** Set by the editor: its state, refresh and timeline-seek callbacks. */
+    public he.l_2 eventCallback;
+    public he.l_2 refreshCallback;
+    public he.l_2 controlCallback;
 
     public he.l_2 onSeekChanged;
 
@@ -245,7 +249,7 @@ public final class MusicFragment extends Fragment {
             }
             VideoItem videoItem = (VideoItem) next;
             List durations = handler.durations;
-            long duration = videoItem.duration;
+            long duration = videoItem.getDuration();
             durations.add(new Duration(duration));
             // one empty label slot per three units of the video's duration
             int labelCount = e.b_2.j(((Duration) handler.durations.get(index)).getValue() / 3.0F);

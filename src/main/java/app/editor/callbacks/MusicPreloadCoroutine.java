@@ -52,10 +52,10 @@ public final class MusicPreloadCoroutine extends SuspendLambda implements Functi
                 MediaPlayer mediaPlayer = new MediaPlayer();
                 // A remote URI is passed as a string. Local audio goes through
                 // setDataSource(Context, Uri) so content URIs resolve.
-                if (musicItem.getAudio().isRemote()) {
-                    mediaPlayer.setDataSource(musicItem.getAudio().getUri().toString());
+                if (musicItem.getSong().isHttpUri()) {
+                    mediaPlayer.setDataSource(musicItem.getSong().getUri().toString());
                 } else {
-                    mediaPlayer.setDataSource(activity, musicItem.getAudio().getUri());
+                    mediaPlayer.setDataSource(activity, musicItem.getSong().getUri());
                 }
 
                 mediaPlayer.setOnPreparedListener(new MusicPreparedListener(musicItem, activity, musicItems));

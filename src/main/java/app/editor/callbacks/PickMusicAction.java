@@ -18,16 +18,16 @@ import androidx.fragment.app.Fragment;
  * Tints the add-music button and opens the music picker for a result.
  */
 public final class PickMusicAction extends Lambda implements DialogCallback {
-    public final VideoEditorController controller;
+    public final MusicFragment controller;
 
-    public PickMusicAction(VideoEditorController videoEditorController) {
+    public PickMusicAction(MusicFragment videoEditorController) {
         super(0);
         this.controller = videoEditorController;
     }
 
     @Override
     public Object invoke() {
-        VideoEditorController videoEditorController = this.controller;
+        MusicFragment videoEditorController = this.controller;
         videoEditorController.binding.addMusic.setColorFilter(ContextCompat.getColor(videoEditorController.requireActivity(), R.color.light_green), PorterDuff.Mode.SRC_IN);
         Fragment fragment = this.controller;
         // The colour is read without a theme and passed to the picker as its colour.

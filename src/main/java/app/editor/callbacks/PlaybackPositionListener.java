@@ -7,18 +7,18 @@ import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
  * any other Listener implementation throws ClassCastException.
  */
 public final class PlaybackPositionListener extends ie.f_2 implements he.l_2 {
-    public final VideoEditorController editor;
+    public final MusicFragment editor;
     @Override
     public Object c(Object value) {
         long position = ((Number) value).longValue();
-        VideoEditorController.Listener listener = editor.listener;
+        MusicFragment.Listener listener = editor.listener;
         if (listener != null) {
             ((CreateVideoActivity) listener).onPositionChanged(position);
         }
         return xd.m_2.a;
     }
 
-    public PlaybackPositionListener(VideoEditorController editor) {
+    public PlaybackPositionListener(MusicFragment editor) {
         super(1);
         this.editor = editor;
     }

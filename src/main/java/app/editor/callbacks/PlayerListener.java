@@ -14,7 +14,7 @@ import java.util.List;
 import app.binding2.EditorBaseBinding;
 import app.binding2.ImageEditorBindingBase;
 import app.binding2.TimelineBinding;
-import app.model.VideoItem;
+import media.VideoItem;
 
 /**
  * Drives editor UI from player events. Most overrides only pass this and their arguments on to
@@ -77,7 +77,7 @@ public final class PlayerListener implements t5.r1_2.a_2 {
         ArrayList list = createVideoActivity.videoItems;
         com.google.android.exoplayer2.SimpleExoPlayer player = createVideoActivity.player;
         q3.i_2.d(player);
-        frameLayout.setBackgroundColor(Color.parseColor(((VideoItem) list.get(player.getCurrentWindowIndex())).color));
+        frameLayout.setBackgroundColor(Color.parseColor(((VideoItem) list.get(player.getCurrentWindowIndex())).getBgColor()));
     }
 
     @Override
@@ -166,10 +166,10 @@ public final class PlayerListener implements t5.r1_2.a_2 {
             q3.i_2.B("binding");
             throw null;
         }
-        EditFragment companion = EditFragment.Companion;
-        EditFragment companion2 = EditFragment.Companion;
+        TextEditFragment companion = TextEditFragment.Companion;
+        TextEditFragment companion2 = TextEditFragment.Companion;
         // If neither condition holds, icons stay hidden and previewMode stays true after pausing.
-        if (com.bumptech.glide.f_2.e(createVideoActivity4, EditFragment.TAG) != null) {
+        if (com.bumptech.glide.f_2.e(createVideoActivity4, TextEditFragment.TAG) != null) {
             CreateVideoActivity createVideoActivity5 = this.activity;
             ImageEditorBindingBase imageEditorBindingBase6 = createVideoActivity5.binding;
             if (imageEditorBindingBase6 != null) {

@@ -4,9 +4,9 @@ import android.animation.ObjectAnimator;
 
 import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
 
-import app.binding2.CreateVideoBinding;
+import app.binding2.ImageEditorBindingBase;
 import app.media.PlaybackInfo;
-import app.utils.TimeFormatter;
+import app.constraint.VisibilityUtils;
 
 /**
  * Converts a player position into a position on the whole project and moves the slider, the time
@@ -24,7 +24,7 @@ public final class PlayheadUpdateAction extends ie.f_2 implements he.l_2 {
         int window = playbackInfo.window;
         // position within the current video plus the start offset of that video
         float f = position + (window > 0 ? this.activity.videoOffsets[window - 1].longValue() : 0L);
-        CreateVideoBinding binding = this.activity.binding;
+        ImageEditorBindingBase binding = this.activity.binding;
         if (binding == null) {
             q3.i_2.B("binding");
             throw null;
@@ -33,7 +33,7 @@ public final class PlayheadUpdateAction extends ie.f_2 implements he.l_2 {
         long newPosition = (long) (double) Math.min(f, binding.sliderOne.getValueTo());
         CreateVideoActivity createVideoActivity = this.activity;
         createVideoActivity.currentPosition = newPosition;
-        CreateVideoBinding sliderBinding = createVideoActivity.binding;
+        ImageEditorBindingBase sliderBinding = createVideoActivity.binding;
         if (sliderBinding == null) {
             q3.i_2.B("binding");
             throw null;
@@ -43,12 +43,12 @@ public final class PlayheadUpdateAction extends ie.f_2 implements he.l_2 {
         if (animator != null) {
             animator.start();
         }
-        CreateVideoBinding textBinding = this.activity.binding;
+        ImageEditorBindingBase textBinding = this.activity.binding;
         if (textBinding == null) {
             q3.i_2.B("binding");
             throw null;
         }
-        textBinding.txtValue2.setText(TimeFormatter.format(newPosition));
+        textBinding.txtValue2.setText(VisibilityUtils.formatDuration(newPosition));
         // Runs after currentPosition is updated, so both calls see the new position.
         this.activity.syncMusicPlayers();
         this.activity.updateTimeline();

@@ -23,8 +23,8 @@ public final class ProgressUpdateAction extends ie.f_2 implements he.l_2 {
         if (editThumbnailAdapter != null) {
             // The old selectedIndex must reach the adapter before it is overwritten; swapping
             // these steps would lose it.
-            editThumbnailAdapter.e(editThumbnailAdapter.selectedIndex, 100);
-            editThumbnailAdapter.A.d(intValue, 1, 100);
+            editThumbnailAdapter.notifyItemChanged(editThumbnailAdapter.selectedIndex, 100);
+            editThumbnailAdapter.notifyItemRangeChanged(intValue, 1, 100);
             editThumbnailAdapter.selectedIndex = intValue;
         }
         // Runs even when the adapter is null.

@@ -19,7 +19,7 @@ public final class RatioBackAction extends Lambda implements DialogCallback {
     }
     // Runs whether or not an activity is attached, so the pending callback still fires, after the
     // back press when there is one.
-    DialogCallback pending = RatioFragment.pendingCallback;
+    kotlin.jvm.functions.Function0 pending = RatioFragment.dialogCallback;
     if (pending != null) {
       pending.invoke();
     }

@@ -5,8 +5,8 @@ import android.graphics.Color;
 import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
 
 import app.ui.adapter.EditThumbnailAdapter;
-import app.databinding.CreateVideoBinding;
-import app.editor.common.SlideItem;
+import app.binding2.ImageEditorBindingBase;
+import media.VideoItem;
 import app.utils.Prefs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,11 +33,11 @@ public final class RatioColorAction extends Lambda implements Function2 {
         String color = (String) object2;
         Intrinsics.checkNotNullParameter(ratio, "ratio");
         Intrinsics.checkNotNullParameter(color, "color");
-        ((SlideItem) this.activity.slides.get(this.adapter.selectedPosition)).backgroundColor = color;
+        ((VideoItem) this.activity.videoList.get(this.adapter.selectedIndex)).setBackgroundColor(color);
         Prefs.setRatio(ratio);
         // The preview is refreshed before the container background is set.
-        this.activity.refreshPreview(false);
-        CreateVideoBinding activityBinding = this.activity.binding;
+        this.activity.setBackgroundSlot(false);
+        ImageEditorBindingBase activityBinding = this.activity.binding;
         if (activityBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityBinding = null;
@@ -46,7 +46,7 @@ public final class RatioColorAction extends Lambda implements Function2 {
         CreateVideoActivity current = this.activity;
         // The color string must be accepted by Color.parseColor, such as "#RRGGBB", or it throws
         // IllegalArgumentException.
-        int background = Color.parseColor(((SlideItem) current.slides.get(this.adapter.selectedPosition)).backgroundColor);
+        int background = Color.parseColor(((VideoItem) current.videoList.get(this.adapter.selectedIndex)).getBackgroundColor());
         activityBinding.previewContainer.setBackgroundColor(background);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class RatioColorAction2 extends Lambda implements Function2 {
       if (prev != position) {
         adapter.notifyItemChanged(prev, 100);
         Integer payload = 200;
-        adapter.adapterHelper.notifyRange(position, 1, payload);
+        adapter.notifyItemRangeChanged(position, 1, payload);
         adapter.selectedPosition = position;
       }
     }

@@ -37,7 +37,7 @@ public final class SelectTabClickListener implements View.OnClickListener {
         this.target = tedImagePickerActivity;
     }
 
-    public SelectTabClickListener(EditFragment editFragment) {
+    public SelectTabClickListener(TextEditFragment editFragment) {
         this.kind = 0;
         this.target = editFragment;
     }
@@ -46,10 +46,10 @@ public final class SelectTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                EditFragment editFragment = (EditFragment) this.target;
+                TextEditFragment editFragment = (TextEditFragment) this.target;
                 // Color.parseColor throws IllegalArgumentException when selectedColor is not a
                 // valid colour string. The picker opens on the current colour.
-                new ColorPickerDialog(editFragment.requireActivity(), Color.parseColor(editFragment.selectedColor), new StickerColorPickListener(editFragment)).show();
+                new ColorPickerDialog(editFragment.requireActivity(), Color.parseColor(editFragment.defaultColor), new StickerColorPickListener(editFragment)).show();
                 return;
             }
             case 1: {

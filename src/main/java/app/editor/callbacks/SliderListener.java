@@ -5,13 +5,13 @@ import com.welritia.video_status.editor.ui.activity.EditorToolType;
 import com.google.android.material.slider.Slider;
 
 import app.binding2.ImageEditorBindingBase;
-import app.textsticker.TextSticker;
+import com.sticker.TextSticker;
 
 /**
  * Slider handler shared by the activity (kind 0) and EditFragment (kind 1). The constructor fixes
  * kind, which picks the branch. obj is always cast to Slider.
  */
-public final class SliderListener implements ba.a_2 {
+public final class SliderListener implements Slider.OnChangeListener {
     public final int kind;
     public final Object target;
 
@@ -20,13 +20,13 @@ public final class SliderListener implements ba.a_2 {
         this.target = activity;
     }
 
-    public SliderListener(EditFragment fragment) {
+    public SliderListener(TextEditFragment fragment) {
         this.kind = 1;
         this.target = fragment;
     }
 
     @Override
-    public final void a(Object obj, float f, boolean z) {
+    public final void onValueChange(Slider obj, float f, boolean z) {
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:
@@ -76,17 +76,17 @@ public final class SliderListener implements ba.a_2 {
                 }
                 return;
             default:
-                EditFragment editFragment = (EditFragment) obj2;
+                TextEditFragment editFragment = (TextEditFragment) obj2;
                 Slider slider2 = (Slider) obj;
-                EditFragment editFragment2 = EditFragment.Companion;
+                TextEditFragment editFragment2 = TextEditFragment.Companion;
                 q3.i_2.f(editFragment, "this$0");
                 if (z) {
                     // The first fragment slider equal to slider2 under q3.i_2.b decides the
                     // property, so at most one changes per event.
-                    if (q3.i_2.b(slider2, editFragment.opacitySlider)) {
+                    if (q3.i_2.b(slider2, editFragment.alphaSlider)) {
                         // Opacity is truncated to int, so 0.9 becomes 0.
                         editFragment.getStickerItem().getSticker().setOpacity((int) f);
-                    } else if (q3.i_2.b(slider2, editFragment.letterSpacingSlider)) {
+                    } else if (q3.i_2.b(slider2, editFragment.sizeSlider)) {
                         // The cast runs before the null check, so a non-text sticker throws
                         // ClassCastException. Only a null sticker is skipped.
                         TextSticker textSticker = (TextSticker) editFragment.getStickerItem().getSticker();
@@ -94,7 +94,7 @@ public final class SliderListener implements ba.a_2 {
                             textSticker.textPaint.setLetterSpacing(f);
                             textSticker.updateLayout();
                         }
-                    } else if (q3.i_2.b(slider2, editFragment.lineSpacingSlider)) {
+                    } else if (q3.i_2.b(slider2, editFragment.spacingSlider)) {
                         TextSticker textSticker2 = (TextSticker) editFragment.getStickerItem().getSticker();
                         if (textSticker2 != null) {
                             // Only lineSpacingExtra follows the slider; the multiplier is reset to
@@ -103,12 +103,12 @@ public final class SliderListener implements ba.a_2 {
                             textSticker2.lineSpacingExtra = f;
                             textSticker2.updateLayout();
                         }
-                    } else if (q3.i_2.b(slider2, editFragment.getBinding().strokeLayout.slider) && (editFragment.getStickerItem().getSticker() instanceof TextSticker)) {
+                    } else if (q3.i_2.b(slider2, editFragment.getBinding().itemTextBorderBinding.thicknessSlider) && (editFragment.getStickerItem().getSticker() instanceof TextSticker)) {
                         ((TextSticker) editFragment.getStickerItem().getSticker()).setStrokeWidth(f);
                     }
                     // The activity is notified even when no slider matched. The cast requires
                     // callback to be a CreateVideoActivity.
-                    EditFragment.Callback callback = editFragment.callback;
+                    TextEditFragment.Callback callback = editFragment.callback;
                     if (callback != null) {
                         ((CreateVideoActivity) callback).updateSticker(editFragment.getStickerItem(), EditorToolType.OTHER);
                         return;

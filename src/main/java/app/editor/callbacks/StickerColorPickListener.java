@@ -9,18 +9,18 @@ import com.welritia.video_status.model.StickerItem;
 import app.colorpicker.ColorPickerDialog;
 import app.colorpicker.ColorPickerListener;
 import kotlin.jvm.internal.Intrinsics;
-import app.sticker.TextSticker;
+import com.sticker.TextSticker;
 
 public final class StickerColorPickListener implements ColorPickerListener {
-  public final EditFragment editor;
+  public final TextEditFragment editor;
 
-  public StickerColorPickListener(EditFragment editor) {
+  public StickerColorPickListener(TextEditFragment editor) {
     this.editor = editor;
   }
 
   @Override
   public void onColorSelected(ColorPickerDialog dialog, int color) {
-    EditFragment fragment = editor;
+    TextEditFragment fragment = editor;
     String hex = Integer.toHexString(color);
     Intrinsics.checkNotNullExpressionValue(hex, "toHexString(color)");
     // drop the alpha byte, keep RRGGBB
@@ -33,14 +33,14 @@ public final class StickerColorPickListener implements ColorPickerListener {
     if (editor.getStickerItem().getSticker() instanceof TextSticker) {
       // Picking a color re-enables the opacity slider, shows both sliders at full alpha, then
       // reapplies the slider's opacity before setting the color.
-      editor.getBinding().colorPanel.opacitySlider.setEnabled(true);
-      editor.getBinding().colorPanel.opacitySlider.setAlpha(1.0F);
-      editor.getBinding().colorPanel.shadowSlider.setAlpha(1.0F);
-      ((TextSticker)editor.getStickerItem().getSticker()).setOpacity(editor.getBinding().colorPanel.opacitySlider.getValue());
+      editor.getBinding().layoutFontListBinding.sliderView.setEnabled(true);
+      editor.getBinding().layoutFontListBinding.sliderView.setAlpha(1.0F);
+      editor.getBinding().layoutFontListBinding.sliderView.setAlpha(1.0F);
+      ((TextSticker)editor.getStickerItem().getSticker()).setOpacity(editor.getBinding().layoutFontListBinding.sliderView.getValue());
       ((TextSticker)editor.getStickerItem().getSticker()).color = Color.parseColor(editor.defaultColor);
-      EditFragment fragment2 = editor;
+      TextEditFragment fragment2 = editor;
       // The listener must be a CreateVideoActivity; any other EditListener fails the cast.
-      EditFragment.EditListener listener = fragment2.callback;
+      TextEditFragment.Callback listener = fragment2.callback;
       if (listener != null) {
         StickerItem item = fragment2.getStickerItem();
         EditorToolType type = EditorToolType.COLOR;

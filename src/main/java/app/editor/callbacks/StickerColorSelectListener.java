@@ -9,18 +9,18 @@ import com.welritia.video_status.model.StickerItem;
 import app.colorpicker.ColorPickerDialog;
 import app.colorpicker.ColorPickerListener;
 import kotlin.jvm.internal.Intrinsics;
-import app.sticker.TextSticker;
+import com.sticker.TextSticker;
 
 public final class StickerColorSelectListener implements ColorPickerListener {
-  public final EditFragment editor;
+  public final TextEditFragment editor;
 
-  public StickerColorSelectListener(EditFragment editor) {
+  public StickerColorSelectListener(TextEditFragment editor) {
     this.editor = editor;
   }
 
   @Override
   public void onColorSelected(ColorPickerDialog dialog, int color) {
-    EditFragment fragment = editor;
+    TextEditFragment fragment = editor;
     String hex = Integer.toHexString(color);
     Intrinsics.checkNotNullExpressionValue(hex, "toHexString(color)");
     // drop the alpha byte, keep RRGGBB
@@ -35,9 +35,9 @@ public final class StickerColorSelectListener implements ColorPickerListener {
       if (textSticker != null) {
         textSticker.setColor(Color.parseColor(editor.defaultColor));
       }
-      EditFragment fragment2 = editor;
+      TextEditFragment fragment2 = editor;
       // The listener must be a CreateVideoActivity, or the cast fails.
-      EditFragment.EditListener listener = fragment2.callback;
+      TextEditFragment.Callback listener = fragment2.callback;
       if (listener != null) {
         StickerItem item = fragment2.getStickerItem();
         EditorToolType type = EditorToolType.COLOR;

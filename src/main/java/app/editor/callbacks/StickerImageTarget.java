@@ -4,9 +4,9 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 import app.binding2.ImageEditorBindingBase;
-import app.core.AppContext;
+import app.AppContext;
 import app.media.TimelineHandler;
-import app.stickers.DrawableSticker;
+import com.sticker.DrawableSticker;
 
 import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
 import com.welritia.video_status.editor.ui.activity.EditorToolType;
@@ -23,10 +23,10 @@ import java.util.Objects;
  * playhead. Otherwise it swaps the drawable into the existing DrawableSticker and asks the
  * activity to update it.
  */
-public final class StickerImageTarget extends y4.c_2 {
+public final class StickerImageTarget extends com.bumptech.glide.request.target.CustomTarget {
 
     @Override
-    public void a(Object resource, z4.b_2 transition) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         Drawable loadedDrawable = (Drawable) resource;
         q3.i_2.f(loadedDrawable, "resource");
         StickerItem existingItem = sticker;
@@ -78,8 +78,8 @@ public final class StickerImageTarget extends y4.c_2 {
                 TimelineHandler handler = textFragment.timelineController;
                 if (handler != null) {
                     handler.addOverlay(sticker, textFragment.debounceMillis,
-                        new RecyclerHolder(textFragment),
-                        new MediaScanCallback(textFragment, sticker));
+                        new TrimSeekAction(textFragment),
+                        new StickerItemAction(textFragment, sticker));
                 }
             }
             TextFragment tempFragment = activity.textFragment;
@@ -100,7 +100,7 @@ public final class StickerImageTarget extends y4.c_2 {
     }
 
     @Override
-    public void h(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
     }
     public final StickerItem sticker;
     public final CreateVideoActivity activity;

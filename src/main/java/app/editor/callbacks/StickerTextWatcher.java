@@ -8,10 +8,10 @@ import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
 import com.welritia.video_status.editor.ui.activity.EditorToolType;
 import com.welritia.video_status.model.StickerItem;
 
-import app.sticker.TextSticker;
+import com.sticker.TextSticker;
 
 public final class StickerTextWatcher implements TextWatcher {
-  public final EditFragment editor;
+  public final TextEditFragment editor;
 
   @Override
   public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -41,21 +41,21 @@ public final class StickerTextWatcher implements TextWatcher {
       flag = true;
     }
     // the editing tools are only usable while the text is not empty
-    editor.getBinding().saveButton.setEnabled(flag);
-    editor.getBinding().opacitySlider.setEnabled(flag);
-    editor.getBinding().cancelButton.setEnabled(flag);
-    editor.getBinding().shadowSlider.setEnabled(flag);
-    editor.getBinding().deleteButton.setEnabled(flag);
+    editor.getBinding().btnTextColor.setEnabled(flag);
+    editor.getBinding().btnTextBorder.setEnabled(flag);
+    editor.getBinding().btnFonts.setEnabled(flag);
+    editor.getBinding().btnAlign.setEnabled(flag);
+    editor.getBinding().btnSpace.setEnabled(flag);
     // Disabled controls are dimmed to half alpha, enabled ones shown at full alpha.
-    editor.getBinding().saveButton.setAlpha(flag ? 1.0f : 0.5f);
-    editor.getBinding().opacitySlider.setAlpha(flag ? 1.0f : 0.5f);
-    editor.getBinding().deleteButton.setAlpha(flag ? 1.0f : 0.5f);
-    editor.getBinding().cancelButton.setAlpha(flag ? 1.0f : 0.5f);
-    editor.getBinding().shadowSlider.setAlpha(flag ? 1.0f : 0.5f);
+    editor.getBinding().btnTextColor.setAlpha(flag ? 1.0f : 0.5f);
+    editor.getBinding().btnTextBorder.setAlpha(flag ? 1.0f : 0.5f);
+    editor.getBinding().btnSpace.setAlpha(flag ? 1.0f : 0.5f);
+    editor.getBinding().btnFonts.setAlpha(flag ? 1.0f : 0.5f);
+    editor.getBinding().btnAlign.setAlpha(flag ? 1.0f : 0.5f);
     ((TextSticker)editor.getStickerItem().getSticker()).refresh();
-    EditFragment fragment = editor;
+    TextEditFragment fragment = editor;
     // The listener must be a CreateVideoActivity, or the cast fails.
-    EditFragment.EditListener listener = fragment.callback;
+    TextEditFragment.Callback listener = fragment.callback;
     if (listener != null) {
       StickerItem item = fragment.getStickerItem();
       EditorToolType type = EditorToolType.TEXT;
@@ -63,7 +63,7 @@ public final class StickerTextWatcher implements TextWatcher {
     }
   }
 
-  public StickerTextWatcher(EditFragment editor) {
+  public StickerTextWatcher(TextEditFragment editor) {
     this.editor = editor;
   }
 }

@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.adapter.FontAdapter;
-import app.adapters.ItalicListener;
 import app.buttons.ButtonSelector;
 import app.adapter.ColorAdapter;
 import app.binding2.StickerEditorBindingBase;
@@ -40,12 +39,12 @@ import app.binding2.TextStyleBaseBinding;
 import app.editor.common.ClickListener;
 import app.editor.common.TabClickListener;
 import app.music.ui.MultiCallbackHolder;
-import app.sticker.TextSticker;
+import com.sticker.TextSticker;
 import app.tabs.TabSelector;
 import app.media.FontData;
-import app.utils.FontStorage;
+import utils.FontHelper;
 import app.utils.Prefs;
-import app.view.ViewClickHelper;
+import common.ViewClickHelper;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -87,11 +86,19 @@ public final class TextEditFragment extends Fragment {
     public Function1<? super Float, kotlin.Unit> onSpacingChanged;
 
     public Function0 onDismiss;
+    /** Set by the editor: run with this fragment when the edit is cancelled or confirmed. */
+    public Function1<TextEditFragment, kotlin.Unit> onCancel;
+    public Function1<TextEditFragment, kotlin.Unit> onDone;
     public FontAdapter fileAdapter;
     public int selectedIndex;
     public TextWatcher textWatcher;
 
     public static final TextEditFragment Companion = null;
+
+    /** Called with this fragment when the editor is closed with its close button. */
+    public he.l_2 closeCallback;
+    /** Called with this fragment when the editor is closed with its done button. */
+    public he.l_2 doneCallback;
 
     /**
      * Switches to typing mode by focusing the text field, hiding the options panel and showing the
@@ -106,7 +113,7 @@ public final class TextEditFragment extends Fragment {
             toggle.select((View) editButton);
         }
 
-        this.getBinding().optionsPanel.setVisibility(View.GONE);
+        this.getBinding().fontContainer.setVisibility(View.GONE);
         KeyboardUtils.showSoftInput(this.requireActivity());
     }
 
@@ -116,23 +123,23 @@ public final class TextEditFragment extends Fragment {
      */
     public final void updateStyleButtons() {
         TextSticker textSticker = (TextSticker) this.getStickerItem().getSticker();
-        TextStyleBaseBinding style = this.getBinding().layoutStyle;
+        TextStyleBaseBinding style = this.getBinding().itemTextColorBinding;
         TextStyle current = textSticker.style;
         if (current == TextStyle.BOLD_ITALIC) {
-            style.btnBold.setSelected(true);
-            style.btnItalic.setSelected(true);
+            style.boldButton.setSelected(true);
+            style.italicButton.setSelected(true);
         } else if (current == TextStyle.BOLD) {
-            style.btnBold.setSelected(true);
-            style.btnItalic.setSelected(false);
+            style.boldButton.setSelected(true);
+            style.italicButton.setSelected(false);
         } else if (current == TextStyle.ITALIC) {
-            style.btnBold.setSelected(false);
-            style.btnItalic.setSelected(true);
+            style.boldButton.setSelected(false);
+            style.italicButton.setSelected(true);
         } else {
-            style.btnBold.setSelected(false);
-            style.btnItalic.setSelected(false);
+            style.boldButton.setSelected(false);
+            style.italicButton.setSelected(false);
         }
 
-        style.btnUnderline.setSelected(textSticker.paint.isUnderlineText());
+        style.underlineButton.setSelected(textSticker.paint.isUnderlineText());
     }
 
     @Override
@@ -158,16 +165,16 @@ public final class TextEditFragment extends Fragment {
         StickerEditorBindingBase inflated = DataBindingUtil.inflate(inflater, R.layout.text_edit_fragment, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         this.binding = inflated;
-        this.italicButton = this.getBinding().layoutStyle.btnItalic;
-        this.boldButton = this.getBinding().layoutStyle.btnBold;
-        this.alignButton = this.getBinding().layoutStyle.btnCase;
-        this.alphaSlider = this.getBinding().layoutColor.sliderAlpha;
-        this.sizeSlider = this.getBinding().layoutSpacing.sliderSize;
-        this.spacingSlider = this.getBinding().layoutSpacing.sliderSpacing;
-        this.colorRecycler = this.getBinding().layoutColor.recyclerColors;
-        this.keyboardButton = this.getBinding().layoutColor.btnKeyboard;
+        this.italicButton = this.getBinding().itemTextColorBinding.italicButton;
+        this.boldButton = this.getBinding().itemTextColorBinding.boldButton;
+        this.alignButton = this.getBinding().itemTextColorBinding.caseChangeButton;
+        this.alphaSlider = this.getBinding().layoutFontListBinding.sliderView;
+        this.sizeSlider = this.getBinding().itemTextSpaceBinding.latterSpacing;
+        this.spacingSlider = this.getBinding().itemTextSpaceBinding.lineSpacing;
+        this.colorRecycler = this.getBinding().layoutFontListBinding.recyclerView;
+        this.keyboardButton = this.getBinding().layoutFontListBinding.imageView;
         Activity activity = this.requireActivity();
-        KeyboardUtils.registerSoftInputChangedListener(activity.getWindow(), new MultiCallbackHolder(this));
+        KeyboardUtils.registerSoftInputChangedListener(activity.getWindow(), new SoftInputListener(this));
         // Sliders are seeded only for text stickers. Other sticker types keep the layout's default
         // slider values.
         if (this.getStickerItem().getSticker() instanceof TextSticker) {
@@ -175,13 +182,13 @@ public final class TextEditFragment extends Fragment {
             // With no outline color the width slider is disabled and dimmed to half opacity.
             // ColorSelectListener re-enables it once a color is picked.
             if (sticker.outlineColor != null) {
-                this.getBinding().layoutOutline.sliderOutline.setEnabled(true);
-                this.getBinding().layoutOutline.sliderOutline.setAlpha(1.0F);
-                this.getBinding().layoutOutline.labelOutline.setAlpha(1.0F);
+                this.getBinding().itemTextBorderBinding.thicknessSlider.setEnabled(true);
+                this.getBinding().itemTextBorderBinding.thicknessSlider.setAlpha(1.0F);
+                this.getBinding().itemTextBorderBinding.thicknessText.setAlpha(1.0F);
             } else {
-                this.getBinding().layoutOutline.sliderOutline.setEnabled(false);
-                this.getBinding().layoutOutline.sliderOutline.setAlpha(0.5F);
-                this.getBinding().layoutOutline.labelOutline.setAlpha(0.5F);
+                this.getBinding().itemTextBorderBinding.thicknessSlider.setEnabled(false);
+                this.getBinding().itemTextBorderBinding.thicknessSlider.setAlpha(0.5F);
+                this.getBinding().itemTextBorderBinding.thicknessText.setAlpha(0.5F);
             }
 
             Slider slider = this.alphaSlider;
@@ -191,21 +198,21 @@ public final class TextEditFragment extends Fragment {
                 slider.setValue(sticker.paint.getAlpha());
             }
 
-            this.getBinding().layoutOutline.sliderOutline.setValue(sticker.outlineWidth);
+            this.getBinding().itemTextBorderBinding.thicknessSlider.setValue(sticker.outlineWidth);
         }
 
         // Each tab button is paired with the panel it shows; the edit tab has none.
         MaterialButton editButton = this.getBinding().btnEdit;
-        MaterialButton colorButton = this.getBinding().btnColor;
-        View colorPanel = this.getBinding().layoutColor.getRoot();
-        MaterialButton outlineButton = this.getBinding().btnOutline;
-        View outlinePanel = this.getBinding().layoutOutline.getRoot();
-        MaterialButton fontButton = this.getBinding().btnFont;
-        View fontPanel = this.getBinding().layoutFont.getRoot();
-        MaterialButton styleButton = this.getBinding().btnStyle;
-        View stylePanel = this.getBinding().layoutStyle.getRoot();
-        MaterialButton spacingButton = this.getBinding().btnSpacing;
-        View spacingPanel = this.getBinding().layoutSpacing.getRoot();
+        MaterialButton colorButton = this.getBinding().btnTextColor;
+        View colorPanel = this.getBinding().layoutFontListBinding.getRoot();
+        MaterialButton outlineButton = this.getBinding().btnTextBorder;
+        View outlinePanel = this.getBinding().itemTextBorderBinding.getRoot();
+        MaterialButton fontButton = this.getBinding().btnFonts;
+        View fontPanel = this.getBinding().itemTextAlignBinding.getRoot();
+        MaterialButton styleButton = this.getBinding().btnAlign;
+        View stylePanel = this.getBinding().itemTextColorBinding.getRoot();
+        MaterialButton spacingButton = this.getBinding().btnSpace;
+        View spacingPanel = this.getBinding().itemTextSpaceBinding.getRoot();
         // Order matters: the first pair is selected on open, so the edit tab must stay first.
         Pair[] pairs = new Pair[]{new Pair(editButton, null),
                 new Pair(colorButton, colorPanel),
@@ -229,9 +236,9 @@ public final class TextEditFragment extends Fragment {
 
         this.toggleGroup = toggle;
         // These are the same steps as focusTextInput, minus the tab selection already done above.
-        this.getBinding().txtSticker.setListener(new TextInputListener(this));
+        this.getBinding().txtSticker.setListener(new EditTextListener(this));
         this.getBinding().txtSticker.requestFocus();
-        this.getBinding().optionsPanel.setVisibility(View.GONE);
+        this.getBinding().fontContainer.setVisibility(View.GONE);
         KeyboardUtils.showSoftInput(this.requireActivity());
         TextView stickerText = this.getBinding().txtSticker;
         Intrinsics.checkNotNullExpressionValue(stickerText, "binding.txtSticker");
@@ -239,14 +246,14 @@ public final class TextEditFragment extends Fragment {
         stickerText.addTextChangedListener(this.textWatcher);
         AppCompatImageView closeButton = this.getBinding().btnClose;
         Intrinsics.checkNotNullExpressionValue(closeButton, "binding.btnClose");
-        ViewClickHelper.setSafeClickListener(closeButton, 0L, new CancelListener(this), 1);
+        ViewClickHelper.setSafeClickListener(closeButton, 0L, new CallbackAction(this), 1);
         AppCompatImageView yesButton = this.getBinding().btnYes;
         Intrinsics.checkNotNullExpressionValue(yesButton, "binding.btnYes");
-        ViewClickHelper.setSafeClickListener(yesButton, 0L, new ConfirmListener(this), 1);
+        ViewClickHelper.setSafeClickListener(yesButton, 0L, new FontLoadedAction(this), 1);
         // The fill and outline adapters share Prefs.colors, so an index passed to either listener
         // indexes that same list.
         List colors = Prefs.colors;
-        SliderListener colorListener = new SliderListener(this);
+        ColorSwatchListener colorListener = new ColorSwatchListener(this);
         this.colorAdapter = new ColorAdapter(colors, colorListener);
         RecyclerView recycler = this.colorRecycler;
         if (recycler != null) {
@@ -266,53 +273,53 @@ public final class TextEditFragment extends Fragment {
 
         ColorSelectListener outlineListener = new ColorSelectListener(this);
         this.outlineColorAdapter = new ColorAdapter(colors, outlineListener);
-        RecyclerView outlineRecycler = this.getBinding().layoutOutline.recyclerOutlineColors;
+        RecyclerView outlineRecycler = this.getBinding().itemTextBorderBinding.colorList;
         outlineRecycler.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
-        this.getBinding().layoutOutline.recyclerOutlineColors.setAdapter(this.outlineColorAdapter);
-        this.getBinding().layoutOutline.btnNoOutline.setOnClickListener(new ClickAction(this));
-        this.getBinding().layoutOutline.btnOutlineColor.setOnClickListener(new ClickAction2(this));
+        this.getBinding().itemTextBorderBinding.colorList.setAdapter(this.outlineColorAdapter);
+        this.getBinding().itemTextBorderBinding.noneImage.setOnClickListener(new ClickAction(this));
+        this.getBinding().itemTextBorderBinding.gradientImage.setOnClickListener(new ClickAction2(this));
         // One listener instance is added to the size, spacing, alpha and outline sliders.
-        SliderChangeListener sliderListener
-                = new SliderChangeListener(this);
-        ba.d_2 slider = this.sizeSlider;
+        SliderListener sliderListener
+                = new SliderListener(this);
+        Slider slider = this.sizeSlider;
         if (slider != null) {
-            slider.L.add(sliderListener);
+            slider.addOnChangeListener(sliderListener);
         }
 
         slider = this.spacingSlider;
         if (slider != null) {
-            slider.L.add(sliderListener);
+            slider.addOnChangeListener(sliderListener);
         }
 
         slider = this.alphaSlider;
         if (slider != null) {
-            slider.L.add(sliderListener);
+            slider.addOnChangeListener(sliderListener);
         }
 
-        this.getBinding().layoutOutline.sliderOutline.L.add(sliderListener);
-        TextStyleBaseBinding style = this.getBinding().layoutStyle;
-        Button button = style.btnItalic;
+        this.getBinding().itemTextBorderBinding.thicknessSlider.addOnChangeListener(sliderListener);
+        TextStyleBaseBinding style = this.getBinding().itemTextColorBinding;
+        Button button = style.italicButton;
         if (button != null) {
-            button.setOnClickListener(new ItalicListener(style, this));
+            button.setOnClickListener(new app.ui.adapter.ClickHandler(style, this));
         }
 
-        button = style.btnBold;
+        button = style.boldButton;
         if (button != null) {
-            button.setOnClickListener(new BoldListener(style, this));
+            button.setOnClickListener(new ClickActionListener(style, this));
         }
 
-        button = style.btnUnderline;
+        button = style.underlineButton;
         if (button != null) {
             button.setOnClickListener(new ClickListener(style, this));
         }
 
-        button = style.btnCase;
+        button = style.caseChangeButton;
         if (button != null) {
-            button.setOnClickListener(new CaseChangeListener(this));
+            button.setOnClickListener(new MixedClickListener(this));
         }
 
         // All alignment buttons are cleared, then the first one, left, is selected.
-        AppCompatButton[] alignButtons = {style.btnAlignLeft, style.btnAlignCenter, style.btnAlignRight};
+        AppCompatButton[] alignButtons = {style.leftAlignButton, style.centerAlignButton, style.rightAlignButton};
 
         ButtonSelector toggleGroup = new ButtonSelector(alignButtons);
         AlignmentClickListener listener2 = new AlignmentClickListener(style, this);
@@ -335,7 +342,7 @@ public final class TextEditFragment extends Fragment {
         // Fonts come from the files in FontStorage.directory. listFiles returns null if the
         // directory is missing or unreadable. In that case list stays null and submitList(null)
         // shows an empty list.
-        String directory = FontStorage.directory;
+        String directory = FontHelper.fontsDir(this.requireContext()).getPath();
         File[] files = new File(directory).listFiles();
         if (files != null) {
             list = new ArrayList(files.length);
@@ -353,7 +360,7 @@ public final class TextEditFragment extends Fragment {
 
         FontSelectedAction fontListener = new FontSelectedAction(this);
         this.fileAdapter = new FontAdapter(fontListener);
-        RecyclerView fontRecycler = this.getBinding().layoutFont.recyclerFonts;
+        RecyclerView fontRecycler = this.getBinding().itemTextAlignBinding.list;
         this.stickerRecycler = fontRecycler;
         if (fontRecycler != null) {
             fontRecycler.setLayoutManager(new LinearLayoutManager(this.requireActivity(), 1, false));
@@ -395,8 +402,8 @@ public final class TextEditFragment extends Fragment {
         this.callback = null;
         // Visibility 0 is View.VISIBLE. The keyboard of the focused view is hidden before the
         // panel goes away.
-        if (this.getBinding().optionsPanel.getVisibility() == 0) {
-            View panel = this.getBinding().optionsPanel;
+        if (this.getBinding().fontContainer.getVisibility() == 0) {
+            View panel = this.getBinding().fontContainer;
             Activity activity = (Activity) panel.getContext();
             View view = activity.getCurrentFocus();
             if (view != null) {
@@ -458,6 +465,11 @@ public final class TextEditFragment extends Fragment {
     public final TextStyle getSelectedStyle() {
         return this.boldButton != null && this.boldButton.isSelected() && this.italicButton != null && this.italicButton.isSelected() ? TextStyle.BOLD_ITALIC : (this.boldButton != null && this.boldButton.isSelected() && this.italicButton != null && !this.italicButton.isSelected() ? TextStyle.BOLD : (this.boldButton != null && !this.boldButton.isSelected() && this.italicButton != null && this.italicButton.isSelected()
                 ? TextStyle.ITALIC : TextStyle.NORMAL));
+    }
+
+    /** The style the bold and italic buttons select, under the name the style buttons' listener uses. */
+    public final TextStyle getTextStyle() {
+        return getSelectedStyle();
     }
 
     /**

@@ -5,7 +5,7 @@ import app.binding2.EditorBaseBinding;
 import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
 
 public final class ToggleSelectedAction extends ie.f_2 implements he.a_2 {
-    public final VideoEditorController editor;
+    public final MusicFragment editor;
     public final CreateVideoActivity activity;
     @Override
     public Object a() {
@@ -22,7 +22,7 @@ public final class ToggleSelectedAction extends ie.f_2 implements he.a_2 {
         return xd.m_2.a;
     }
 
-    public ToggleSelectedAction(VideoEditorController editor, CreateVideoActivity activity) {
+    public ToggleSelectedAction(MusicFragment editor, CreateVideoActivity activity) {
         super(0);
         this.editor = editor;
         this.activity = activity;

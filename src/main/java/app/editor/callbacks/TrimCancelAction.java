@@ -18,9 +18,9 @@ public final class TrimCancelAction extends ie.f_2 implements he.a_2 {
         if (activity != null) {
             activity.onBackPressed();
         }
-        he.a_2 pendingCallback = TrimFragment.pendingCallback;
+        kotlin.jvm.functions.Function0 pendingCallback = TrimFragment.dialogCallback;
         if (pendingCallback != null) {
-            pendingCallback.a();
+            pendingCallback.invoke();
         }
         return xd.m_2.a;
     }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import com.welritia.video_status.editor.ui.activity.TrimFragment;
 
-import app.model.VideoItem;
+import media.VideoItem;
 import app.trim.TrimPlayerView;
 
 /**

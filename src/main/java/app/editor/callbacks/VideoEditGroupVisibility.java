@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.Group;
 import app.binding2.EditorBaseBinding;
 
 public final class VideoEditGroupVisibility extends ie.f_2 implements he.l_2 {
-    public final VideoEditorController editor;
+    public final MusicFragment editor;
 
     @Override
     public Object c(Object value) {
@@ -23,7 +23,7 @@ public final class VideoEditGroupVisibility extends ie.f_2 implements he.l_2 {
         return xd.m_2.a;
     }
 
-    public VideoEditGroupVisibility(VideoEditorController editor) {
+    public VideoEditGroupVisibility(MusicFragment editor) {
         super(1);
         this.editor = editor;
     }

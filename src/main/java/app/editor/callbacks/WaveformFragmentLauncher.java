@@ -17,7 +17,7 @@ import com.welritia.video_status.model.MusicItem;
 public final class WaveformFragmentLauncher extends ce.h_2
     implements he.p_2 {
     public final MusicOverlay musicSelection;
-    public final VideoEditorController editor;
+    public final MusicFragment editor;
     @Override
     public final Object f(Object result) {
         e.j_2.y(result);
@@ -59,7 +59,7 @@ public final class WaveformFragmentLauncher extends ce.h_2
         return unit;
     }
 
-    public WaveformFragmentLauncher(VideoEditorController editor, MusicOverlay musicSelection,
+    public WaveformFragmentLauncher(MusicFragment editor, MusicOverlay musicSelection,
             kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.editor = editor;

@@ -22,7 +22,7 @@ public final class PhotoLongClickListener implements SelectionCallback {
         CoroutineUtils.launch(android.support.v4.media.g_2.b(fragment),
                 Dispatchers.getIO(),
                 0,
-                new PhotoClickAction(fragment, position, media, null),
+                new PhotoClickAction(fragment, position, media),
                 2,
                 null);
     }

@@ -2,18 +2,18 @@ package app.media.ui
 
 import app.media2.Media
 import gun0912.tedimagepicker.TedImagePickerActivity
-import gun0912.tedimagepicker.fragment.VideoFragment
+import app.media.ui.VideoFragment
 
 class VideoClickAction(
     val fragment: VideoFragment,
     val position: Int,
     val item: Media
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Clicks are forwarded only when the host is a TedImagePickerActivity; otherwise nothing
      * happens.
      */
-    suspend fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val activity = fragment.getActivity()
         if (activity is TedImagePickerActivity) {
             (activity as TedImagePickerActivity).onMediaClick(item)

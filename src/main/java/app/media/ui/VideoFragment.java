@@ -27,10 +27,10 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import app.media2.Album;
-import mediatype.MediaType;
+import app.pickermodel.MediaType;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.Single;
-import recycler.BaseRecyclerAdapter;
+import app.adapter.BaseRecyclerAdapter;
 import app.request.PickerBuilder;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.single.SingleCreate;
@@ -41,7 +41,7 @@ import app.videoplayer.MultiCallback;
  * Shows video albums in list1 and the selected album's media in a two-column grid in list2. Both
  * adapters need builder, which onCreateView assigns before either adapter is used.
  */
-public final class VideoFragment extends Fragment {
+public final class VideoFragment extends androidx.fragment.app.u_2 {
 
     /**
      * The key must match the one onCreateView reads back. A missing builder there leads to the
@@ -51,7 +51,7 @@ public final class VideoFragment extends Fragment {
         Fragment fragment = new VideoFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("EXTRA_BUILDER", builder);
-        fragment.r0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -98,21 +98,20 @@ public final class VideoFragment extends Fragment {
                              Bundle savedInstanceState) {
         RuntimeChecks.checkParameter(inflater, "inflater");
         // 以下两个值读取后未使用
-        int initFlag = AlbumListBinding.INIT_FLAG;
+        int initFlag = AlbumListBinding.defaultValue;
         androidx.databinding.b_2 mapper = androidx.databinding.e_2.a;
         AlbumListBinding inflate = (AlbumListBinding) ViewDataBinding.h(inflater,
                 com.welritia.video.status.downloader.R.layout.fragment_layout, container, false, null);
         RuntimeChecks.checkExpression(inflate, "inflate(inflater, container, false)");
         binding = inflate;
 
-        Bundle arguments = F;
+        Bundle arguments = getArguments();
         // With no bundle, builder stays unset and the getAdapter() call below fails. A bundle
         // without EXTRA_BUILDER falls back to a default PickerBuilder.
         if (arguments != null) {
             PickerBuilder pickerBuilder = (PickerBuilder) arguments.getParcelable("EXTRA_BUILDER");
             builder = pickerBuilder == null
-                    ? new PickerBuilder(null, null, 0, 0, false, null, false, null, null, 0, null, null, 0, 0, false, 0, null,
-                    0, 0, null, 0, 0, null, 0, false, null, null, null, null, null, null, null, 0, null, -1, 3)
+                    ? new PickerBuilder()
                     : pickerBuilder;
         }
 
@@ -122,7 +121,7 @@ public final class VideoFragment extends Fragment {
 
         RecyclerView recyclerView = getBinding().list1;
         g();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(g(), 0, false));
         getBinding().list1.setAdapter(adapter);
 
         FragmentActivity activity = k0();
@@ -140,7 +139,7 @@ public final class VideoFragment extends Fragment {
         FragmentActivity fragmentActivity = k0();
         recyclerView1.setLayoutManager(new GridLayoutManager(fragmentActivity, 2));
         // Span count 2 matches the GridLayoutManager above. Keep the two equal if either changes.
-        recyclerView1.g(new GridSpacingDecoration(2, 32, false, 4));
+        recyclerView1.addItemDecoration(new GridSpacingDecoration(2, 32, false, 4));
         recyclerView1.setItemAnimator(null);
         GalleryAdapter mediaAdapter = this.mediaAdapter;
         if (mediaAdapter == null) {
@@ -149,7 +148,7 @@ public final class VideoFragment extends Fragment {
         }
         recyclerView1.setAdapter(mediaAdapter);
 
-        recyclerView1.h(new VideoScrollListener());
+        recyclerView1.addOnScrollListener(new VideoScrollListener());
 
         FragmentActivity hostActivity = k0();
         MediaType mediaType = MediaType.VIDEO;
@@ -213,7 +212,7 @@ public final class VideoFragment extends Fragment {
      */
     public final void selectItem(int position) {
         AlbumAdapter adapter = getAdapter();
-        int i = position - adapter.positionOffset;
+        int i = position - adapter.headerCount;
         Album actual = (Album) CollectionsKt.getOrNull(adapter.items, i);
         if (actual != null) {
             selectedIndex = position;
@@ -226,11 +225,11 @@ public final class VideoFragment extends Fragment {
             }
 
             // Replaces the grid contents with the selected album's media.
-            BaseRecyclerAdapter.setItems(galleryAdapter, actual.mediaUris, false, 2, null);
+            BaseRecyclerAdapter.submitItems(galleryAdapter, actual.mediaUris, false, 2, null);
 
             RecyclerView.LayoutManager layoutManager = getBinding().list2.getLayoutManager();
             if (layoutManager != null) {
-                layoutManager.z0(0);
+                layoutManager.scrollToPosition(0);
             }
         }
 

@@ -22,7 +22,7 @@ public final class VideoLongClickListener implements SelectionCallback {
         CoroutineUtils.launch(android.support.v4.media.g_2.b(fragment),
                 Dispatchers.getIO(),
                 0,
-                new VideoClickAction(fragment, position, media, null),
+                new VideoClickAction(fragment, position, media),
                 2, null);
     }
 

@@ -22,8 +22,6 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleError;
 import io.reactivex.schedulers.Schedulers;
 import app.songquery.AudioCursorReader;
-import app.songquery.AudioQuery;
-import app.songquery.AudioQueryCompanion;
 
 import com.welritia.video.status.downloader.R;
 
@@ -63,13 +61,13 @@ public final class EvneViaFragment extends BaseEvneViaFragment {
         View findViewById2 = view.findViewById(R.id.tvNoData);
         NullChecks.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tvNoData)");
         noDataText = (TextView) findViewById2;
-        Bundle bundle2 = F;
+        Bundle bundle2 = getArguments();
         // These fallbacks apply only when there are no arguments. A present bundle that lacks a
         // key yields 0 from getLong and getInt instead.
         songId = bundle2 == null ? 0L : bundle2.getLong("EXTRA_SONG_ID");
-        Bundle bundle3 = F;
+        Bundle bundle3 = getArguments();
         defaultArtRes = bundle3 == null ? R.drawable.ic_baseline_audiotrack_24 : bundle3.getInt("EXTRA_DEFAULT_MUSIC_ART");
-        Bundle bundle4 = F;
+        Bundle bundle4 = getArguments();
         showSelection = bundle4 == null ? 4 : bundle4.getInt("EXTRA_SHOW_SELECTION");
         // The adapter is built after the arguments are read, so it gets the passed song id, art
         // and selection values.
@@ -82,7 +80,6 @@ public final class EvneViaFragment extends BaseEvneViaFragment {
             throw null;
         }
         recyclerView.setAdapter(adapter);
-        AudioQueryCompanion queryCompanion = AudioQuery.Companion;
         Context context = k0();
         NullChecks.checkNotNullParameter(context, "context");
         // The same projection goes to the query and to AudioCursorReader, so both see the same

@@ -27,7 +27,7 @@ public final class EvneViaFragment2 extends BaseEvneViaFragment {
     public static final int INITIAL_VALUE;
 
     public final kotlin.Lazy viewModel;
-    public he.l_2 callback;
+    public kotlin.jvm.functions.Function1 songSelectListener;
     @Nullable
     public RecyclerView rcyMusic;
     @Nullable
@@ -85,12 +85,12 @@ public final class EvneViaFragment2 extends BaseEvneViaFragment {
         loader = view.findViewById(R.id.loader);
         // With no arguments bundle: song 0, the audiotrack icon and selection 4. A bundle without
         // a key gives 0 instead, because getLong and getInt return 0 for missing keys.
-        Bundle bundle = F;
+        Bundle bundle = getArguments();
         songId = bundle == null ? 0L : bundle.getLong("EXTRA_SONG_ID");
-        Bundle bundle2 = F;
+        Bundle bundle2 = getArguments();
         defaultMusicArt = bundle2 == null ? R.drawable.ic_baseline_audiotrack_24 :
                 bundle2.getInt("EXTRA_DEFAULT_MUSIC_ART");
-        Bundle bundle3 = F;
+        Bundle bundle3 = getArguments();
         showSelection = bundle3 == null ? 4 :
                 bundle3.getInt("EXTRA_SHOW_SELECTION");
         ProgressBar pgb = loader;
@@ -112,8 +112,8 @@ public final class EvneViaFragment2 extends BaseEvneViaFragment {
         // SongListCallback.
         getViewModel().songs.d(D(), new LiveDataObserver(this));
         SongListViewModel songListViewModel = getViewModel();
-        ((VideoApi) ((jj1) songListViewModel.repository.dataSource).B).getMusicList()
-                .enqueue(new SongListCallback(songListViewModel));
+        ((VideoApi) ((jj1) songListViewModel.repository.dataSource).B).getAudioList()
+                .enqueue(new ListResponseCallback(songListViewModel));
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.ads2.Lists;
-import app.compat.CompatActivity;
+import java.util.Arrays;
+import androidx.fragment.app.FragmentActivity;
 import app.favourite.NullChecks;
 import kotlin.jvm.functions.Function1;
 
@@ -20,12 +20,12 @@ public final class EvneViaPagerAdapter extends FragmentStateAdapter {
     public final ArrayList<BaseEvneViaFragment> fragments;
     public final Function1 listener;
 
-    public EvneViaPagerAdapter(CompatActivity activity, long songId, int defaultArtRes, int showSelection, Function1 songListener) {
+    public EvneViaPagerAdapter(FragmentActivity activity, long songId, int defaultArtRes, int showSelection, Function1 songListener) {
         super(activity);
         // Both pages receive identical song id, art and selection arguments. Each page gets its
         // own selection callback bound to this adapter.
         BaseEvneViaFragment[] baseEvneViaFragmentArr = new BaseEvneViaFragment[2];
-        FirstPageSelectionCallback firstPageCallback = new FirstPageSelectionCallback(this);
+        MixedCallback firstPageCallback = new MixedCallback(this);
         EvneViaFragment evneViaFragment = new EvneViaFragment();
         evneViaFragment.songSelectListener = firstPageCallback;
         Bundle bundle = new Bundle();
@@ -34,7 +34,7 @@ public final class EvneViaPagerAdapter extends FragmentStateAdapter {
         bundle.putInt("EXTRA_SHOW_SELECTION", showSelection);
         evneViaFragment.r0(bundle);
         baseEvneViaFragmentArr[0] = evneViaFragment;
-        SecondPageSelectionCallback secondPageCallback = new SecondPageSelectionCallback(this);
+        MixedCallback secondPageCallback = new MixedCallback(this);
         EvneViaFragment2 evneViaFragment2 = new EvneViaFragment2();
         evneViaFragment2.songSelectListener = secondPageCallback;
         Bundle bundle2 = new Bundle();
@@ -43,7 +43,7 @@ public final class EvneViaPagerAdapter extends FragmentStateAdapter {
         bundle2.putInt("EXTRA_SHOW_SELECTION", showSelection);
         evneViaFragment2.r0(bundle2);
         baseEvneViaFragmentArr[1] = evneViaFragment2;
-        this.fragments = Lists.arrayListOf(baseEvneViaFragmentArr);
+        this.fragments = new ArrayList<>(Arrays.asList(baseEvneViaFragmentArr));
         // Assigned last. The page callbacks hold this adapter, not a copy of the listener.
         this.listener = songListener;
     }

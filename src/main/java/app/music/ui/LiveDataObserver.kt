@@ -2,9 +2,9 @@ package app.music.ui
 
 import android.net.Uri
 import android.support.v4.media.withBaseUrl
+import app.media.VideoSaver
 import android.view.View
 import androidx.lifecycle.Observer
-import app.helper.WatermarkHelper
 import app.home.HomeFragment
 import app.videoplayer.VideoPlayerFragment2
 import com.welritia.custommusicpicker.model.Song
@@ -32,15 +32,15 @@ class LiveDataObserver private constructor(@JvmField val kind: Int, @JvmField va
                 val list = value as List<SongModel>?
                 if (list != null) {
                     // An empty list shows the no-data view and still submits an empty list.
-                    fragment.tvNoData.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+                    fragment.tvNoData?.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
 
                     val list2 = list.map { model ->
                         Song(
-                            _id = model._id.hashCode().toLong(),
-                            name = model.name,
-                            duration = model.duration,
-                            trackUri = Uri.parse(model.audio.withBaseUrl()),
-                            thumbnail = model.thumbnail.withBaseUrl()
+                            model._id.hashCode().toLong(),
+                            model.name, "",
+                            model.duration,
+                            Uri.parse(withBaseUrl(model.audio)), "", "",
+                            withBaseUrl(model.thumbnail)
                         )
                     }
 
@@ -57,7 +57,7 @@ class LiveDataObserver private constructor(@JvmField val kind: Int, @JvmField va
                 // The config itself is unused. Every change reloads the watermark and clears the
                 // overlays.
                 val config = value as Config?
-                WatermarkHelper.loadWatermark(activity, true)
+                VideoSaver.INSTANCE.loadWatermark(activity, true)
 
                 activity.clearOverlayFragments()
 
@@ -71,7 +71,7 @@ class LiveDataObserver private constructor(@JvmField val kind: Int, @JvmField va
                     if (fragment.activity is MainActivity) {
                         (fragment.activity as MainActivity).showCategoryList()
                     }
-                    fragment.getViewModel().error.h(null)
+                    fragment.viewModel.errorLiveData.setValue(null)
                 }
             }
 

@@ -8,7 +8,6 @@ import app.adapter.LocalVideoAction
 import app.sticker2.MusicOverlay
 import app.ui.mycreation.VideoViewModel
 import com.welritia.video_status.model.LocalVideo
-import util.fetchDisplayName
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.Lambda
 
@@ -47,7 +46,7 @@ class MixedCallback private constructor(
                 o as View
                 val overlay = target as MusicOverlay
                 // Does nothing when no seek listener is set.
-                overlay.seekListener?.invoke(overlay)
+                overlay.seekListener?.invoke(overlay.musicItem.getStart())
                 return Unit
             }
 
@@ -73,7 +72,7 @@ class MixedCallback private constructor(
                         LocalVideoAction(
                             cursor,
                             viewModel
-                        ).fetchDisplayName() as String?
+                        ).invoke() as String?
                     video = LocalVideo(
                         bucketName,
                         uri,

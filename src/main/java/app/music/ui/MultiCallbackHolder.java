@@ -85,7 +85,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * One holder serves many callback interfaces. Each method casts target to the type it expects, so
  * calling a method on a holder built around a different target throws ClassCastException.
  */
-public final class MultiCallbackHolder implements Consumer, OnPaidEventListener, DrmSessionProvider, StoreFunction, FlushEvent, ListenerEvent, OutputBufferOwner, TaskContinuation, BiConsumer {
+public final class MultiCallbackHolder implements Consumer, OnPaidEventListener, DrmSessionProvider, StoreFunction, FlushEvent, ListenerEvent, OutputBufferOwner, TaskContinuation, BiConsumer, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final Object target;
 
     public MultiCallbackHolder(EvneViaActivity activity) {
@@ -383,6 +383,14 @@ public final class MultiCallbackHolder implements Consumer, OnPaidEventListener,
         }
         frameReleaseHelper.vsyncDurationNs = -9223372036854775807L;
         frameReleaseHelper.vsyncOffsetNs = -9223372036854775807L;
+    }
+
+    /**
+     * Target is the music picker: its two pages are all the device's songs and the server's tracks.
+     */
+    @Override
+    public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+        tab.setText(position == 0 ? R.string.tab_all : R.string.tab_more_tracks);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.music.ui
 
 import android.media.MediaPlayer
 import app.editor.callbacks.MusicFragment
-import app.sticker.Sticker
+import com.sticker.Sticker
 import com.welritia.custommusicpicker.model.Song
 import com.welritia.video_status.editor.ui.activity.CreateVideoActivity
 import com.welritia.video_status.model.MusicItem
@@ -48,8 +48,8 @@ class MusicCallback private constructor(
                     val indexOf = activity.musicItems.indexOf(item)
                     // indexOf gives -1 for an unknown item. The size check covers a player list
                     // shorter than the item list.
-                    if (indexOf != -1 && indexOf < activity.mediaPlayers.size) {
-                        val player: MediaPlayer = activity.mediaPlayers.get(indexOf)
+                    if (indexOf != -1 && indexOf < activity.mediaPlayerList.size) {
+                        val player: MediaPlayer = activity.mediaPlayerList.get(indexOf)
                         // A failing setVolume is swallowed, so the callback still returns Unit.
                         try {
                             player.setVolume(item.volume, item.volume)

@@ -1,6 +1,5 @@
 package app.ui.adapter;
 
-import app.rx.coroutines.v0_2;
 
 /**
  * Runs one of two deferred actions chosen by kind. The constructor used fixes kind, target and
@@ -49,7 +48,7 @@ public final class CallbackTask
             case 0: {
                 // The position is read when the task runs, not when it is built.
                 int position = ((EditThumbnailAdapter.ThumbnailViewHolder)this.target).getAdapterPosition();
-                v0_2.a(((EditThumbnailAdapter)this.source).thumbnails, position);
+                ((EditThumbnailAdapter)this.source).thumbnails.remove(position);
                 ((EditThumbnailAdapter)this.source).selectedIndex = 0;
                 ((EditThumbnailAdapter)this.source).onDeleteClick.c(position);
                 break;

@@ -54,9 +54,9 @@ public final class ClickHandler
 
                 // The button is toggled first, then the fragment's selected style is applied to
                 // the sticker, if there is one.
-                kc.i_2 sticker = (kc.i_2)fragment.getStickerItem().getSticker();
+                com.sticker.TextSticker sticker = (com.sticker.TextSticker)fragment.getStickerItem().getSticker();
                 if(sticker != null) {
-                    sticker.u(fragment.getSelectedStyle());
+                    sticker.setTextStyle(fragment.getSelectedStyle());
                 }
 
                 // The callback is cast to CreateVideoActivity, so any other callback type throws
@@ -64,7 +64,7 @@ public final class ClickHandler
                 TextEditFragment.Callback callback = fragment.callback;
                 if(callback != null) {
                     StickerItem item = fragment.getStickerItem();
-                    ((CreateVideoActivity)callback).onStickerUpdated(item, EditorToolType.OTHER);
+                    ((CreateVideoActivity)callback).onStickerChanged(item, EditorToolType.OTHER);
                 }
 
                 return;

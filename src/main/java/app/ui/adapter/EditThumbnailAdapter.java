@@ -12,7 +12,7 @@ import com.welritia.video.status.downloader.R;
 
 import app.adapter.ActionClickListener;
 import app.binding2.ThumbnailBinding;
-import f.e0_2;
+import common.ViewClickHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +32,11 @@ public final class EditThumbnailAdapter
      * Index of the highlighted item. It is reset to 0 after a delete.
      */
     public int selectedIndex;
+
+    /** selectedIndex under the editor's name. */
+    public final int getSelectedPosition() {
+        return selectedIndex;
+    }
 
     public ArrayList thumbnails;
 
@@ -75,11 +80,11 @@ public final class EditThumbnailAdapter
         q3.i_2.e(view, "binding.ivDelete");
         // The last remaining thumbnail cannot be deleted
         view.setVisibility((this.thumbnails.size() > 1 ? 1 : 0) != 0 ? 0 : 8);
-        ((ThumbnailViewHolder)holder).binding.selectNumberText.setText(String.valueOf(((ThumbnailViewHolder)holder).f() + 1));
+        ((ThumbnailViewHolder)holder).binding.selectNumberText.setText(String.valueOf(((ThumbnailViewHolder)holder).getAdapterPosition() + 1));
         view = ((ThumbnailViewHolder)holder).binding.deleteButton;
         q3.i_2.e(view, "binding.ivDelete");
         // Clicks on delete run a CallbackTask of kind 0 for this holder and this adapter.
-        e0_2.c(view, 0L, new CallbackTask(((ThumbnailViewHolder)holder), this), 1);
+        ViewClickHelper.setSafeClickListener(view, 0L, new CallbackTask(((ThumbnailViewHolder)holder), this), 1);
     }
 
     @Override

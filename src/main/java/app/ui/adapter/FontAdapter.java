@@ -109,12 +109,12 @@ public final class FontAdapter
     public final void updateSelection(int position) {
         if(FontAdapter.selectedPosition == position) {
             TextView textView = this.fontName;
-            textView.setTextColor(d0.l_2.a(textView.getResources(), R.color.light_green, null));
+            textView.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(textView.getResources(), R.color.light_green, null));
             return;
         }
 
         TextView textView = this.fontName;
-        textView.setTextColor(d0.l_2.a(textView.getResources(), R.color.black, null));
+        textView.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(textView.getResources(), R.color.black, null));
     }
     }
 }

@@ -28,7 +28,7 @@ public class SpacingItemDecoration
         }
 
         // A one-item list takes the first branch, so it gets no trailing spacing.
-        if(position == parent.getAdapter().a() - 1) {
+        if(position == parent.getAdapter().getItemCount() - 1) {
             outRect.right = this.spacing;
             return;
         }

@@ -1,6 +1,8 @@
 package app.ui.mycreation
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun loadCreationVideos(viewModel: VideoViewModel) {
@@ -10,4 +12,9 @@ suspend fun loadCreationVideos(viewModel: VideoViewModel) {
         viewModel.loadAllCreationVideos()
     }
     viewModel.videos.value = videos
+}
+
+/** Relaunches the list load in the view model's scope (MediaChangeObserver calls it from Java). */
+fun reloadCreationVideos(viewModel: VideoViewModel) {
+    viewModel.viewModelScope.launch { loadCreationVideos(viewModel) }
 }

@@ -23,13 +23,13 @@ final public class DeleteVideoCallback extends Lambda implements Function2 {
 
   @Override
   public Object invoke(Object object, Object object2) {
-    int intValue = ((Number) object).intValue();
-    LocalVideo video = (LocalVideo) object2;
+    int intValue = ((Number) object2).intValue();
+    LocalVideo video = (LocalVideo) object;
     Intrinsics.checkNotNullParameter(video, "item");
     // Without storage permission, the permission request is launched and nothing is deleted on
     // this tap.
-    if (VideoSaver.INSTANCE.hasStoragePermission(this.fragment.k0())) {
-      FragmentActivity activity = this.fragment.g();
+    if (VideoSaver.INSTANCE.hasStoragePermission(this.fragment.requireContext())) {
+      FragmentActivity activity = this.fragment.getActivity();
       // A fragment with no activity drops the tap without showing a prompt.
       if (activity != null) {
         com.bumptech.glide.f_2.A(activity, "Alert", "Are you sure you want to delete?", 2, "Yes", "No", new VideoRemovalTask(video, this.fragment, intValue), null, 64);
@@ -38,7 +38,7 @@ final public class DeleteVideoCallback extends Lambda implements Function2 {
     else {
       // The launcher must be assigned before the first tap. If it is unset, this throws instead of
       // failing silently.
-      ActivityResultLauncher launcher = this.fragment.requestWritePermissionLauncher;
+      ActivityResultLauncher launcher = this.fragment.getPermissionLauncher();
       if (launcher != null) {
         launcher.launch("android.permission.WRITE_EXTERNAL_STORAGE", null);
       }

@@ -2,9 +2,7 @@ package app.ui.mycreation;
 
 import android.database.ContentObserver;
 
-import app.rx.coroutines.CoroutineUtils;
 
-import ext.DimensionUtils;
 
 public final class MediaChangeObserver extends ContentObserver {
 
@@ -15,7 +13,7 @@ public final class MediaChangeObserver extends ContentObserver {
     super.onChange(flag);
     VideoViewModel videoViewModel = fragment.getViewModel();
     // Each content change relaunches the list coroutine in the view model's scope.
-    CoroutineUtils.launch(DimensionUtils.getViewModelScope(videoViewModel), null, 0,  new CreationVideoListCoroutine(videoViewModel, null), 3, null);
+    CreationVideoListCoroutineKt.reloadCreationVideos(videoViewModel);
   }
 
 

@@ -31,6 +31,7 @@ import app.binding2.VideosListBinding
 import app.media.AdsConfig
 import app.media.GridSpacingItemDecoration
 import app.sticker.ChangeObserver
+import app.main.ActionDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -48,9 +49,9 @@ class MyCreationVideoFragment : Fragment() {
     var adLoader: AdLoader? = null
     val adsItems = ArrayList<Any>()
     private lateinit var intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest>
-    private lateinit var  permissionLauncher: ActivityResultLauncher<String>
+    lateinit var  permissionLauncher: ActivityResultLauncher<String>
     private var contentObserver: ContentObserver? = null
-    var pendingRemoval: Pair<Int, Any>? = null
+    @JvmField var pendingRemoval: Triple<Uri, Int, Any>? = null
     @JvmField var mediaAdapter: MyCreationAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +63,7 @@ class MyCreationVideoFragment : Fragment() {
         intentSenderLauncher = registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult()
         ) { result: ActivityResult ->
-            ActionDispatcher(this).onDeleteResult(result)
+            ActionDispatcher(this).onActivityResult(result)
         }
 
         permissionLauncher = registerForActivityResult(
@@ -165,8 +166,8 @@ class MyCreationVideoFragment : Fragment() {
 
     fun loadNativeAds(flag: Int, regularAds: Boolean) {
         adsItems.clear()
-        val config = AdsConfig.getNativeAdsConfig()!!
-        adLoader = AdLoader.Builder(activity, AdsConfig.getAdIdForState(
+        val config = AdsConfig.INSTANCE.getNativeAdsConfig()!!
+        adLoader = AdLoader.Builder(activity, AdsConfig.INSTANCE.getAdIdForState(
             AdsConfig.getAdmobState(),
             config,
         ).toString())
@@ -185,8 +186,8 @@ class MyCreationVideoFragment : Fragment() {
     }
 
 
-    private fun removePendingAdItem() {
-        pendingRemoval?.let { (position, item) ->
+    fun removePendingAdItem() {
+        pendingRemoval?.let { (_, position, item) ->
             mediaAdapter?.items?.remove(item)
             mediaAdapter?.notifyItemRemoved(position)
         }
@@ -201,8 +202,8 @@ class MyCreationVideoFragment : Fragment() {
                 if (delete > 0)
                     withContext(Dispatchers.Main) {
                         pendingRemoval?.let {
-                            mediaAdapter?.items?.remove(it.second)
-                            mediaAdapter?.notifyItemRemoved(it.first)
+                            mediaAdapter?.items?.remove(it.third)
+                            mediaAdapter?.notifyItemRemoved(it.second)
                             pendingRemoval = null
                         }
                     }

@@ -23,7 +23,7 @@ final public class ShowVideoCallback extends Lambda implements Function1 {
     MainActivity splashActivity = (MainActivity) this.fragment.getAdapter();
     Intrinsics.checkNotNullParameter(video, "media");
     // The item has passed both null checks before it is opened.
-    MainActivity.openVideo(splashActivity, null, video, false, 5);
+    MainActivity.openVideo(splashActivity, null, video, false);
     return Unit.INSTANCE;
   }
 

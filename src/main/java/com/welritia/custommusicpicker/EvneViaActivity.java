@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.albetia.AlbeTiaDialog;
 import app.albetia.CutDialogOptions;
-import albetia.OnTrackListener;
+import app.albetia.WindowInfo;
 import app.binding2.MainBinding;
 import app.binding2.MainBindingImpl2;
 import app.binding2.TrimSongBinding;
@@ -42,9 +42,9 @@ import app.music.ui.EvneViaPagerAdapter;
 
 import app.favourite.i_2;
 
-import settings.MusicPickerSettings;
+import app.media4.ExtractorSettings;
 
-import util.ViewClickHelper;
+import app.util.ViewClickHelper;
 
 /**
  * Lets the user pick a song from tabbed lists or the system picker, then opens a trim dialog; the
@@ -76,7 +76,7 @@ public final class EvneViaActivity extends AppCompatActivity {
         if (adapter == null) {
             fragment = null;
         } else {
-            Object item = adapter.fragmentList.get(currentItem);
+            Object item = adapter.fragments.get(currentItem);
             i_2.e(item, "fragmentList[position]");
             fragment = (BaseEvneViaFragment) item;
         }
@@ -89,15 +89,15 @@ public final class EvneViaActivity extends AppCompatActivity {
      * The extra keys, including the spelling EXTRA_MIN_SEPERATION, must match those read in
      * onCreate.
      */
-    public static final Intent createIntent(Context context, MusicPickerSettings evneViaSettings) {
+    public static final Intent createIntent(Context context, ExtractorSettings evneViaSettings) {
         i_2.f(context, "context");
         Intent intent = new Intent(context, EvneViaActivity.class);
-        intent.putExtra("EXTRA_MIN_SEPERATION", evneViaSettings.minSeparation);
-        intent.putExtra("EXTRA_SONG_ID", evneViaSettings.songId);
-        intent.putExtra("EXTRA_CAN_SHOW_SYSTEM_PICKER", evneViaSettings.canShowSystemPicker);
-        intent.putExtra("EXTRA_DEFAULT_MUSIC_ART", evneViaSettings.defaultMusicArt);
-        intent.putExtra("EXTRA_SHOW_SELECTION", evneViaSettings.showSelection);
-        intent.putExtra("EXTRA_CENTER_BAR_COLOR", evneViaSettings.centerBarColor);
+        intent.putExtra("EXTRA_MIN_SEPERATION", evneViaSettings.maxItems);
+        intent.putExtra("EXTRA_SONG_ID", evneViaSettings.timeoutMs);
+        intent.putExtra("EXTRA_CAN_SHOW_SYSTEM_PICKER", evneViaSettings.enabled);
+        intent.putExtra("EXTRA_DEFAULT_MUSIC_ART", evneViaSettings.iconResId);
+        intent.putExtra("EXTRA_SHOW_SELECTION", evneViaSettings.retryCount);
+        intent.putExtra("EXTRA_CENTER_BAR_COLOR", evneViaSettings.color);
         return intent;
     }
 
@@ -125,10 +125,10 @@ public final class EvneViaActivity extends AppCompatActivity {
     public void onBackPressed() {
         // An open search is closed first and the press ends there; F.b() runs only when no search
         // is open.
-        if (this.getBinding().searchView.isSearchOpen) {
+        if (this.getBinding().searchView.opened) {
             this.getBinding().searchView.closeSearch();
         } else {
-            F.b();
+            super.onBackPressed();
         }
     }
 
@@ -205,7 +205,7 @@ public final class EvneViaActivity extends AppCompatActivity {
         }
         // RESULT_CANCELED (0), so leaving without a pick reports a cancel.
         this.setResult(0);
-        TextView pick = this.getBinding().pick;
+        TextView pick = this.getBinding().moreTracksLabel;
         i_2.e(pick, "binding.pick");
         final class OnPickClicked extends ie.f_2 implements he.a_2 {
             @Override
@@ -219,7 +219,7 @@ public final class EvneViaActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        ViewClickHelper.setOnSingleClick(pick, 0L, new OnPickClicked(), 1);
+        ViewClickHelper.setOnSingleClickListener(pick, 0L, new OnPickClicked(), 1);
     }
 
     @Override
@@ -346,7 +346,7 @@ public final class EvneViaActivity extends AppCompatActivity {
                 } else {
                     // Always targets the fragment at index 0, whichever tab fired, and gives it an
                     // empty query.
-                    Object item = adapter.fragmentList.get(0);
+                    Object item = adapter.fragments.get(0);
                     i_2.e(item, "fragmentList[position]");
                     fragment = (BaseEvneViaFragment) item;
                 }
@@ -357,7 +357,7 @@ public final class EvneViaActivity extends AppCompatActivity {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                if (EvneViaActivity.this.getBinding().searchView.isSearchOpen) {
+                if (EvneViaActivity.this.getBinding().searchView.opened) {
                     EvneViaActivity.this.getBinding().searchView.closeSearch();
                 }
             }
@@ -393,8 +393,8 @@ public final class EvneViaActivity extends AppCompatActivity {
                 super(1);
             }
         }
-        this.getBinding().searchView.setOnQueryChangeListener(new OnQueryChanged());
-        KeyboardVisibilityEvent.c(this, this, new EvneViaActivityCallback(this));
+        this.getBinding().searchView.setOnQueryChangeListener((kotlin.jvm.functions.Function1) new OnQueryChanged());
+        KeyboardVisibilityEvent.setEventListener(this, this, new EvneViaActivityCallback(this));
     }
 
     /**
@@ -406,7 +406,7 @@ public final class EvneViaActivity extends AppCompatActivity {
         cutDialogOptions.cancelable = false;
         cutDialogOptions.minSeconds = this.minSeparation;
         cutDialogOptions.centerBarColor = this.centerBarColor;
-        OnTrackListener listener = new OnTrackListener() {};
+        WindowInfo listener = new SongCutCallback(this, song);
         i_2.f(listener, "onTrackListener");
         cutDialogOptions.callback = listener;
         cutDialogOptions.activity = this;
@@ -431,6 +431,17 @@ public final class EvneViaActivity extends AppCompatActivity {
                     catch (Exception exception) {}
                 }
             }
+        }
+    }
+
+    /** The cut dialog's result listener for [song]: SelectClickAction returns the song with its cut range from it. */
+    public static final class SongCutCallback implements WindowInfo {
+        public final EvneViaActivity outer;
+        public final Song song;
+
+        public SongCutCallback(EvneViaActivity outer, Song song) {
+            this.outer = outer;
+            this.song = song;
         }
     }
 }

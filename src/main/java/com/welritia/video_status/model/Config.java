@@ -76,6 +76,31 @@ public final class Config {
         return this.watermark;
     }
 
+    /** The key of the template files (ZIP_ENC_KEY), as the player reads it. */
+    public final String getTemplateKey() {
+        return this.key;
+    }
+
+    /** The watermark placement (watermark), as the player reads it. */
+    public final WaterMarkConfig getWaterMarkConfig() {
+        return this.watermark;
+    }
+
+    /** The watermark placement (watermark), as the editors read it. */
+    public final WaterMarkConfig getWatermarkConfig() {
+        return this.watermark;
+    }
+
+    /** The key of the template files (ZIP_ENC_KEY), as the editors read it. */
+    public final String getApiKey() {
+        return this.key;
+    }
+
+    /** The report reasons (report), as the report sheet reads them. */
+    public final List<String> getReportItems() {
+        return this.report;
+    }
+
     @Override
     public String toString() {
         // A new Gson is built on each call, so the output follows Gson's field naming.

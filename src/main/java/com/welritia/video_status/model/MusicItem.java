@@ -52,6 +52,15 @@ public final class MusicItem implements Parcelable {
         return this.song;
     }
 
+    /** start and range under the editor's names: the item's place on the timeline and the cut of the song (ms). */
+    public final long getStartTime() {
+        return this.start;
+    }
+
+    public final List<Float> getTrimRange() {
+        return this.range;
+    }
+
     public final long getStart() {
         return this.start;
     }

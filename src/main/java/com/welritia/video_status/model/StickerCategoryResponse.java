@@ -16,6 +16,11 @@ public final class StickerCategoryResponse {
         return this.RABU;
     }
 
+    /** RABU under the name the sticker screen reads. */
+    public final String getStatus() {
+        return this.RABU;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -32,6 +32,15 @@ public final class StickerItem {
         return this.start;
     }
 
+    /** start and end under the editor's names (ms on the project timeline). */
+    public final long getStartTime() {
+        return this.start;
+    }
+
+    public final long getEndTime() {
+        return this.end;
+    }
+
     public final Sticker getSticker() {
         return this.sticker;
     }

@@ -112,6 +112,90 @@ public final class VideoItem {
         return this._id;
     }
 
+    // The player code reads the fields below under other names; each hands on to the field it means.
+
+    /** The server id (_id). */
+    public final String getVideoId() {
+        return this._id;
+    }
+
+    /** The video's path on the server (video), made absolute by the caller. */
+    public final String getVideoUrl() {
+        return this.video;
+    }
+
+    /** The source downloaded by default: the watermarked copy for a watermarked item, else the video itself. */
+    public final String getAltVideoUrl() {
+        return this.watermark ? getWatermarkVideoPath() : this.video;
+    }
+
+    /** The view count (seen). */
+    public final long getViewCount() {
+        return this.seen;
+    }
+
+    public final void setViewCount(long viewCount) {
+        this.seen = viewCount;
+    }
+
+    /** The download count (downloads). */
+    public final long getDownloadCount() {
+        return this.downloads;
+    }
+
+    public final void setDownloadCount(long downloadCount) {
+        this.downloads = downloadCount;
+    }
+
+    /** Whether the item carries a watermark (watermark). */
+    public final boolean getHasWatermark() {
+        return this.watermark;
+    }
+
+    public final boolean getShowWatermark() {
+        return this.watermark;
+    }
+
+    /** The folder the template was unpacked into (localPath); null until downloaded. */
+    public final String getFolderPath() {
+        return this.localPath;
+    }
+
+    public final String getFolder() {
+        return this.localPath;
+    }
+
+    public final String getTemplateFile() {
+        return this.localPath;
+    }
+
+    /** A Lottie template is the one with editable assets (isLottie). */
+    public final boolean isEditable() {
+        return this.isLottie;
+    }
+
+    /** Images are taken in the template's order (isSequenceStraight). */
+    public final boolean isOrdered() {
+        return this.isSequenceStraight;
+    }
+
+    /** The category id (categoryId). */
+    public final String getCategory() {
+        return this.categoryId;
+    }
+
+    /** The item as the editor takes it in its "data" extra: its JSON. */
+    public final String getUri() {
+        return toJson2();
+    }
+
+    /** Locked items need a rewarded ad before Create; the server data has no such flag, so it defaults to false. */
+    private boolean isLocked;
+
+    public final boolean isLocked() {
+        return this.isLocked;
+    }
+
     public final boolean isLottie() {
         return this.isLottie;
     }

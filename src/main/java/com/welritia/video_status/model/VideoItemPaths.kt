@@ -7,3 +7,6 @@ fun VideoItem.getLottieJsonPath(): String? = VideoListResponseKt.getLottieJsonPa
 
 /** Path of the template's own song ("images/aud_0.mp3") inside the downloaded folder; null without a localPath. */
 fun VideoItem.getAudioPath(): String? = VideoListResponseKt.getAudioPath(this)
+
+/** Path of the template's (encrypted) template.json inside the downloaded folder; null without a localPath. */
+fun VideoItem.templatePath(): String? = localPath?.let { it + java.io.File.separator + "template.json" }

@@ -28,6 +28,26 @@ public final class WaterMarkConfig {
         return this.url;
     }
 
+    /** The watermark's start margin in 1080x1920 reference units (pos_x). */
+    public final long getStartMargin() {
+        return getPosX();
+    }
+
+    /** The watermark's top margin in 1080x1920 reference units (pos_y). */
+    public final long getTopMargin() {
+        return getPosY();
+    }
+
+    /** pos_x, as the Lottie editor's export reads it. */
+    public final long getPositionX() {
+        return getPosX();
+    }
+
+    /** pos_y, as the Lottie editor's export reads it. */
+    public final long getPositionY() {
+        return getPosY();
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import app.editor.callbacks.EditTextListener
 
 class MyEditText : EditText {
 
@@ -26,14 +25,16 @@ class MyEditText : EditText {
 
         if (inputMethodManager.isActive && event != null && event.keyCode == KeyEvent.KEYCODE_BACK) {
             if (listener != null) {
-                // The listener must be an EditTextListener, or this cast throws.
-                val editor = (listener as EditTextListener).editor
-                editor.onSpacingChanged?.invoke(editor)
+                // The listener (EditTextListener) cancels the text edit.
+                listener?.onKeyboardBack()
             }
         }
         return super.onKeyPreIme(keyCode, event)
     }
 
     // Listener interface
-    interface Listener
+    interface Listener {
+        /** The back key was pressed while the keyboard was up. */
+        fun onKeyboardBack()
+    }
 }

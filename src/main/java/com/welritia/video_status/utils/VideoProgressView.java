@@ -9,7 +9,7 @@ import android.graphics.PathMeasure;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c3.Styleable;
+
 
 import com.welritia.video.status.downloader.R;
 
@@ -196,7 +196,7 @@ public final class VideoProgressView extends View {
         this.cornerRadius = 70.0F;
         this.strokeWidth = 20.0F;
         this.animationDuration = 5000L;
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.VideoProgressView, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.VideoProgressView, 0, 0);
 
         // Styled attributes override the defaults set above; without the attribute the stroke is
         // 30, not the 20 assigned earlier.

@@ -16,11 +16,11 @@ import androidx.databinding.ViewDataBinding;
 import app.ads.CallbackDispatcher;
 import app.adapter.ShareAction;
 import app.binding2.VideoPlayerToolbarBinding;
-import app.core.AppContext;
+import app.AppContext;
 import app.main.BaseActivity;
 import app.media.MediaPlayerController;
 import app.share.MainViewModel;
-import app.ui.ViewClickHelper;
+import common.ViewClickHelper;
 import app.editor.callbacks.ClickHandler;
 
 import com.welritia.video.status.downloader.R;
@@ -43,7 +43,7 @@ public final class ShareActivity extends BaseActivity{
 
 
     public final void shareToApp(String packageName) {
-        Bundle shareBundle = x.l_2.a(
+        Bundle shareBundle = androidx.core.os.BundleKt.bundleOf(
                 new kotlin.Pair("videoId", videoId), // Add video ID
                 new kotlin.Pair("app", packageName) // Add app package name
         );
@@ -141,8 +141,8 @@ public final class ShareActivity extends BaseActivity{
         videoId = getIntent().getLongExtra("id", 0L);
 
         // Initialize the activity result launcher
-        resultLauncher = m(
-                new d.f_2(),
+        resultLauncher = registerForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(),
                 new CallbackDispatcher(this));
 
         // playWhenReady is set before prepare() so playback can start once the media is ready.

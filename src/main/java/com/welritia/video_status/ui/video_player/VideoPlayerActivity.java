@@ -23,7 +23,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.media.AppState;
 import app.media.SyncHelper;
 
-import app.ads.ui.AdManagerDefaults;
+import app.ads.interstitial.InterstitialAdManager;
 import app.ads.interstitial.InterstitialAdManager;
 import app.adapter.HomePagerAdapter;
 import app.binding2.VideoPagerBaseBinding;
@@ -52,6 +52,8 @@ import io.reactivex.disposables.Disposable;
 
 public final class VideoPlayerActivity extends androidx.appcompat.app.AppCompatActivity implements Toolbar.OnMenuItemClickListener {
    public static final int DEFAULT_INDEX = 0;
+   /** DEFAULT_INDEX under the name the list observer reads. */
+   public static final int INITIAL_INDEX = DEFAULT_INDEX;
    public boolean menuEnabled = true;
    public VideoPagerBaseBinding binding;
    public final String TAG = "VideoPlayerActivity";
@@ -98,7 +100,7 @@ public final class VideoPlayerActivity extends androidx.appcompat.app.AppCompatA
       super.onCreate(savedInstanceState);
       ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_video_player);
       this.binding = (VideoPagerBaseBinding)contentBinding;
-      backPressDialog = AdManagerDefaults.getInstance(InterstitialAdManager.LOCK, this, null, null, null, 14);
+      backPressDialog = InterstitialAdManager.getInstance(this);
       this.setSupportActionBar(getBinding().toolbarTop);
       this.getBinding().toolbarTop.setOnMenuItemClickListener(this);
       videoListAdapter = new HomePagerAdapter(this);
@@ -200,7 +202,7 @@ public final class VideoPlayerActivity extends androidx.appcompat.app.AppCompatA
             }
             // Non-video pages clear the title and turn off the menu. onCreateOptionsMenu returns
             // false for them, so no report option is shown.
-            Object element = yd.k_2.A(adapter.items, position);
+            Object element = yd.k_2.A(adapter.getItems(), position);
             if (element instanceof VideoItem) {
                VideoPagerBaseBinding pageBinding = VideoPlayerActivity.this.getBinding();
                VideoItem item = (VideoItem)element;

@@ -13,7 +13,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
 import android.os.SystemClock
-import android.support.v4.media.g
+import android.support.v4.media.g_2 as g
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import app.editor.callbacks.CallbackDispatcher
+import app.editor.callbacks.EditorStatisticsCallback as CallbackDispatcher
 import app.editor.callbacks.ClickHandler2
 import com.airbnb.lottie.LottieImageAsset
 import com.arthenica.mobileffmpeg.Config
@@ -38,7 +38,7 @@ import com.welritia.video_status.model.getAudioPath
 import com.welritia.video_status.model.getLottieJsonPath
 import com.welritia.video_status.ui.share.ShareActivity
 import com.bumptech.glide.Glide
-import com.bumptech.glide.f
+import com.bumptech.glide.f_2 as f
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.material.button.MaterialButton
@@ -65,7 +65,7 @@ import app.media.ExecutionTask
 import app.media.LoaderDialog
 import app.media.ProgressDialog
 import app.media.RewardedAdState
-import app.media.VideoSaver
+import app.videoedit.EditorSaver as VideoSaver
 import evnevia.EvneVia
 import ui.setClickAction
 import app.videoedit.AdLoadListener
@@ -88,28 +88,28 @@ import java.io.File
 import java.util.Timer
 
 class VideoEditorActivity : BaseActivity() {
-    lateinit var adManager: InterstitialAdManager
+    @JvmField var interstitialAd: InterstitialAdManager? = null
     var playOnReady = true
     var isExporting = false
-    var dialog: Dialog? = null
-    var timer: Timer? = null
-    var imageAdapter: ImageAdapter? = null
-    var imageList: List<Result> = emptyList()
-    var videoItem: VideoItem? = null
+    @JvmField var dialog: Dialog? = null
+    @JvmField var playbackTimer: Timer? = null
+    @JvmField var imageAdapter: ImageAdapter? = null
+    @JvmField var imageList: List<Result> = emptyList()
+    @JvmField var videoItem: VideoItem? = null
     lateinit var binding: VideoDetailBaseBinding
-    var mediaPlayer: MediaPlayer? = null
-    var progressDialog: ProgressDialog? = null
-    var loaderDialog: LoaderDialog? = null
-    var songResult: SongResult? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
+    @JvmField var progressDialog: ProgressDialog? = null
+    @JvmField var loaderDialog: LoaderDialog? = null
+    @JvmField var selectedSong: SongResult? = null
     val tag = "VideoEditorActivity"
     var lastClickTime: Long = 0
-    var videoQuality: VideoQuality = VideoQuality.HD
+    @JvmField var exportQuality: VideoQuality = VideoQuality.HD
     val viewModel: VideoViewModel by viewModels {
         f.k(this)
     }
     val disposables = CompositeDisposable()
-    var maxFrame = 0
-    var frameDuration = 0f
+    @JvmField var totalSegments = 0
+    @JvmField var segmentDuration = 0f
     var extractedFrames = ArrayList<Bitmap>()
 
     @SuppressLint("NewApi")
@@ -118,7 +118,7 @@ class VideoEditorActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_editor)
         binding.player.visibility = View.GONE
         binding.title = VideoSaver.watermarkPath
-        AdState.load(this)
+        AdState.INSTANCE.load(this)
         progressDialog = ProgressDialog(this)
         loaderDialog = LoaderDialog(this, "Please wait...")
         videoItem = Gson().fromJson(intent.getStringExtra("data"), VideoItem::class.java)
@@ -172,7 +172,7 @@ class VideoEditorActivity : BaseActivity() {
                 binding.ivWaterMark.layoutParams = layoutParams
             }
         })
-        adManager = InterstitialAdManager.create(this)
+        interstitialAd = InterstitialAdManager.create(this)
         videoItem?.let { it ->
             if (it.localPath != null) {
                 // These returns leave onCreate itself, not just the let block. The button
@@ -193,7 +193,7 @@ class VideoEditorActivity : BaseActivity() {
                     val encryptedBytes = file.readBytes()
 
                     // Decrypt the animation data
-                    val decryptedBytes = CryptoUtils.encrypt(
+                    val decryptedBytes = CryptoUtils.decrypt(
                         encryptedBytes,
                         AppState.config.apiKey
                     )
@@ -244,7 +244,7 @@ class VideoEditorActivity : BaseActivity() {
                     alertDialogBuilder.setCancelable(false)
                     val alertDialog = alertDialogBuilder.create()
                     alertDialog.show()
-                    val btnOk: MaterialButton = view.findViewById(R.id.btnOk)
+                    val btnOk: MaterialButton = view.findViewById<MaterialButton>(R.id.btnOk)!!
                     btnOk.setClickAction(action = ExportQualityConfirmAction(alertDialog, this, view))
                     val btnClose: ImageButton? = view.findViewById(R.id.btnClose)
                     btnClose?.setClickAction(0L, DismissClickAction(alertDialog))
@@ -266,7 +266,7 @@ class VideoEditorActivity : BaseActivity() {
             startActivityForResult(intent, 55015)
         }
         binding.btnResetMusic.setClickAction {
-            songResult = null
+            selectedSong = null
             playAudio(true, videoItem!!.getAudioPath()!!)
             binding.btnResetMusic.visibility = View.GONE
         }
@@ -293,7 +293,7 @@ class VideoEditorActivity : BaseActivity() {
             btnWatch?.setClickAction(action = WatchVideoAction(alertDialog, this))
             btnCancel?.setClickAction(action = DismissDialogAction(alertDialog))
         }
-        RewardedAdState.load(this)
+        RewardedAdState.INSTANCE.load(this)
     }
 
     fun runFfmpegCommand(cmd: Array<String>) {
@@ -345,8 +345,8 @@ class VideoEditorActivity : BaseActivity() {
         try {
             if (!disposables.isDisposed) disposables.dispose()
             binding.loadingView.destroyDrawingCache()
-            timer?.cancel()
-            timer?.purge()
+            playbackTimer?.cancel()
+            playbackTimer?.purge()
             mediaPlayer?.release()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -374,7 +374,7 @@ class VideoEditorActivity : BaseActivity() {
 
     fun pausePreview() {
         mediaPlayer?.pause()
-        binding.emptyView.f()
+        binding.emptyView.pauseAnimation()
     }
 
     fun extractFrame(frameIndex: Int) {
@@ -408,11 +408,11 @@ class VideoEditorActivity : BaseActivity() {
 
     fun prepareExport() {
         isExporting = false
-        maxFrame = binding.emptyView.maxFrame.toInt()
+        totalSegments = binding.emptyView.maxFrame.toInt()
         // Seconds per frame: duration in ms / 1000 / frame count. For 15000 ms and 450 frames that
         // is 15 / 450 ≈ 0.033 s (30 fps). A frame count of 0 gives Infinity rather than an
         // exception, because this is float division.
-        frameDuration = binding.emptyView.duration.toFloat() / 1000 / maxFrame
+        segmentDuration = binding.emptyView.duration.toFloat() / 1000 / totalSegments
         binding.loadingView.isDrawingCacheEnabled = true
         extractedFrames.clear()
         progressDialog?.apply {
@@ -437,7 +437,7 @@ class VideoEditorActivity : BaseActivity() {
                     // Cleared again here because this runs on a later layout pass, right before
                     // extraction refills the list.
                     extractedFrames.clear() // Clear previous frames
-                    Log.d(tag, "iterateAndExtractSequence: total > $maxFrame")
+                    Log.d(tag, "iterateAndExtractSequence: total > $totalSegments")
                     val imagePath = File(getFilesDir().toString() + File.separator + "animation")
                     lifecycleScope.launch(Dispatchers.IO) {
                         extractSequenceCoroutine(imagePath, this@VideoEditorActivity)
@@ -452,7 +452,7 @@ class VideoEditorActivity : BaseActivity() {
             VideoSaver.getAdIdForState(VideoSaver.admobState, config).toString()
         AdLoader.Builder(this, admobState)
             .forNativeAd(
-                NativeAdLoadedListener(nativeAdView, admobState)
+                NativeAdLoadedListener(nativeAdView, admobState, 1)
             )
             .withAdListener(AdLoadListener())
             .build()
@@ -464,13 +464,13 @@ class VideoEditorActivity : BaseActivity() {
         if (requestCode == 55015 && resultCode == RESULT_OK) {
             val result = EvneVia.readSongResult(data)
             if (result != null) {
-                songResult = result
+                selectedSong = result
                 pausePreview()
                 binding.btnResetMusic.visibility = View.VISIBLE
                 loaderDialog?.showIfActive()
                 // Only a non-null picked song starts playback. A RESULT_OK with no readable result
                 // leaves the current audio and button state as they were.
-                songResult?.song?.uri?.let { playAudio(true, uri = it) }
+                selectedSong?.song?.uri?.let { playAudio(true, uri = it) }
             }
         }
     }
@@ -501,9 +501,9 @@ class VideoEditorActivity : BaseActivity() {
     ): Bitmap? {
         // A picked image wins when its id matches the Lottie asset id; only then is it decoded
         // near the asset's size.
-        val result = this.imageList.firstOrNull { it.A == asset.id }
-        val bitmap: Bitmap? = if (result?.B != null) {
-            decodeScaled(result.B!!, asset.width, asset.height)
+        val result = this.imageList.firstOrNull { it.id == asset.id }
+        val bitmap: Bitmap? = if (result?.uri != null) {
+            decodeScaled(result.uri!!, asset.width, asset.height)
         } else null
         // The fallback to the extracted asset file decodes at full size and skips the final
         // scaleBitmap step.
@@ -518,7 +518,7 @@ class VideoEditorActivity : BaseActivity() {
         uri: Uri,
         maxWidth: Int,
         maxHeight: Int,
-    ): Bitmap {
+    ): Bitmap? {
         val options = BitmapFactory.Options().apply {
             // First pass reads only the bounds. No pixels are decoded; only outWidth and outHeight
             // are filled in.
@@ -563,7 +563,7 @@ class VideoEditorActivity : BaseActivity() {
     fun scaleResult(
         z: Result, size: Pair<Int, Int>
     ): Bitmap? {
-        val uri = app.coordinator.state.B
+        val uri = z.uri
         val bitmap: Bitmap? = if (uri != null) {
             // Decode failures are caught here so a bad image yields null instead of crashing.
             try {
@@ -574,5 +574,51 @@ class VideoEditorActivity : BaseActivity() {
             }
         } else null
         return if (bitmap != null) VideoSaver.scaleBitmap(bitmap, size.first, size.second) else bitmap
+    }
+
+    // The members the Java callbacks (app/videoedit, app/editor/callbacks, app/videoplayer) read under their own names.
+    /** Cleared by the rewarded ad (ActivityRewardListener): the export then leaves the watermark out. */
+    @JvmField var showWatermark = true
+    /** Set by CancelExportAction: frame extraction stops and no command runs. */
+    @JvmField var cancelled = false
+    /** The saved frame files (SaveFrameTask), in frame order, for the ffmpeg concat list. */
+    @JvmField val savedFrames = ArrayList<String>()
+    @JvmField val viewModelLazy: Lazy<VideoViewModel> = lazy { viewModel }
+
+    /** Shows the export progress; the frames are extracted once its progress view is laid out (prepareExport). */
+    fun startExport() {
+        cancelled = false
+        progressDialog?.let { if (!it.isShowing) it.showProgress() }
+    }
+
+    /** Extracts the frames from [startIndex] on, one at a time (ExportProgressCallback asks for the next). */
+    fun iterateAndExtractSequence(startIndex: Int) {
+        if (startIndex == 0) savedFrames.clear()
+        if (startIndex < totalSegments && !cancelled) extractFrame(startIndex)
+    }
+
+    fun exportFrame(frameIndex: Int) = extractFrame(frameIndex)
+
+    fun openShareScreen(uri: Uri) = openShare(uri)
+
+    fun loadVideoUri(uri: Uri) = openShare(uri)
+
+    /** The picked image scaled to the asset's size (id, width, height), for LottieAnimationView.updateBitmap. */
+    fun getAnimationData(result: Result, asset: Triple<*, *, *>): Bitmap? =
+        scaleResult(result, Pair(asset.second as Int, asset.third as Int))
+
+    companion object {
+        const val startIndex = 0
+
+        @JvmStatic
+        fun runFfmpegCommand(activity: VideoEditorActivity, cmd: Array<String>) = activity.runFfmpegCommand(cmd)
+
+        @JvmStatic
+        fun loadAssetBitmap(activity: VideoEditorActivity, images: List<File>, asset: LottieImageAsset): Bitmap? =
+            activity.loadBitmap(images, asset)
+
+        @JvmStatic
+        fun loadImageAsset(activity: VideoEditorActivity, images: List<File>, asset: LottieImageAsset): Bitmap? =
+            activity.loadBitmap(images, asset)
     }
 }

@@ -14,8 +14,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.ads.interstitial.InterstitialAdManager
 import app.ads.ui.AdsUiHelper
+import app.adapter.ImageAdapter
 import app.binding2.VideoDetailBaseBinding
-import app.editor.callbacks.CallbackDispatcher
+import app.editor.callbacks.EditorStatisticsCallback as CallbackDispatcher
 import app.editor.callbacks.ClickHandler
 import app.editor.callbacks.ClickHandler2
 import app.editor.callbacks.MixedClickListener
@@ -27,9 +28,9 @@ import app.media.ExecutionTask
 import app.media.LoaderDialog
 import app.media.MediaPlayerController
 import app.media.ProgressDialog
-import app.media.VideoSaver
+import app.videoedit.EditorSaver as VideoSaver
 import app.media.WatermarkConfigHolder
-import app.media4.ExtractorSettings
+import evnevia.EvneVia as ExtractorSettings
 import app.videoedit.ControlClickListener
 import app.videoedit.EditorClickListener
 import app.videoedit.FlowErrorListener
@@ -64,20 +65,40 @@ class VideoEditorWithNewFlow : BaseActivity() {
             this
         )
     }
-    private var videoItem: VideoItem? = null
-    private var mediaPlayer: MediaPlayer? = null
-    private var autoPlay: Boolean = true
-    private var sourceUri: String? = null
-    private var imageUris: List<Parcelable> = emptyList()
-    private var lastPlayPosition: Long = 0
-    private var selectedSong: SongResult? = null
-    private var progressTimer: Timer? = null
-    private var interstitialAd: InterstitialAdManager? = null
-    private var dialog: Dialog? = null
-    private var progressDialog: ProgressDialog? = null
-    private var waitDialog: LoaderDialog? = null
+    @JvmField var videoItem: VideoItem? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
+    @JvmField var autoPlay: Boolean = true
+    @JvmField var sourceUri: String? = null
+    @JvmField var imageUris: List<Parcelable> = emptyList()
+    @JvmField var lastPlayPosition: Long = 0
+    @JvmField var selectedSong: SongResult? = null
+    @JvmField var progressTimer: Timer? = null
+    @JvmField var interstitialAd: InterstitialAdManager? = null
+    @JvmField var dialog: Dialog? = null
+    @JvmField var progressDialog: ProgressDialog? = null
+    @JvmField var waitDialog: LoaderDialog? = null
 
-    private val editorViewModel by lazy { MediaPlayerController.DEFAULT.createFor(this) }
+    val editorViewModel by lazy { MediaPlayerController.DEFAULT.createFor(this) }
+
+    // Read by the Java callbacks (app/videoedit, app/editor/callbacks) under these names.
+    @JvmField val viewModelLazy: Lazy<VideoViewModel> = lazy { viewModel }
+    @JvmField var pickerHelper: ImageAdapter? = null
+    /** The rendered template's length in ms (LoadProjectCoroutine), for the export progress. */
+    @JvmField var videoDuration: Int = 0
+    /** The picked song under the reset button's name (ClickHandler2). */
+    @JvmField var selectedMusic: SongResult? = null
+
+    fun getPlayerController(): MediaPlayerController = editorViewModel
+
+    /** Stops the picked song's player. */
+    fun stopMusic() {
+        mediaPlayer?.pause()
+    }
+
+    /** Shows the reset-music button while a picked song is in use. */
+    fun updateMusicViews() {
+        binding.btnResetMusic.visibility = if (selectedSong != null) View.VISIBLE else View.GONE
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -199,11 +220,11 @@ class VideoEditorWithNewFlow : BaseActivity() {
                 lifecycleScope.launch(Dispatchers.IO) {
                     val jsonContent = jsonFile.readBytes()
                     val encrypted =
-                        CryptoUtils.encrypt(jsonContent, WatermarkConfigHolder.get().apiKey)
+                        CryptoUtils.decrypt(jsonContent, WatermarkConfigHolder.get().apiKey)
                     val encryptedLottieJson2 =
                         encrypted.toString(Charsets.UTF_8)
                     withContext(Dispatchers.Main) {
-                        LoadProjectCoroutine(encryptedLottieJson2, this@VideoEditorWithNewFlow)
+                        LoadProjectCoroutine(encryptedLottieJson2, this@VideoEditorWithNewFlow, null).f(Unit)
                     }
                 }
             }
@@ -246,7 +267,7 @@ class VideoEditorWithNewFlow : BaseActivity() {
         pausePlayback()
     }
 
-    private fun pausePlayback() {
+    fun pausePlayback() {
         binding.btnPlay.visibility = View.VISIBLE
         mediaPlayer?.pause()
         editorViewModel.setPlayWhenReady(false)
@@ -256,7 +277,7 @@ class VideoEditorWithNewFlow : BaseActivity() {
         super.onResume()
     }
 
-    fun runFfmpegCommand(command: ArrayList<String?>) {
+    fun runFfmpegCommand(command: ArrayList<String>) {
         try {
             // toArray with an empty array allocates a String array of the list's size.
             var cmd = arrayOfNulls<String>(0)

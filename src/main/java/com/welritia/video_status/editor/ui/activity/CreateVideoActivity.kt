@@ -2,7 +2,7 @@ package com.welritia.video_status.editor.ui.activity
 
 import app.ui.adapter.EditThumbnailAdapter
 import app.ads.interstitial.AdPriority
-import ads.AdUnitConfig
+import app.ads.interstitial.RewardedAdConfig as AdUnitConfig
 import app.ads.interstitial.InterstitialAdManager
 import android.animation.ObjectAnimator
 import android.graphics.Color
@@ -54,8 +54,8 @@ import com.google.gson.Gson
 import com.sticker.StickerView
 import app.AppContext
 import common.KeyboardUtils
-import app.config.RemoteConfig
-import databinding.CreateVideoActivityBinding
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import app.binding2.ImageEditorBindingBase as CreateVideoActivityBinding
 import app.editor.callbacks.BackStackListener
 import app.editor.callbacks.BottomMainShower
 import app.editor.callbacks.CancelExportAction
@@ -65,24 +65,24 @@ import app.editor.callbacks.EditorRefreshCallback
 import app.editor.callbacks.EditorStateCallback
 import app.editor.callbacks.EmptyAction
 import editor.ExportVideoCoroutine
-import app.editor.callbacks.MultiCallback
+import app.editor.callbacks.ExportStatisticsCallback as MultiCallback
 import app.editor.callbacks.MusicFragment
 import editor.PlayerAnalyticsListener
-import editor.PlayerEventListener
+import app.editor.callbacks.PlayerListener as PlayerEventListener
 import app.editor.callbacks.RatioColorAction
 import app.editor.callbacks.ShowSheetAction
 import app.editor.callbacks.SliderListener
 import app.editor.callbacks.StickerImageLoader
 import app.editor.callbacks.TextEditFragment
 import editor.TextFragmentCallback
-import editor.TextJobCallback
-import editor.TextPendingCallback
-import editor.TextScopeCallback
+import app.editor.callbacks.ShowSheetAction as TextJobCallback
+import app.editor.callbacks.PlayheadUpdateAction as TextPendingCallback
+import app.editor.callbacks.ToolbarSheetAction as TextScopeCallback
 import app.editor.callbacks.ThumbnailLoadCallback
 import app.editor.callbacks.ThumbnailLoadCallbackAlt
 import app.editor.callbacks.TimelineSeekHandler
 import app.editor.callbacks.ToolbarSheetAction
-import editor.TrimConfirmAction
+import app.editor.callbacks.VideoAddedAction as TrimConfirmAction
 import extensions.hide
 import extensions.onSafeClick
 import extensions.show
@@ -98,15 +98,15 @@ import kotlinx.coroutines.launch
 import media.VideoItem
 import org.json.JSONObject
 import picker.MediaPicker
-import selection.MediaResult
+import app.media2.Result as MediaResult
 import app.sticker.StickerEditFragment
-import stickers.TextSticker
+import com.sticker.TextSticker
 import time.TimeUtils
 import app.media.DialogBackKeyListener
 import app.media.DownloadProgressDialog
 import app.media.LoaderDialog
 import app.media.PlaybackInfo
-import utils.PlayerManager
+import app.media.MediaPlayerController as PlayerManager
 import utils.RatioConfig
 import utils.Utils
 import java.io.File
@@ -120,29 +120,39 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
     val logPrefix = "CreateVideoActivity →→ "
     var videoList: java.util.ArrayList<VideoItem> = java.util.ArrayList()
     var musicFragment: MusicFragment? = null
-    var musicItems: MutableList<MusicItem> = mutableListOf()
+    @JvmField var musicItems: MutableList<MusicItem> = mutableListOf()
     var adView: AdView? = null
-    var textFragment: TextFragment? = null
+    @JvmField var textFragment: TextFragment? = null
     /**
      * Playhead position on the combined timeline, in milliseconds, compared against music and
      * sticker start times.
      */
-    var currentPosition: Long = 0L
+    @JvmField var currentPosition: Long = 0L
     var playbackCallback: Disposable? = null
     var animator: ObjectAnimator? = null
     var videoTask: SimpleExoPlayer? = null
-    var interstitialAdManager: InterstitialAdManager? = null
+    /** videoTask as a field for the Java callbacks; set and cleared together with it. */
+    @JvmField var player: SimpleExoPlayer? = null
+    @JvmField var interstitialAdManager: InterstitialAdManager? = null
     var playerView: PlayerView? = null
-    var thumbnailAdapter: EditThumbnailAdapter? = null
+    @JvmField var thumbnailAdapter: EditThumbnailAdapter? = null
     var lastClickTime: Long = 0L
     var loaderDialog: LoaderDialog? = null
-    var stickerItems: MutableList<StickerItem>? = null
+    @JvmField var stickerItems: MutableList<StickerItem>? = null
     var adPriority: AdPriority = AdPriority.HIGH
     /**
      * Index-aligned with musicItems; syncPlayers releases any player beyond the music count.
      */
     val mediaPlayerList = ArrayList<MediaPlayer>()
-    var totalDuration: Long = 0L
+    /**
+     * The same lists under the names the Java callbacks read as fields (videoList and
+     * mediaPlayerList are never replaced, only changed in place).
+     */
+    @JvmField val videoItems: java.util.ArrayList<VideoItem> = videoList
+    @JvmField val clips: java.util.ArrayList<VideoItem> = videoList
+    @JvmField val mediaPlayers: ArrayList<MediaPlayer> = mediaPlayerList
+    @JvmField val musicPlayers: ArrayList<MediaPlayer> = mediaPlayerList
+    @JvmField var totalDuration: Long = 0L
     /**
      * Cumulative end time of each clip on the timeline, in the order of videoList.
      */
@@ -151,6 +161,27 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
 
     companion object {
         const val DEFAULT_ID = 0
+
+        /** Constants the Java callbacks read off the companion (none carries a meaning of its own). */
+        const val STATE = 0
+        const val REQUEST_CODE = 0
+        const val requestCode = 0
+        const val initialFlag = 0
+        const val startIndex = 0
+        const val companionMarker = 0
+
+        /** closeFragment under the names the Java callbacks call it by. */
+        @JvmStatic
+        fun showSheet(activity: CreateVideoActivity, fragment: Fragment, resetButton: Boolean, duration: Int) =
+            closeFragment(activity, fragment, resetButton, duration)
+
+        /** resetPlaybackUi under the name the player listener calls. */
+        @JvmStatic
+        fun disposeProgress(activity: CreateVideoActivity) = resetPlaybackUi(activity)
+
+        @JvmStatic
+        fun showFragment(activity: CreateVideoActivity, fragment: Fragment, resetButton: Boolean, duration: Int) =
+            closeFragment(activity, fragment, resetButton, duration)
 
         /**
          * Hides the fragment instead of removing it, so its state is kept for the next show. For
@@ -224,6 +255,11 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
             .observeOn(AndroidSchedulers.mainThread())
             .map(CallbackDispatcher(this))
     }
+
+    /** The 100 ms tick stream the timelines follow while the video plays (delivered on the main thread). */
+    fun getFrameCache(): Observable<Long> =
+        Observable.interval(100L, 100L, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
 
     fun loadBannerAd() {
         // A new AdView is created on every call, and any previous one is removed from the
@@ -621,7 +657,7 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
                 playerView = null
             }
 
-            videoTask?.stop(false)
+            videoTask?.stop()
         }
 
         binding.videoLayout.visibility = View.VISIBLE
@@ -637,6 +673,7 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
         videoTask = SimpleExoPlayer.Builder(this, renderersFactory)
             .setTrackSelector(trackSelector)
             .build()
+        player = videoTask
 
         if (videoList.size > 0) {
             for (i in 0..videoList.size - 1) {
@@ -751,7 +788,7 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
                 val fragmentTransaction = supportFragmentManager.beginTransaction()
                 val snippetPair = videoList[model1.selectedPosition]
                 val exportMedia = TrimConfirmAction(this, model1)
-                val emptyAction = ToolbarSheetAction
+                val emptyAction: (Long) -> Unit = {}
                 // The callbacks are handed to the fragment through static fields. They are set
                 // here, before the fragment is created and committed.
                 TrimFragment.pendingMedia = exportMedia
@@ -792,7 +829,7 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
                 val snippetPair = videoList[model1.selectedPosition]
 
                 val exportMedia = RatioColorAction(this, model1)
-                val emptyAction = EmptyAction
+                val emptyAction = EmptyAction.INSTANCE
                 // The callbacks are handed over through static fields in the same way as for
                 // TrimFragment, before the fragment is created.
                 RatioFragment.pendingMedia = exportMedia
@@ -959,7 +996,7 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
                     picker.buttonText("Next")
                     picker.showZoomIndicator = true
                     picker.buttonTextColor(ContextCompat.getColor(this, R.color.selected))
-                    picker.startMultiImage().subscribe(MultiCallbackHolder(this))
+                    picker.startMultiImage().subscribe(MultiCallbackHolder(this) as io.reactivex.functions.BiConsumer<List<Uri>, Throwable>)
                 }
             }
         }
@@ -1025,8 +1062,8 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
         binding.videoRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         EditThumbnailAdapter(
             java.util.ArrayList(info),
-            ShowSheetAction(this),
-            ClearSelectionAction(this)
+            app.editor.callbacks.ProgressUpdateAction(this),
+            he.l_2 { position -> deleteClip((position as Number).toInt()) }
         ).apply {
             thumbnailAdapter = this
             binding.videoRecycler.adapter = this@apply
@@ -1083,6 +1120,51 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
         }
 
         this@CreateVideoActivity.supportFragmentManager.addOnBackStackChangedListener(BackStackListener(this))
+    }
+
+    /** The members above under the names the Java callbacks call them by. */
+    fun updateSticker(stickerItem: StickerItem, toolType: EditorToolType) = onStickerChanged(stickerItem, toolType)
+
+    fun onSeek(position: Long) = onSeekPlayhead(position)
+
+    fun onPositionChanged(position: Long) = onSeekPlayheadLight(position)
+
+    fun syncMusicPlayers() = syncPlayers()
+
+    fun refreshOverlays() {
+        textFragment?.refreshOverlays()
+    }
+
+    /** After a clip changed: the timeline ends are rebuilt from the trim ranges. */
+    fun refreshTimeline() {
+        computeSegments()
+    }
+
+    fun selectClip(position: Int) = setMusicOffset(position)
+
+    /** An export finished: the file goes to the gallery and the share screen opens. */
+    fun onVideoExported(file: File) = loadVideoSource(file)
+
+    fun onExportFinished(file: File) = loadVideoSource(file)
+
+    /** A thumbnail was tapped (ProgressUpdateAction): playback stops at the start of that clip. */
+    fun onItemSelected(position: Int) {
+        videoTask?.playWhenReady = false
+        setMusicOffset(position)
+    }
+
+    /**
+     * The thumbnail of clip [position] was deleted (the adapter has already dropped it and selects
+     * the first one): the clip leaves the list and the player, the timeline ends are rebuilt and
+     * playback moves to the first clip.
+     */
+    fun deleteClip(position: Int) {
+        if (position < 0 || position >= videoList.size) return
+        videoList.removeAt(position)
+        videoTask?.removeMediaItem(position)
+        thumbnailAdapter?.notifyDataSetChanged()
+        computeSegments()
+        setMusicOffset(0)
     }
 
     fun openTextEditor(stickerItem: StickerItem) {
@@ -1225,9 +1307,10 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
         // The player is stopped and released, and the field is nulled so no later call reaches a
         // released player.
         videoTask?.let {
-            it.stop(false)
+            it.stop()
             it.release()
             videoTask = null
+            player = null
         }
 
         stickerItems?.clear()

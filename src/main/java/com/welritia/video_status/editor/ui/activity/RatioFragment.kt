@@ -27,14 +27,14 @@ import app.binding2.RatioPickerBaseBinding
 
 import extension.setSafeClickListener
 
-import model.MediaConfig
+import app.trim.config.TrimConfig as MediaConfig
 
 /**
  * Preview for picking an aspect ratio and a background color. Yes passes both to pendingMedia,
  * then closes through dialogCallback.
  */
 class RatioFragment : Fragment() {
-    private lateinit var binding : RatioPickerBaseBinding
+    lateinit var binding : RatioPickerBaseBinding
     private var ratioConfig: MediaConfig? = null
     private var mediaLoader: MediaPlayerController? = null
     private var selectedRatio: String = "1:1"
@@ -49,7 +49,10 @@ class RatioFragment : Fragment() {
         @JvmField
         var dialogCallback: (() -> Unit)? = null
         @JvmField
-        var pendingMedia: ((String, String) -> Unit)? = null
+        var pendingMedia: ((String, String) -> Any?)? = null
+        /** Set by the editor: run when the panel closes. */
+        @JvmField
+        var pendingCallback: (() -> Any?)? = null
     }
 
     override fun onCreateView(
@@ -122,9 +125,9 @@ class RatioFragment : Fragment() {
         // Declared before it is built so the selection lambda can refresh its own adapter.
         var colorAdapter: ColorPickerAdapter? = null
         colorAdapter = ColorPickerAdapter(
-            RatioValues.RATIOS,
-            RatioValues.RATIOS.indexOf(selectedColor),
-            onColorSelected = { selected ->
+            RatioValues.COLORS,
+            RatioValues.COLORS.indexOf(selectedColor),
+            { selected: String ->
                 selectedColor = selected
                 binding.videoView.setBackgroundColor(Color.parseColor(selected))
                 colorAdapter?.notifyDataSetChanged()

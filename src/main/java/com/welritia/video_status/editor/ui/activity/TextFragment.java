@@ -27,10 +27,10 @@ import kotlinx.coroutines.GlobalScope;
 import functions.DialogCallback;
 import kotlin.jvm.functions.Function1;
 import helpers.KotlinHelper;
-import jobs.JobUtils;
+
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.rx.coroutines.CoroutineUtils;
-import mathutil.MathUtils;
+
 import app.media.ClearTimelineErrorHandler;
 import app.media.ClearTimelineFramesJob;
 import app.media.Duration;
@@ -41,7 +41,7 @@ import app.media.TimelineTouchListener;
 import io.reactivex.disposables.Disposable;
 import app.ads.ActionRunnable;
 import app.ads.TaskRunnable;
-import textitems.TextItem;
+import media.VideoItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,7 +55,9 @@ public final class TextFragment extends u_2  {
 
 
     public List textItems;
-    public Function1 scopeContext;
+    public he.l_2 scopeContext;
+    /** Run with this fragment by the Yes button (scopeContext by the close button). */
+    public he.l_2 jobContext;
     public TimelineBinding binding;
     public Callback editorCallback;
     public Function1 pendingContext;
@@ -89,13 +91,13 @@ public final class TextFragment extends u_2  {
                              Bundle savedInstanceState) {
         // attachToRoot is false because the returned root view is attached by the fragment
         // machinery, not here.
-        this.binding = (TimelineBinding) ViewDataBinding.inflateInternal(inflater,
+        this.binding = (TimelineBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 com.welritia.video.status.downloader.R.layout.text_fragment_new, container, false, null);
 
         RecyclerView timelineView = binding.timeline;
         l0();
         // Horizontal, so timeline segments run left to right.
-        timelineView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false));
+        timelineView.setLayoutManager(new LinearLayoutManager(l0(), LinearLayoutManager.HORIZONTAL, false));
 
         // This cast fails unless the object is a CreateVideoActivity, which supplies the player,
         // frame cache and item list.
@@ -103,10 +105,10 @@ public final class TextFragment extends u_2  {
 
         TimelineHandler handler = new TimelineHandler(
                 l0(),
-                activity.player,
+                activity.getVideoTask(),
                 binding.timeline,
                 activity.getFrameCache(),
-                activity.itemList,
+                (ArrayList) activity.getVideoList(),
                 binding.scroll,
                 binding.dummyView
         );
@@ -115,14 +117,14 @@ public final class TextFragment extends u_2  {
         // Read before the handler is set up and handed over as handler.listener further down. It
         // stays null if nothing set it.
         Function1 listener = pendingContext;
-        RecyclerView view = handler.timelineView;
+        RecyclerView view = handler.recyclerView;
         Context viewContext = view.getContext();
-        view.setAdapter(handler.adapter = new VideoSegmentAdapter2(viewContext, 150.0F));
+        view.setAdapter(handler.timelinePlayer = new VideoSegmentAdapter2(viewContext, 150.0F));
         // The list and the scroll view get the same side padding so their content offsets match.
-        view.setPadding(handler.sidePadding, 0, handler.sidePadding, 0);
-        handler.scrollView.setPadding(handler.sidePadding, 0, handler.sidePadding, 0);
+        view.setPadding(handler.halfScreenWidth, 0, handler.halfScreenWidth, 0);
+        handler.scrollView.setPadding(handler.halfScreenWidth, 0, handler.halfScreenWidth, 0);
         ErrorLogExceptionHandler exceptionHandler = new ErrorLogExceptionHandler(CoroutineExceptionHandler.Key);
-        Iterator iterator = handler.items.iterator();
+        Iterator iterator = handler.videoList.iterator();
         int index = 0;
         while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -133,12 +135,12 @@ public final class TextFragment extends u_2  {
                 KotlinHelper.throwIndexOverflow();
                 throw null;
             }
-            TextItem item = (TextItem) next;
+            VideoItem item = (VideoItem) next;
             // durations and frameSlots are appended in item order, so position i in both lists
             // belongs to the same item. The get(index) below relies on the add just before it.
-            handler.durations.add(new Duration(item.duration));
+            handler.stickerDurations.add(new Duration(item.getTrimRange().getLast() - item.getTrimRange().getFirst()));
             // Placeholder thumbnail slots for the item, one per 3 units of its duration
-            int slotCount = MathUtils.roundToInt(((Duration) handler.durations.get(index)).inSeconds() / 3.0F);
+            int slotCount = Math.round(((Duration) handler.stickerDurations.get(index)).getSeconds() / 3.0F);
             ArrayList slots = new ArrayList<>(slotCount);
             if (slotCount >= 0) {
                 // The bound is inclusive, so there are slotCount + 1 entries. An inSeconds() of 9
@@ -148,17 +150,17 @@ public final class TextFragment extends u_2  {
                     slots.add("");
                 }
             }
-            handler.frameSlots.add(slots);
+            handler.overlays.add(slots);
             index = nextIndex;
         }
         // Started only after durations and frameSlots are complete. The job is kept in scrollJob
         // so R() can cancel it.
-        handler.scrollJob = CoroutineUtils.launch(GlobalScope.INSTANCE, exceptionHandler, 0,
-                new TimelineInitCoroutine(handler, null), 2, null);
-        handler.listener = listener;
+        handler.scrollToTimeJob = CoroutineUtils.launch(GlobalScope.INSTANCE, exceptionHandler, 0,
+                new TimelineInitCoroutine(handler), 2, null);
+        handler.overlayChangeListener = listener;
         // The handler itself receives the player's events.
         handler.player.addListener(handler);
-        handler.timelineView.h(handler.scrollListener);
+        handler.recyclerView.addOnScrollListener(handler.playerListener);
         handler.scrollView.setOnTouchListener(new TimelineTouchListener(handler));
 
         binding.playVideoButton.setOnClickListener(new ActionClickListener(this, activity));
@@ -182,12 +184,12 @@ public final class TextFragment extends u_2  {
         this.pendingContext = null;
 
         if (this.timelineController != null) {
-            Job job = this.timelineController.scrollJob;
+            Job job = this.timelineController.scrollToTimeJob;
             // The completion handler is registered before cancel so it is invoked for this
             // cancellation.
             if (job != null && !((Job) job).isCompleted() && !((Job) job).isCancelled()) {
                 ((Job) job).invokeOnCompletion(false, true, (kotlin.jvm.functions.Function1) ClearTimelineErrorHandler.INSTANCE);
-                JobUtils.cancel(job, null, 1, null);
+                job.cancel((java.util.concurrent.CancellationException) null);
             } else {
                 CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), 0, new ClearTimelineFramesJob(null), 2, null);
             }
@@ -232,6 +234,26 @@ public final class TextFragment extends u_2  {
         root.setVisibility(View.GONE);
     }
 
+    /**
+     * Brings the timeline's overlay rows up to date with their stickers after an edit: a text
+     * sticker's row shows its text, any other its image.
+     */
+    public final void refreshOverlays() {
+        if (timelineController == null) {
+            return;
+        }
+        for (app.sticker2.StickerTimelineItem overlay : timelineController.overlayViews) {
+            com.sticker.Sticker sticker = overlay.getSticker().getSticker();
+            if (sticker instanceof com.sticker.TextSticker) {
+                if (overlay.getMiddleText() != null) {
+                    overlay.getMiddleText().setText(((com.sticker.TextSticker) sticker).text);
+                }
+            } else if (overlay.getStickerImage() != null) {
+                overlay.getStickerImage().setImageDrawable(sticker.getDrawable());
+            }
+        }
+    }
+
     public final void showContent() {
         View root = binding.c;
         root.setVisibility(View.VISIBLE);
@@ -249,6 +271,13 @@ public final class TextFragment extends u_2  {
      * Required of the host context by onAttach. It declares no methods.
      */
     public interface Callback {
+        /** Seek the project to a timeline position (ms); the light form leaves sticker visibility as it is. */
+        void onSeekPlayhead(long position);
 
+        void onSeekPlayheadLight(long position);
+
+        void onStickerSelected(com.welritia.video_status.model.StickerItem stickerItem);
+
+        void onStickerChanged(com.welritia.video_status.model.StickerItem stickerItem, EditorToolType toolType);
     }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import app.media.MediaPlayerController
 import media.RatioValues
 
-import playback.MediaPlayerControl
+import com.google.android.exoplayer2.Player as MediaPlayerControl
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -21,19 +21,19 @@ import app.binding2.TrimBaseBinding
 
 import extension.setSafeClickListener
 
-import trim.TrimParams
-import trimmer.TrimPlayer
+import app.trim.input.TrimParams
+import app.trim.view.TrimRangeView as TrimPlayer
 import app.editor.callbacks.TrimPlayerListener
 
-import model.MediaConfig
+import app.trim.config.TrimConfig as MediaConfig
 
 /**
  * Preview for choosing a trim start. Yes sends trimPlayer's startTime to pendingCallback.
  */
 class TrimFragment : Fragment() {
     lateinit var binding : TrimBaseBinding
-    private var trimConfig: MediaConfig? = null
-    var trimPlayer: TrimPlayer?=null
+    @JvmField var trimConfig: MediaConfig? = null
+    @JvmField var trimPlayer: TrimPlayer?=null
     private var mediaLoader: MediaPlayerController? = null
 
     companion object{
@@ -41,6 +41,9 @@ class TrimFragment : Fragment() {
         var dialogCallback: (() -> Unit)? = null
         @JvmField
         var pendingCallback: ((Long) -> Unit)? = null
+        /** Set by the editor: applies the trimmed clip (VideoAddedAction). */
+        @JvmField
+        var pendingMedia: ((Any?) -> Any?)? = null
     }
 
     override fun onCreateView(
@@ -102,6 +105,9 @@ class TrimFragment : Fragment() {
         }
         return binding.root
     }
+
+    /** requireContext under the shrunk name the trim listener calls. */
+    fun k0(): android.content.Context = requireContext()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 

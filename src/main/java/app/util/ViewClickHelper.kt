@@ -1,0 +1,16 @@
+package app.util
+
+import android.view.View
+
+/** Debounced clicks under the names these callers use; the work is done by common.ViewClickHelper. */
+object ViewClickHelper {
+
+    /** Kotlin's default-argument form: mask bit 1 = the default window of 600 ms. */
+    @JvmStatic
+    fun setOnSingleClickListener(view: View, debounceMs: Long, action: () -> Any?, mask: Int) =
+        common.ViewClickHelper.setDebouncedClick(view, debounceMs, action, mask)
+
+    @JvmStatic
+    fun setSafeOnClickListener(view: View, debounceMs: Long, action: () -> Any?, mask: Int) =
+        common.ViewClickHelper.setDebouncedClick(view, debounceMs, action, mask)
+}
