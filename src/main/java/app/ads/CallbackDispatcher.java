@@ -18,10 +18,9 @@ import app.main.ActivityActionLambda;
 import app.main.EmptyResultLambda;
 import app.media.MediaPlayerController;
 import app.media.PlaybackInfo;
-import app.media.SettingsMapper;
 import app.media.TimelineHandler;
-import app.media.drm.DrmSessionManagerProvider;
-import app.media.drm.SessionFactory;
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
 import app.request.ErrorEmitter;
 import app.request.PickerBuilder;
 import io.reactivex.functions.BiConsumer;
@@ -45,12 +44,12 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
 import concurrent.ThreadPools;
-import core.AppContext;
+import app.AppContext;
 import events.Event;
 import events.Observer;
 import functions.Function;
-import player.DrmRequest;
-import player.MediaPlayerWrapper;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import state.StateEntry;
 import state.StateHolder;
 import store.QueryAction;
@@ -76,7 +75,7 @@ public final class CallbackDispatcher implements Function, BiConsumer, Consumer,
         // handler.
         switch (this.type) {
             case 6:
-                ((TimelineHandler) target).updatePosition((PlaybackInfo) o);
+                ((TimelineHandler) target).scroll((PlaybackInfo) o);
                 return;
             default: {
                 PickerBuilder pickerBuilder = (PickerBuilder) this.target;
@@ -87,7 +86,7 @@ public final class CallbackDispatcher implements Function, BiConsumer, Consumer,
                 if (errorEmitter != null) {
                     String message = throwable.getLocalizedMessage();
                     Intrinsics.checkNotNullExpressionValue(message, "throwable.localizedMessage");
-                    errorEmitter.emitError(message);
+                    errorEmitter.fail(message);
                 }
                 return;
             }
@@ -104,17 +103,17 @@ public final class CallbackDispatcher implements Function, BiConsumer, Consumer,
         int state = CreateVideoActivity.STATE;
         Intrinsics.checkNotNullParameter(createVideoActivity, "this$0");
         Intrinsics.checkNotNullParameter(tick, "it");
-        final MediaPlayerWrapper mediaPlayerWrapper = createVideoActivity.player;
+        final SimpleExoPlayer mediaPlayerWrapper = createVideoActivity.player;
         Intrinsics.checkNotNull(mediaPlayerWrapper);
         final long currentPosition = mediaPlayerWrapper.getCurrentPosition();
-        final MediaPlayerWrapper mediaPlayerWrapper2 = createVideoActivity.player;
+        final SimpleExoPlayer mediaPlayerWrapper2 = createVideoActivity.player;
         Intrinsics.checkNotNull(mediaPlayerWrapper2);
         return new PlaybackInfo(currentPosition, mediaPlayerWrapper2.getCurrentWindowIndex());
     }
 
     @Override
     public void onBundle(String name, Bundle bundle) {
-        ((ResourceRegistry) target).listener.onBundle(name, bundle);
+        ((ResourceRegistry) target).store.b(name, bundle);
     }
 
     @Override
@@ -146,7 +145,7 @@ public final class CallbackDispatcher implements Function, BiConsumer, Consumer,
     public void onActivityResult(Object o) {
         ShareActivity shareActivity = (ShareActivity) this.target;
         ActivityResult activityResult = (ActivityResult) o;
-        int state = ShareActivity.STATE;
+        int state = ShareActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(shareActivity, "this$0");
         // -1 is Activity.RESULT_OK. Only on API 29 is the file deleted here; on other levels an OK
         // result alone leads to the success message.
@@ -182,9 +181,9 @@ public final class CallbackDispatcher implements Function, BiConsumer, Consumer,
     }
 
     @Override
-    public SessionFactory get(DrmRequest drmRequest) {
-        SessionFactory drmSessionManager = (SessionFactory) target;
-        SettingsMapper defaultState = MediaPlayerController.DEFAULT_STATE;
+    public DrmSessionManager get(MediaItem drmRequest) {
+        DrmSessionManager drmSessionManager = (DrmSessionManager) target;
+        MediaPlayerController.Companion defaultState = MediaPlayerController.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(drmSessionManager, "$drmSessionManager");
         return drmSessionManager;
     }
@@ -228,7 +227,7 @@ public final class CallbackDispatcher implements Function, BiConsumer, Consumer,
             Objects.toString(list);
             Objects.toString(throwable);
             if (throwable == null) {
-                Bundle bundle = VisibilityUtils.bundleOf(
+                Bundle bundle = VisibilityUtils.toBundle(
                         new Pair("videoId", videoPlayerFragment2.getVideoItem().getId()),
                         new Pair("videoName", videoPlayerFragment2.getVideoItem().getName())
                 );
@@ -311,7 +310,7 @@ public final class CallbackDispatcher implements Function, BiConsumer, Consumer,
         this.target = pickerBuilder;
     }
 
-    public CallbackDispatcher(SessionFactory sessionFactory) {
+    public CallbackDispatcher(DrmSessionManager sessionFactory) {
         this.type = 5;
         this.target = sessionFactory;
     }

@@ -19,16 +19,16 @@ import app.extractor.Extractor;
 import app.extractor.ExtractorProvider;
 import app.extractor.ExtractorUtils;
 import app.metadata.MetadataHandler;
-import app.persistence.ContentCallback;
-import app.persistence.QueryContract;
+import persistence.ContentCallback;
+import persistence.QueryContract;
 import app.player.ItemHolder;
 import app.requests.DrmRequest;
-import app.schema.CursorColumns;
+import format.CursorColumns;
 import app.session.SessionFactory;
 import app.session.SessionHandler;
 import app.session.SessionInfo;
 import app.ui.mycreation.MyCreationVideoFragment;
-import app.util.Function;
+import androidx.arch.core.util.Function;
 
 /**
  * One class serves many callback interfaces; mode changes behaviour only in apply(Object), and
@@ -41,6 +41,8 @@ public final class TypedHandler implements Function, StatisticsCallback, c_2, Co
      */
     public static final TypedHandler MODE_NONE = new TypedHandler(0);
     public static final TypedHandler INSTANCE = new TypedHandler(1);
+    /** The mode 1 instance under the name the ffmpeg statistics caller uses. */
+    public static final TypedHandler MODE_ONE = INSTANCE;
     public static final TypedHandler MODE_TWO = new TypedHandler(2);
     public static final TypedHandler MODE_FOUR = new TypedHandler(4);
     public static final TypedHandler MODE_FIVE = new TypedHandler(5);

@@ -12,6 +12,9 @@ public final class AdFlags {
     public float volume = 0.0f;
     public final AtomicBoolean initialized = new AtomicBoolean(false);
 
+    /** How long a cached advertising info stays valid, in milliseconds (the SDK reads it from a flag; here fixed). */
+    public static final java.util.function.Supplier<Long> cacheTtl = () -> 3_600_000L;
+
     // Returns the stored flag once initialized, otherwise the given fallback.
     public final synchronized boolean isEnabledOr(boolean defaultValue) {
         return this.initialized.get() ? this.enabled : defaultValue;

@@ -3,6 +3,10 @@ package app.albetia;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import app.ads2.j11;
 import app.ads2.k8_2;
 import app.ads2.l8_2;
@@ -15,14 +19,14 @@ import java.nio.ByteBuffer;
 /**
  * Implements several unrelated interfaces in one class. The int constructor argument is ignored.
  */
-public class ByteBufferEncoder implements f4.a_2, p8.b_2, l8_2, j11, ua.a_2 {
+public class ByteBufferEncoder implements Encoder, p8.b_2, l8_2, j11, ua.a_2 {
     public ByteBufferEncoder(int i) {}
 
     @Override
-    public boolean m(Object data, File dest, f4.j_2 options) {
+    public boolean encode(Object data, File dest, Options options) {
         ByteBuffer buffer = (ByteBuffer)data;
         try {
-            b5.c_2.b(buffer, dest);
+            ByteBufferUtil.toFile(buffer, dest);
             return true; } catch (IOException e) {
             return false;
         }

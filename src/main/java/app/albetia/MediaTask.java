@@ -4,11 +4,13 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Base64;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.arthenica.mobileffmpeg.ExecuteCallback;
@@ -30,7 +32,7 @@ import app.media.DownloadProgressDialog;
 import app.media2.Result;
 import app.trim.PlayerController;
 import app.trim.RangeChangeListener;
-import app.trim.RangeSeekBar;
+import com.welritia.custommusicpicker.utils.RangeSeekBar;
 import app.videoedit.NoOpAction;
 
 import p5.r_2;
@@ -51,11 +53,11 @@ import qe.j0_2;
 import u5.u_2;
 import u5.v_2;
 
-import w6.k1_2;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import ya.y0_2;
 
-import p7.s_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 import io.reactivex.functions.BiConsumer;
@@ -391,8 +393,8 @@ public final class MediaTask implements SingleOnSubscribe, RangeChangeListener, 
     public void c(Object obj) {
         // Only meaningful for kind 9: obj is cast to v_2 and given all three fields.
         u_2 connection = (u_2) this.first;
-        k1_2 response = (k1_2) this.second;
-        s_2 callback = (s_2) this.third;
+        TrackGroupArray response = (TrackGroupArray) this.second;
+        TrackSelectionArray callback = (TrackSelectionArray) this.third;
 
         ((v_2) obj).K(connection, response, callback);
     }
@@ -580,19 +582,19 @@ public final class MediaTask implements SingleOnSubscribe, RangeChangeListener, 
                 q3.i_2.e(imageResult, "t1");
                 updatedImages.set(itemPos, imageResult);
             }
-            adapter.d(itemPos);
+            adapter.notifyItemChanged(itemPos);
 
             // Both animation views get the same URL and a fresh getAnimationData result.
             LottieAnimationView lottieButton = activity.getBinding().animationView;
             String playUrl = (String) imageInfo.getFirst();
             q3.i_2.e(imageResult, "t1");
-            String resultId = activity.getAnimationData(imageResult, imageInfo);
-            lottieButton.j(playUrl, resultId);
+            Bitmap resultId = activity.getAnimationData(imageResult, imageInfo);
+            lottieButton.updateBitmap(playUrl, resultId);
 
-            LottieAnimationView lottieFull = activity.getBinding().previewAnimationView;
+            LottieAnimationView lottieFull = activity.getBinding().animationView1;
             String playUrl2 = (String) imageInfo.getFirst();
-            String resultId2 = activity.getAnimationData(imageResult, imageInfo);
-            lottieFull.j(playUrl2, resultId2);
+            Bitmap resultId2 = activity.getAnimationData(imageResult, imageInfo);
+            lottieFull.updateBitmap(playUrl2, resultId2);
             return;
         }
 
@@ -634,10 +636,10 @@ public final class MediaTask implements SingleOnSubscribe, RangeChangeListener, 
             InterstitialAdManager interstitialAd = editorActivity.interstitialAdManager;
 
             // Show the ad only while the app is at least started
-            if (interstitialAd != null && a0_2.I.F.c.compareTo(androidx.lifecycle.i_2.b_2.STARTED) >= 0) {
+            if (interstitialAd != null && ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 InterstitialAdManager interstitialManager = editorActivity.interstitialAdManager;
                 if (interstitialManager != null) {
-                    interstitialManager.showAdWithCallbacks(editorActivity, new FileExportCallback(editorActivity, videoFile), NoOpAction2.instance);
+                    interstitialManager.showAdWithCallbacks(editorActivity, (kotlin.jvm.functions.Function0) new FileExportCallback(editorActivity, videoFile), (kotlin.jvm.functions.Function0) NoOpAction2.instance);
                 }
             } else {
                 // Without an ad manager, or below STARTED, the export finishes straight away with
@@ -745,7 +747,7 @@ public final class MediaTask implements SingleOnSubscribe, RangeChangeListener, 
         this.third = reportBuilder;
     }
 
-    public MediaTask(u_2 targetInfo, k1_2 request, s_2 callback) {
+    public MediaTask(u_2 targetInfo, TrackGroupArray request, TrackSelectionArray callback) {
         this.kind = 9;
         this.first = targetInfo;
         this.second = request;

@@ -14,7 +14,7 @@ import provider.LazyProvider;
 
 public class ResourceRegistry {
     public volatile MediaCallback cache;
-    public volatile AnalyticsSource store;
+    public volatile ua.a_2 store;
     public final List pending;
     public final DeferredHandle host;
 

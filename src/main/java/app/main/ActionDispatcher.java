@@ -16,10 +16,10 @@ import app.ui.mycreation.MyCreationVideoFragment;
  * Single callback object for many one-method interfaces. The constructor fixes kind, and kind
  * decides which type this.target holds and which branch of invoke, apply and then runs. Calling a
  * method whose branch casts target to another type throws ClassCastException. The kinds of the
- * shrunk library internals (datatransport, player stats, remote config, Rx) are gone: the app posts
- * only kinds 1 and 2.
+ * shrunk library internals (datatransport, player stats, the remote config fetch, Rx) are gone: the
+ * app posts kinds 1 and 2, and the remote config fetch chain (CompositeTaskCallback) kind 12.
  */
-public final class ActionDispatcher implements ActivityResultCallback {
+public final class ActionDispatcher implements ActivityResultCallback, com.google.android.gms.tasks.SuccessContinuation {
     public final int kind;
     public final Object target;
 
@@ -74,5 +74,16 @@ public final class ActionDispatcher implements ActivityResultCallback {
         } else {
             android.support.v4.media.g_2.l(fragment, "Video couldn't be deleted");
         }
+    }
+
+    @Override
+    public com.google.android.gms.tasks.Task then(Object o) {
+        com.google.firebase.remoteconfig.internal.a_2.a_3 response = (com.google.firebase.remoteconfig.internal.a_2.a_3) this.target;
+        return com.google.android.gms.tasks.Tasks.forResult(response);
+    }
+
+    public ActionDispatcher(com.google.firebase.remoteconfig.internal.a_2.a_3 response) {
+        this.kind = 12;
+        this.target = response;
     }
 }

@@ -17,29 +17,30 @@ import java.net.ProtocolException;
 
 import org.json.JSONObject;
 
-import animation.AnimationMath;
+import com.google.android.material.animation.AnimationUtils;
 import app.ads.interstitial.AdPriority;
 import app.ads.interstitial.RewardedAdConfig;
 import app.ads2.FunctionType;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
-import display.DisplayUtils;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.tabs.TabViewAccess;
 import okhttp3.Protocol;
 import okhttp3.internal.http.StatusLine;
-import loaders.DelegatingLoader;
-import loaders.Loader;
-import loaders.LoaderFactory;
-import loaders.MultiLoaderFactory;
+import com.bumptech.glide.load.model.StringLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import mapping.Mapper;
 import modules.VersionSource;
-import sockets.SocketClassFinder;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
 import strings.StringConcat;
 import kotlin.text.StringsKt;
 
 /**
  * A single helper behind several unrelated interfaces; kind only chooses the toString label.
  */
-public class MiscHelper implements LoaderFactory, VersionSource, Mapper {
+public class MiscHelper implements ModelLoaderFactory, VersionSource, Mapper {
     public int kind;
 
     public MiscHelper(int i) {
@@ -55,11 +56,11 @@ public class MiscHelper implements LoaderFactory, VersionSource, Mapper {
         if (view == null) {
             return new RectF();
         }
-        if (!tabLayout.e0 && (view instanceof TabLayout.TabView)) {
+        if (!tabLayout.isTabIndicatorFullWidth() && (view instanceof TabLayout.TabView)) {
             TabLayout.TabView tabView = (TabLayout.TabView) view;
-            int contentWidth = tabView.getContentWidth();
-            int contentHeight = tabView.getContentHeight();
-            int minWidth = (int) DisplayUtils.dpToPx(tabView.getContext(), 24);
+            int contentWidth = TabViewAccess.getContentWidth(tabView);
+            int contentHeight = TabViewAccess.getContentHeight(tabView);
+            int minWidth = (int) ViewUtils.dpToPx(tabView.getContext(), 24);
             if (contentWidth < minWidth) {
                 contentWidth = minWidth;
             }
@@ -80,7 +81,7 @@ public class MiscHelper implements LoaderFactory, VersionSource, Mapper {
         return DynamiteModule.e(context, str, forceCheck);
     }
 
-    public SocketClassFinder findOpenSslSocketClass(Class<?> cls) throws NoSuchMethodException {
+    public AndroidSocketAdapter findOpenSslSocketClass(Class<?> cls) throws NoSuchMethodException {
         Class<?> current = cls;
         // Walks up the superclasses until the simple name matches. Reaching the top without a
         // match throws AssertionError, so the loop ends only on a match; a null cls fails the
@@ -91,9 +92,9 @@ public class MiscHelper implements LoaderFactory, VersionSource, Mapper {
                 throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + cls);
             }
         }
-        Object companion = SocketClassFinder.Companion;
+        Object companion = AndroidSocketAdapter.Companion;
         Intrinsics.checkNotNull(current);
-        return new SocketClassFinder(current);
+        return new AndroidSocketAdapter((Class) current);
     }
 
     @Override
@@ -140,7 +141,7 @@ public class MiscHelper implements LoaderFactory, VersionSource, Mapper {
         RectF tabRect2 = getTabRect(tabLayout, view2);
         // Left and right edges are built from both tabs' rects and fraction; top and bottom keep
         // the drawable's current values.
-        drawable.setBounds(AnimationMath.lerp((int) tabRect.left, (int) tabRect2.left, fraction), drawable.getBounds().top, AnimationMath.lerp((int) tabRect.right, (int) tabRect2.right, fraction), drawable.getBounds().bottom);
+        drawable.setBounds(AnimationUtils.lerp((int) tabRect.left, (int) tabRect2.left, fraction), drawable.getBounds().top, AnimationUtils.lerp((int) tabRect.right, (int) tabRect2.right, fraction), drawable.getBounds().bottom);
     }
 
     /**
@@ -210,9 +211,14 @@ public class MiscHelper implements LoaderFactory, VersionSource, Mapper {
     }
 
     @Override
-    public Loader build(MultiLoaderFactory factory) {
+    public ModelLoader build(MultiModelLoaderFactory factory) {
         // Builds a Uri loader on top of the factory's Uri-to-ParcelFileDescriptor loader.
-        return new DelegatingLoader(factory.build(Uri.class, ParcelFileDescriptor.class), 0);
+        return new StringLoader(factory.build(Uri.class, ParcelFileDescriptor.class));
+    }
+
+    @Override
+    public void teardown() {
+        // Nothing is held, so there is nothing to release.
     }
 
     public MiscHelper(FunctionType functionType, int i) {

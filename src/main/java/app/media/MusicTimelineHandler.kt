@@ -77,6 +77,21 @@ class MusicTimelineHandler(
     @JvmField
     val itemTouchHelper = MusicScrollSyncListener(this)
 
+    // The names MusicFragment reads; each is the same object as the property above it names.
+    @JvmField
+    val videoItems = videoList
+    @JvmField
+    val durations = segments
+    @JvmField
+    val frameLabels = itemViews
+    @JvmField
+    val overlays = itemHandlers
+    @JvmField
+    val overlayContainer = timelineContainer
+    // Disposed with the fragment's view.
+    @JvmField
+    val disposables = io.reactivex.disposables.CompositeDisposable()
+
     fun addMusicItem(
         audioItem: MusicItem,
         startTimeMs: Long,

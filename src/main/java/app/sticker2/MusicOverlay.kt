@@ -12,8 +12,10 @@ import com.welritia.video.status.downloader.R
 import com.welritia.video_status.model.MusicItem
 
 class MusicOverlay constructor(
+    @JvmField
     val rootView: View,
     val timeline: MusicTimelineHandler,
+    @JvmField
     val musicItem: MusicItem,
     val dragListener: (Long) -> Unit,
 
@@ -22,6 +24,9 @@ class MusicOverlay constructor(
 ) {
 
     var seekListener : ((Long)->Unit)? = null
+    // The name MusicFragment reads; the same view as rootView.
+    @JvmField
+    val view: View = rootView
     var middleText: TextView? = rootView.findViewById(R.id.middle_view)
     /**
      * Property initializers run in order, so middleText is looked up before this handle is built.

@@ -4,7 +4,7 @@ import kotlin.collections.ArraysKt;
 import app.adapter.ImageAdapter;
 import app.adapter.ResultListener;
 import app.albetia.MediaTask;
-import app.editor.callbacks.EditorStatisticsCallback;
+import app.editor.callbacks.CallbackDispatcher;
 import app.pickermodel.MediaType;
 import app.request.PickerLauncher;
 import app.request.PickerRequest;

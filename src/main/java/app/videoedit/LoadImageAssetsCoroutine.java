@@ -4,7 +4,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.welritia.video_status.model.VideoItem;
 import com.welritia.video_status.ui.videoedit.VideoEditorActivity;
 
-import app.editor.callbacks.TemplateImageAssetDelegate;
+import app.editor.callbacks.MultiCallback;
 
 import java.io.File;
 import java.util.List;
@@ -52,8 +52,8 @@ public final class LoadImageAssetsCoroutine extends ce.h_2 implements he.p_2 {
             if (listFiles != null) {
                 imageFiles = yd.f_2.q(listFiles);
             }
-            videoEditorActivity.getBinding().lottieAnimation.setImageAssetDelegate(new TemplateImageAssetDelegate(videoEditorActivity, imageFiles));
-            videoEditorActivity.getBinding().lottieAnimation2.setImageAssetDelegate(new TemplateImageAssetDelegate(videoEditorActivity, imageFiles));
+            videoEditorActivity.getBinding().lottieAnimation.setImageAssetDelegate(new MultiCallback(videoEditorActivity, imageFiles));
+            videoEditorActivity.getBinding().lottieAnimation2.setImageAssetDelegate(new MultiCallback(videoEditorActivity, imageFiles));
         }
         // The song is restarted at every end of the main animation.
         videoEditorActivity.getBinding().lottieAnimation.addAnimatorListener(new MusicSyncAnimatorListener(videoEditorActivity));

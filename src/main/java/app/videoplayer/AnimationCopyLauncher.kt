@@ -2,9 +2,6 @@ package app.videoplayer
 
 import app.media2.Result
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -19,7 +16,4 @@ class AnimationCopyLauncher(private val fragment: VideoPlayerFragment2,
     suspend fun run() = withContext(Dispatchers.IO) {
         AnimationFrameCopier(fragment, images, json).run()
     }
-
-    /** Starts run() in GlobalScope, for Java callers that cannot call a suspend function. */
-    fun start(): Job = GlobalScope.launch { run() }
 }

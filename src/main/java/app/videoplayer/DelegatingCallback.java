@@ -8,6 +8,9 @@ import com.welritia.video.status.downloader.R;
 import com.welritia.video_status.ui.videoedit.VideoEditorWithNewFlow;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -23,7 +26,7 @@ import callbacks.ShareFinishedTask;
  * kind records which constructor built the instance, but only c() reads it. Every other method
  * casts first and second to the types of its own constructor.
  */
-public final class DelegatingCallback implements e9.f_2, NativeAd.OnNativeAdLoadedListener, p5.r_2, t7.q_2, f5.f_2, e9.a_2 {
+public final class DelegatingCallback implements OnSuccessListener, NativeAd.OnNativeAdLoadedListener, p5.r_2, t7.q_2, f5.f_2, e9.a_2 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -84,7 +87,7 @@ public final class DelegatingCallback implements e9.f_2, NativeAd.OnNativeAdLoad
         switch (this.kind) {
             case 3:
                 u5.u_2 eventTime = (u5.u_2) this.first;
-                n6.c_2 value = (n6.c_2) this.second;
+                Metadata value = (Metadata) this.second;
                 ((u5.v_2) obj).O(eventTime, value);
                 break;
             default:
@@ -113,7 +116,7 @@ public final class DelegatingCallback implements e9.f_2, NativeAd.OnNativeAdLoad
         this.second = exc;
     }
 
-    public DelegatingCallback(u5.u_2 eventTime, n6.c_2 value) {
+    public DelegatingCallback(u5.u_2 eventTime, Metadata value) {
         this.kind = 3;
         this.first = eventTime;
         this.second = value;
@@ -197,12 +200,12 @@ public final class DelegatingCallback implements e9.f_2, NativeAd.OnNativeAdLoad
     public void onSuccess(Object obj) {
         ie.h_2 dynamicLinkUri = (ie.h_2) this.first;
         final VideoPlayerFragment2 this$0 = (VideoPlayerFragment2) this.second;
-        ib.c_2 result = (ib.c_2) obj;
+        ShortDynamicLink result = (ShortDynamicLink) obj;
         VideoPlayerFragment2.Companion companion = VideoPlayerFragment2.Companion;
         q3.i_2.f(dynamicLinkUri, "$dynamicLinkUri");
         q3.i_2.f(this$0, "this$0");
         // The share text below uses the value stored back into dynamicLinkUri.A here.
-        dynamicLinkUri.A = q3.i_2.z((String) dynamicLinkUri.A, ((jb.o_2) result).A);
+        dynamicLinkUri.A = q3.i_2.z((String) dynamicLinkUri.A, result.getShortLink());
         // A failure to open the share sheet is only printed. ShareFinishedTask runs after 500 ms
         // either way.
         try {

@@ -50,6 +50,11 @@ public final class MultiCallback implements ExecuteCallback, b2.b_2, NativeAd.On
         this.data = context;
     }
 
+    /** The media fragments pass the app's MediaType; the album query below reads the picker's same-named constant. */
+    public MultiCallback(app.pickermodel.MediaType mediaType, Context context) {
+        this(zc.c_2.valueOf(mediaType.name()), context);
+    }
+
     public MultiCallback(o5.j_2 worker, Iterable iterable) {
         this.owner = worker;
         this.data = iterable;

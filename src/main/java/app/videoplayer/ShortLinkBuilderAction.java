@@ -5,10 +5,10 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import he.l_2;
-import ib.a_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.dynamiclinks.DynamicLink;
 import ie.f_2;
 import app.favourite.i_2;
-import app.dispatch.c_2;
 import xd.m_2;
 
 /**
@@ -24,7 +24,7 @@ public final class ShortLinkBuilderAction extends f_2 implements l_2 {
 
     @Override
     public Object c(Object obj) {
-        a_2 builder = (a_2) obj;
+        DynamicLink.Builder builder = (DynamicLink.Builder) obj;
         i_2.f(builder, "$this$shortLinkAsync");
         StringBuilder sb = new StringBuilder();
         sb.append("https://play.google.com/store/apps/details?id=");
@@ -40,16 +40,16 @@ public final class ShortLinkBuilderAction extends f_2 implements l_2 {
         }
         builder.b.putString("domainUriPrefix", "https://links.example");
         i_2.g(builder, "$this$androidParameters");
-        com.google.firebase.a_2.b();
+        FirebaseApp.getInstance();
         Bundle bundle = new Bundle();
-        com.google.firebase.a_2 firebaseApp = com.google.firebase.a_2.b();
-        firebaseApp.a();
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.getApplicationContext();
         // apn comes from firebaseApp.a, not from the activity, so it does not depend on an
         // attached activity.
-        bundle.putString("apn", firebaseApp.a.getPackageName());
-        c_2 androidParameters = new c_2(bundle, null);
+        bundle.putString("apn", firebaseApp.getApplicationContext().getPackageName());
+        DynamicLink.AndroidParameters androidParameters = new DynamicLink.AndroidParameters.Builder(bundle.getString("apn")).build();
         // The Android parameters are merged into builder.c, the same bundle that holds "link".
-        builder.c.putAll((Bundle) androidParameters.B);
+        builder.setAndroidParameters(androidParameters);
         return m_2.a;
     }
 }

@@ -27,8 +27,8 @@ import androidx.fragment.app.viewModels
 import app.binding2.VideoPlayerBinding
 import app.sticker.ChangeObserver as VideoDetailsObserver
 import app.media.DownloadProgressDialog
-import app.editor.callbacks.EditorStatisticsCallback as FfmpegStatisticsCallback
-import app.editor.callbacks.TemplateImagesCallback as TemplateImagesConsumer
+import app.editor.callbacks.CallbackDispatcher as FfmpegStatisticsCallback
+import app.editor.callbacks.MultiCallback as TemplateImagesConsumer
 import app.music.ui.LiveDataObserver as DownloadObserver
 import app.listeners.EditableImagesConsumer
 import app.AppContext as ActivityHelper
@@ -323,7 +323,7 @@ class VideoPlayerFragment2() : u_2() {
                 .max(imageObjects.size, null)
                 .buttonTextColor(ContextCompat.getColor(requireActivity(), R.color.selected))
                 .startMultiImage()
-                .subscribe(TemplateImagesConsumer(this, obj))
+                .subscribe(TemplateImagesConsumer(this, obj) as io.reactivex.functions.BiConsumer<Any?, Any?>)
         )
     }
 

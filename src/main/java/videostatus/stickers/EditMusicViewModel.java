@@ -15,6 +15,8 @@ public final class EditMusicViewModel extends ViewModel {
     public final String tag;
     public final v_2 result;
     public final v_2 progress;
+    /** The same LiveData as result, under the name MusicFragment uses. */
+    public final v_2 musicState;
 
     public EditMusicViewModel(AppComponent mainRepository) {
         super();
@@ -23,5 +25,6 @@ public final class EditMusicViewModel extends ViewModel {
         tag = "EditMusicViewModel";
         result = new v_2();
         progress = new v_2();
+        musicState = result;
     }
 }

@@ -6,9 +6,14 @@ import android.database.Cursor;
 
 import app.media.MusicTimelineHandler;
 import app.media.PlaybackInfo;
-import app.util.TimeFormatter;
+import app.constraint.VisibilityUtils;
 import app.videoplayer.VideoPlayerFragment2;
 import com.arthenica.mobileffmpeg.Statistics;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import com.arthenica.mobileffmpeg.StatisticsCallback;
 import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
 import com.welritia.video_status.ui.MainActivity;
@@ -35,7 +40,7 @@ public final class CallbackDispatcher implements
         io.reactivex.functions.Consumer,
         e9.d_2,
         StatisticsCallback,
-        z5.a0_2,
+        DrmSessionManagerProvider,
         p5.r_2,
         t7.q_2,
         a6.c_2,
@@ -55,30 +60,30 @@ public final class CallbackDispatcher implements
                 {
                     CreateVideoActivity activity = (CreateVideoActivity) target;
                     PlaybackInfo info = (PlaybackInfo) obj;
-                    int clipIndex = info.clipIndex;
+                    int clipIndex = info.window;
                     // position within the current clip plus the end of the previous clip
-                    long position = info.position + (clipIndex > 0 ? activity.clipEndPositions[clipIndex - 1].longValue() : 0L);
+                    long position = info.position + (clipIndex > 0 ? activity.getSegmentEnds()[clipIndex - 1].longValue() : 0L);
                     // Example: clipIndex 2, clipEndPositions[1] 8000 and info.position 1500 give
                     // 9500. Clip 0 adds no offset.
                     float sliderValue = position;
                     // Keeps the animated value within the slider's maximum. The text and
                     // currentPosition below still get the unclamped position.
-                    if (!(sliderValue < activity.binding.seekSlider.getValueTo())) {
-                        sliderValue = activity.binding.seekSlider.getValueTo();
+                    if (!(sliderValue < activity.binding.videoProgress.getValueTo())) {
+                        sliderValue = activity.binding.videoProgress.getValueTo();
                     }
-                    ObjectAnimator animator = ObjectAnimator.ofFloat(activity.binding.seekSlider, "value", new float[]{sliderValue}).setDuration(100L);
-                    activity.seekAnimator = animator;
+                    ObjectAnimator animator = ObjectAnimator.ofFloat(activity.binding.videoProgress, "value", new float[]{sliderValue}).setDuration(100L);
+                    activity.setAnimator(animator);
                     if (animator != null) {
                         animator.start();
                     }
-                    activity.binding.currentTimeText.setText(TimeFormatter.formatDuration(position));
+                    activity.binding.tvPosition.setText(VisibilityUtils.formatDuration(position));
                     activity.currentPosition = position;
-                    activity.refreshClipState();
-                    activity.refreshControls();
+                    activity.syncPlayers();
+                    activity.updateStickerVisibility();
                     return;
                 }
             default:
-                ((MusicTimelineHandler) target).onPlaybackInfo((PlaybackInfo) obj);
+                ((MusicTimelineHandler) target).syncScrollPosition((PlaybackInfo) obj);
                 return;
         }
     }
@@ -92,13 +97,13 @@ public final class CallbackDispatcher implements
                     q3.i_2.z("apply: ", s);
                     // Percentage of elapsed time over videoDuration, e.g. 4500 of 9000 gives 50. A
                     // zero videoDuration yields a float Infinity or NaN here, not an exception.
-                    int progress = e.b_2.j(s.getTime() * 1.0F / fragment.videoDuration * 100);
+                    int progress = e.b_2.j(s.getTime() * 1.0F / fragment.durationMs * 100);
                     q3.i_2.z("video export progress : ", progress);
                     // A fragment with no activity has nothing to post to, so that progress update
                     // is dropped.
                     Activity activity = fragment.getActivity();
                     if (activity != null) {
-                        activity.runOnUiThread(new ProgressUpdateRunnable(fragment, progress));
+                        activity.runOnUiThread(new UiUpdateRunnable(fragment, progress));
                     }
                     return;
                 }
@@ -113,7 +118,7 @@ public final class CallbackDispatcher implements
                     VideoEditorWithNewFlow flow = (VideoEditorWithNewFlow) target;
                     int progress = e.b_2.j(s.getTime() * 1.0F / flow.videoDuration * 100);
                     q3.i_2.z("apply: ", s);
-                    flow.runOnUiThread(new ProgressUpdateRunnable(flow, progress));
+                    flow.runOnUiThread(new UiUpdateRunnable(flow, progress));
                     return;
                 }
         }
@@ -195,8 +200,8 @@ public final class CallbackDispatcher implements
     }
 
     @Override
-    public z5.z_2 h(t5.p0_2 mediaItem) {
-        z5.z_2 drmSessionManager = (z5.z_2) target;
+    public DrmSessionManager get(MediaItem mediaItem) {
+        DrmSessionManager drmSessionManager = (DrmSessionManager) target;
         // Every media item gets the same instance; the argument is ignored.
         return drmSessionManager;
     }
@@ -206,7 +211,7 @@ public final class CallbackDispatcher implements
         MainActivity activity = (MainActivity) target;
         // Failed tasks are ignored without any report.
         if (task.j()) {
-            activity.onTaskSuccessful();
+            activity.loadAdConfig();
         }
     }
 
@@ -231,12 +236,12 @@ public final class CallbackDispatcher implements
     /**
      * kind only matters to the methods that switch on it: a, apply(Statistics) and e.
      */
-    public CallbackDispatcher(a6.s_2 source) {
+    public CallbackDispatcher(ExtractorsFactory source) {
         kind = 10;
         target = source;
     }
 
-    public CallbackDispatcher(a6.v_2 seekSource) {
+    public CallbackDispatcher(FlacStreamMetadata seekSource) {
         kind = 9;
         target = seekSource;
     }
@@ -306,13 +311,13 @@ public final class CallbackDispatcher implements
         target = owner;
     }
 
-    public CallbackDispatcher(z5.z_2 drmSessionManager) {
+    public CallbackDispatcher(DrmSessionManager drmSessionManager) {
         kind = 5;
         target = drmSessionManager;
     }
 
     @Override
     public long f(long positionMs) {
-        return ((a6.v_2) target).g(positionMs);
+        return ((FlacStreamMetadata) target).getSampleNumber(positionMs);
     }
 }

@@ -8,6 +8,7 @@ import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
 import app.binding2.ImageEditorBindingBase;
 import app.media.DownloadProgressDialog;
 import app.videoplayer.VideoPlayerFragment;
+import app.videoplayer.VideoPlayerFragment2;
 
 /**
  * One class serves three dialog owners. kind is fixed by the constructor used and picks the branch
@@ -27,7 +28,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
         this.target = activity;
     }
 
-    public CancelListener(VideoPlayerFragment fragment) {
+    public CancelListener(VideoPlayerFragment2 fragment) {
         this.kind = 1;
         this.target = fragment;
     }
@@ -52,12 +53,12 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 q3.i_2.B("binding");
                 throw null;
             case 1:
-                VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) obj;
-                VideoPlayerFragment.Companion companion = VideoPlayerFragment.Companion;
+                VideoPlayerFragment2 videoPlayerFragment = (VideoPlayerFragment2) obj;
+                VideoPlayerFragment2.Companion companion = VideoPlayerFragment2.Companion;
                 q3.i_2.f(videoPlayerFragment, "this$0");
                 // Cancels the view model's work first, then re-enables the bottom bar.
-                videoPlayerFragment.getViewModel().cancel();
-                videoPlayerFragment.getBinding().bottomBar.setEnabled(true);
+                videoPlayerFragment.getViewModel().cancelRequest();
+                videoPlayerFragment.getBinding().btnDownload.setEnabled(true);
                 return;
             // kind 2, or any other value, lands here.
             default:

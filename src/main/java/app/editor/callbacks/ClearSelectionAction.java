@@ -10,7 +10,7 @@ public final class ClearSelectionAction extends ie.f_2 implements he.a_2 {
 
     @Override
     public Object a() {
-        CreateVideoActivity.setSelection(activity, null);
+        activity.binding.stickerView.setCurrentSticker(null);
         return xd.m_2.a;
     }
 

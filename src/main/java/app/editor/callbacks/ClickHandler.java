@@ -106,8 +106,8 @@ public final class ClickHandler implements View.OnClickListener {
             // with the editor and the timeline.
             case 1: {
                 TextFragment textFragment = (TextFragment) this.target;
-                textFragment.binding.ivAddText.setColorFilter(ContextCompat.getColor(textFragment.requireActivity(), R.color.light_green), PorterDuff.Mode.SRC_IN);
-                textFragment.binding.ivTextOptions.setColorFilter(ContextCompat.getColor(textFragment.requireActivity(), R.color.black), PorterDuff.Mode.SRC_IN);
+                textFragment.binding.addTextButton.setColorFilter(ContextCompat.getColor(textFragment.requireActivity(), R.color.light_green), PorterDuff.Mode.SRC_IN);
+                textFragment.binding.addStickerButton.setColorFilter(ContextCompat.getColor(textFragment.requireActivity(), R.color.black), PorterDuff.Mode.SRC_IN);
                 FirebaseAnalytics.getInstance(AppContext.getContext()).logEvent("add_text_sticker", null);
                 TextSticker textSticker = new TextSticker(textFragment.requireActivity(), null, 2);
                 textSticker.label = "";
@@ -122,30 +122,30 @@ public final class ClickHandler implements View.OnClickListener {
                 textSticker.resizeText();
                 // Created on first use so the add below succeeds. The activity is later handed
                 // this same list.
-                if (textFragment.stickerItems == null) {
-                    textFragment.stickerItems = new ArrayList<>();
+                if (textFragment.textItems == null) {
+                    textFragment.textItems = new ArrayList<>();
                 }
                 CreateVideoActivity createVideoActivity = (CreateVideoActivity) textFragment.requireActivity();
                 long position = createVideoActivity.currentPosition;
-                long duration = createVideoActivity.videoDuration;
+                long duration = createVideoActivity.totalDuration;
                 // the new sticker covers the default duration around the current position, clamped to the video
-                long start = Math.min(position, duration - textFragment.defaultDuration);
+                long start = Math.min(position, duration - textFragment.timeoutMillis);
                 // Example with defaultDuration 3000 and duration 10000. Position 9000 gives start
                 // 7000, end 10000. Position 1000 gives start 1000, end 4000.
-                long end = Math.min(duration, position + textFragment.defaultDuration);
+                long end = Math.min(duration, position + textFragment.timeoutMillis);
                 StickerItem item = new StickerItem(textSticker, end - start);
-                item.setStartTime(start);
-                item.setEndTime(end);
+                item.setStart(start);
+                item.setEnd(end);
                 // Duration is recomputed from the stored times so all three values agree.
                 item.setDuration(item.getEndTime() - item.getStartTime());
-                List stickerItems = textFragment.stickerItems;
+                List stickerItems = textFragment.textItems;
                 if (stickerItems != null) {
                     stickerItems.add(item);
                 }
-                if (textFragment.listener != null) {
-                    List items = textFragment.stickerItems;
+                if (textFragment.editorCallback != null) {
+                    List items = textFragment.textItems;
                     Intrinsics.checkNotNull(items);
-                    CreateVideoActivity editorActivity = (CreateVideoActivity) textFragment.listener;
+                    CreateVideoActivity editorActivity = (CreateVideoActivity) textFragment.editorCallback;
                     // Playback is paused before the sticker is placed.
                     if (editorActivity.player != null) {
                         editorActivity.player.setPlayWhenReady(false);
@@ -156,13 +156,13 @@ public final class ClickHandler implements View.OnClickListener {
                         editorActivity.stickerItems = items;
                         editorActivity.binding.stickerView.addSticker(item.getSticker(), 1);
                         editorActivity.binding.stickerView.invalidate();
-                        editorActivity.onStickerAdded(item);
+                        editorActivity.openTextEditor(item);
                     }
                 }
                 // The timeline entry is added only when a timeline is attached. Both actions are
                 // built around this fragment and the new item.
-                if (textFragment.timeline != null) {
-                    textFragment.timeline.addSticker(item, textFragment.timelineOptions, new TimelineSelectAction(textFragment), new TimelineRangeAction(textFragment, item));
+                if (textFragment.timelineController != null) {
+                    textFragment.timelineController.addOverlay(item, textFragment.debounceMillis, new TrimSeekAction(textFragment), new StickerItemAction(textFragment, item));
                 }
                 return;
             }

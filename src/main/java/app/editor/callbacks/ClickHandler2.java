@@ -62,7 +62,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 0: {
                 RatioFragment fragment = (RatioFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                MediaPlayerController controller = fragment.playerController;
+                MediaPlayerController controller = fragment.getPlayerController();
                 if (controller != null) {
                     RatioPickerBaseBinding ratioBinding = fragment.binding;
                     // Reading binding before the fragment sets it throws.

@@ -40,7 +40,7 @@ public final class ColorSelectListener implements app.adapter.ColorSelectListene
             if (callbackRef != null) {
                 StickerItem stickerItem = owner.getStickerItem();
                 EditorToolType tool = EditorToolType.COLOR;
-                ((CreateVideoActivity) callbackRef).onStickerEdited(stickerItem, tool);
+                ((CreateVideoActivity) callbackRef).onStickerChanged(stickerItem, tool);
             }
         }
     }

@@ -13,27 +13,26 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.albetia.MediaTask;
-import app.columns.CursorColumns;
+import f5.b_2;
 import app.config.ConfigException;
 import app.config.ConfigFetchException;
 import app.constraint.VisibilityUtils;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import app.favourite.ResultMapper;
-import app.installations.AuthToken;
+import q3.h_2;
+import com.google.firebase.installations.InstallationTokenResult;
 import app.main.ActionDispatcher;
-import app.model.VideoItem;
-import app.query.QueryResult;
-import app.session.SessionCallback;
-import app.session.SessionFactory;
-import app.session.SessionInfo;
-import app.store.ContentCallback;
-import app.store.QueryContract;
+import media.VideoItem;
+import p5.t_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import persistence.ContentCallback;
 import app.ui.adapter.EditThumbnailAdapter;
 
 // Shared callback: a database query, a remote config fetch step, or an FFmpeg thumbnail job,
 // depending on which constructor filled the four slots.
-public final class CompositeTaskCallback implements ExecuteCallback, ContentCallback, SessionCallback {
+public final class CompositeTaskCallback implements ExecuteCallback, ContentCallback, Continuation {
   public final Object target;
   public final Object input;
   public final Object map;
@@ -46,14 +45,14 @@ public final class CompositeTaskCallback implements ExecuteCallback, ContentCall
    */
   @Override
   public Object apply(Object o) {
-    QueryContract module = (QueryContract)this.target;
+    t_2 module = (t_2)this.target;
     String sql = (String)this.input;
     Map mapping = (Map)this.map;
-    ResultMapper mapper = (ResultMapper)this.extra;
+    h_2 mapper = (h_2)this.extra;
     SQLiteDatabase database = (SQLiteDatabase)o;
-    CursorColumns columns = QueryContract.COLUMNS;
+    b_2 columns = t_2.F;
     Objects.requireNonNull(module);
-    return (QueryResult)QueryContract.query(database.rawQuery(sql, new String[]{}), new MediaTask(module, mapping, mapper));
+    return t_2.b0(database.rawQuery(sql, new String[]{}), new MediaTask(module, mapping, mapper));
   }
 
   /**
@@ -61,27 +60,27 @@ public final class CompositeTaskCallback implements ExecuteCallback, ContentCall
    * first, and either failure becomes a failed result naming what was missing.
    */
   @Override
-  public Object onSession(SessionInfo sessionInfo) {
+  public Object then(Task sessionInfo) throws Exception {
     com.google.firebase.remoteconfig.internal.a_2 handler = (com.google.firebase.remoteconfig.internal.a_2)this.target;
-    SessionInfo prev = (SessionInfo)this.input;
-    SessionInfo current = (SessionInfo)this.map;
+    Task prev = (Task)this.input;
+    Task current = (Task)this.map;
     Date fetchTime = (Date)this.extra;
     int[] values = com.google.firebase.remoteconfig.internal.a_2.j;
     Objects.requireNonNull(handler);
     if (!prev.isSuccessful()) {
-      return SessionFactory.failure(new ConfigFetchException("Firebase Installations failed to get installation ID for fetch.", prev.getException()));
+      return Tasks.forException(new ConfigFetchException("Firebase Installations failed to get installation ID for fetch.", prev.getException()));
     } else if (!current.isSuccessful()) {
-      return SessionFactory.failure(new ConfigFetchException("Firebase Installations failed to get installation auth token for fetch.", current.getException()));
+      return Tasks.forException(new ConfigFetchException("Firebase Installations failed to get installation auth token for fetch.", current.getException()));
     } else {
       String fid = (String)prev.getResult();
-      String token = ((AuthToken)current.getResult()).token;
+      String token = ((InstallationTokenResult)current.getResult()).getToken();
       try {
         com.google.firebase.remoteconfig.internal.a_2.a_3 response = handler.a(fid, token, fetchTime);
         // Only a zero response.a leads to the chained follow-up. Any other value completes at once
         // with the response.
-        return response.a != 0 ? SessionFactory.success(response) : handler.e_3.c(response.b).onSuccessTask(handler.c, new ActionDispatcher(response));
+        return response.a != 0 ? Tasks.forResult(response) : handler.e_3.c(response.b).onSuccessTask(handler.c, new ActionDispatcher(response));
       } catch (ConfigException ex) {
-        return SessionFactory.failure(ex);
+        return Tasks.forException(ex);
       }
     }
   }
@@ -103,10 +102,10 @@ public final class CompositeTaskCallback implements ExecuteCallback, ContentCall
         // The index is read when the job completes, from binding.selectedIndex.
         int i = binding.selectedIndex;
         // The label is end minus start, e.g. start 2000 and end 7500 give 5500 before formatting.
-        Pair updated = new Pair(thumb, VisibilityUtils.formatDuration(clip.trim.end - clip.trim.start));
+        Pair updated = new Pair(thumb, VisibilityUtils.formatDuration(clip.getTrimRange().getLast() - clip.getTrimRange().getFirst()));
         Intrinsics.checkNotNullParameter(updated, "pair");
         adapter.thumbnails.set(i, updated);
-        adapter.adapterHelper.notifyRange(i, 1, 200);
+        adapter.notifyItemRangeChanged(i, 1, 200);
       }
     }
     // The output file is deleted whatever the return code, after decodeFile has read it on
@@ -118,7 +117,7 @@ public final class CompositeTaskCallback implements ExecuteCallback, ContentCall
    * Fills the slots for the fetch role. Each role casts the slots, so calling a method of another
    * role throws ClassCastException.
    */
-  public CompositeTaskCallback(com.google.firebase.remoteconfig.internal.a_2 handler, SessionInfo sessionInfo, SessionInfo current, Date date) {
+  public CompositeTaskCallback(com.google.firebase.remoteconfig.internal.a_2 handler, Task sessionInfo, Task current, Date date) {
     this.target = handler;
     this.input = sessionInfo;
     this.map = current;

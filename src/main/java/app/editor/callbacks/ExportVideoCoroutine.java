@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.media.CommandExecuteCallback;
+import app.albetia.MediaTask;
 import app.media.DownloadProgressDialog;
 import app.media.ExecutionTask;
 import kotlin.ResultKt;
@@ -51,12 +51,12 @@ public final class ExportVideoCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object object) {
         // Rethrows if the resumed value carries a failure, before any command is started.
         ResultKt.throwOnFailure(object);
-        ExecutionTask callback = new ExecutionTask(this.listener, this.activity, this.outputFile);
+        MediaTask callback = new MediaTask(this.listener, this.activity, this.outputFile);
         String commandLog = "========Execute Command====== " + Arrays.toString(this.cmd);
         long startTime = System.currentTimeMillis();
         // executeAsync returns at once. The outcome reaches ExecutionTask through
         // CommandExecuteCallback, which also gets the start time and the command.
-        FFmpeg.executeAsync(this.cmd, new CommandExecuteCallback(startTime, this.cmd, callback));
+        FFmpeg.executeAsync(this.cmd, new ExecutionTask(startTime, this.cmd, callback));
         return Unit.INSTANCE;
     }
 }

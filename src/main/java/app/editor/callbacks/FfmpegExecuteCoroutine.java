@@ -54,7 +54,7 @@ public final class FfmpegExecuteCoroutine extends SuspendLambda implements Funct
     CreateVideoActivity activity = this.activity;
     EditThumbnailAdapter binding = this.binding;
     VideoItem clip = this.clip;
-    ThumbnailExtractCallback taskCallback = new ThumbnailExtractCallback(file, activity, binding, clip);
+    CompositeTaskCallback taskCallback = new CompositeTaskCallback(file, activity, binding, clip);
     Intrinsics.checkNotNullParameter(ss, "cmd");
     Intrinsics.checkNotNullParameter(taskCallback, "callback");
     String s = Arrays.toString(ss);

@@ -34,8 +34,7 @@ import app.reactive.PermissionListener;
 import app.reactive.DataLoader;
 import app.provider.ImageBitmapProvider;
 import app.dispatch.Dispatcher;
-import app.query.QueryContract;
-import app.core.AppContext;
+import app.AppContext;
 import com.arthenica.mobileffmpeg.Statistics;
 import com.arthenica.mobileffmpeg.StatisticsCallback;
 import com.welritia.video.status.downloader.R;
@@ -80,7 +79,7 @@ public final class MultiCallback implements StatisticsCallback, PermissionListen
             q3.i_2.f(builder, "builder");
             Intent intent = new Intent(context, TedImagePickerActivity.class);
             intent.putExtra("EXTRA_BUILDER", builder);
-            androidx.appcompat.widget.z1_2 launcher = new androidx.appcompat.widget.z1_2(context, (f.w_2) null);
+            androidx.appcompat.widget.z1_2 launcher = new androidx.appcompat.widget.z1_2(context, null);
             Context launcherContext = (Context) launcher.B;
             v9.v_2 resultSubject = (v9.v_2) launcher.C;
             // ProxyActivity.A is a shared static stack that is created on first use. The request
@@ -145,7 +144,7 @@ public final class MultiCallback implements StatisticsCallback, PermissionListen
         int index = CreateVideoActivity.initialFlag;
         q3.i_2.f(activity, "this$0");
         q3.i_2.f(dialog, "$downloadProgress");
-        int progress = (int) (statistics.getTime() * 1.0f / activity.videoDuration * 100);
+        int progress = (int) (statistics.getTime() * 1.0f / activity.totalDuration * 100);
         // The dialog is a view, so the update is posted to the UI thread instead of being applied
         // on the callback's thread.
         activity.runOnUiThread(new UiUpdateRunnable(dialog, progress));
@@ -159,26 +158,26 @@ public final class MultiCallback implements StatisticsCallback, PermissionListen
         switch (kind) {
             case 4: {
                 t5.i1_2 holder = (t5.i1_2) owner;
-                p7.s_2 params = (p7.s_2) arg;
+                com.google.android.exoplayer2.trackselection.TrackSelectionArray params = (com.google.android.exoplayer2.trackselection.TrackSelectionArray) arg;
                 ((t5.o1_2) o).F(holder.h, params);
                 return;
             }
             case 5: {
                 u5.u_2 source = (u5.u_2) owner;
-                w6.c0_2 info = (w6.c0_2) arg;
+                com.google.android.exoplayer2.source.MediaLoadData info = (com.google.android.exoplayer2.source.MediaLoadData) arg;
                 ((u5.v_2) o).Q(source, info);
                 return;
             }
             case 6: {
                 u5.u_2 source = (u5.u_2) owner;
-                u7.y_2 size = (u7.y_2) arg;
+                com.google.android.exoplayer2.video.VideoSize size = (com.google.android.exoplayer2.video.VideoSize) arg;
                 ((u5.v_2) o).p(source, size);
-                int width = size.a;
+                int width = size.width;
                 return;
             }
             default: {
                 u5.u_2 source = (u5.u_2) owner;
-                t5.k1_2 item = (t5.k1_2) arg;
+                com.google.android.exoplayer2.PlaybackParameters item = (com.google.android.exoplayer2.PlaybackParameters) arg;
                 ((u5.v_2) o).N(source, item);
                 return;
             }
@@ -190,8 +189,8 @@ public final class MultiCallback implements StatisticsCallback, PermissionListen
     public Object collectItems() {
         o5.j_2 holder = (o5.j_2) owner;
         i5.t_2 key = (i5.t_2) arg;
-        QueryContract contract = (QueryContract) holder.c;
-        return (Iterable) contract.execute(new DelegatingCallback(contract, key));
+        p5.t_2 contract = (p5.t_2) holder.c;
+        return (Iterable) contract.T(new DelegatingCallback(contract, key));
     }
     @Override
     public void onDataLoaded(Object o, Object o1) {
@@ -316,7 +315,7 @@ public final class MultiCallback implements StatisticsCallback, PermissionListen
      * kind 4: dispatch. Kind numbers are fixed per constructor and do not follow declaration
      * order.
      */
-    public MultiCallback(t5.i1_2 holder, p7.s_2 params) {
+    public MultiCallback(t5.i1_2 holder, com.google.android.exoplayer2.trackselection.TrackSelectionArray params) {
         kind = 4;
         owner = holder;
         arg = params;
@@ -325,7 +324,7 @@ public final class MultiCallback implements StatisticsCallback, PermissionListen
     /**
      * kind 6: dispatch with a size.
      */
-    public MultiCallback(u5.u_2 source, u7.y_2 size) {
+    public MultiCallback(u5.u_2 source, com.google.android.exoplayer2.video.VideoSize size) {
         kind = 6;
         owner = source;
         arg = size;
@@ -334,7 +333,7 @@ public final class MultiCallback implements StatisticsCallback, PermissionListen
     /**
      * kind 5: dispatch with info.
      */
-    public MultiCallback(u5.u_2 source, w6.c0_2 info) {
+    public MultiCallback(u5.u_2 source, com.google.android.exoplayer2.source.MediaLoadData info) {
         kind = 5;
         owner = source;
         arg = info;
@@ -343,7 +342,7 @@ public final class MultiCallback implements StatisticsCallback, PermissionListen
     /**
      * kind 7: handled by the default branch of dispatch.
      */
-    public MultiCallback(u5.u_2 source, t5.k1_2 item) {
+    public MultiCallback(u5.u_2 source, com.google.android.exoplayer2.PlaybackParameters item) {
         kind = 7;
         owner = source;
         arg = item;

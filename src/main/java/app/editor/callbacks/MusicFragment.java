@@ -22,7 +22,7 @@ import com.welritia.custommusicpicker.model.Song;
 import com.welritia.custommusicpicker.model.SongResult;
 import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
 import com.welritia.video_status.model.MusicItem;
-import com.welritia.video_status.utils.Status;
+import com.welritia.video_status.utils.LoadState;
 import com.welritia.video_status.views.ImageWithText;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -106,9 +106,9 @@ public final class MusicFragment extends Fragment {
             }
         }
         FactoryProducer fragmentOwnerProvider = new FactoryProducer();
-        OwnerProducer fragmentViewModelFactory = new OwnerProducer(this, 0);
+        FragmentProvider fragmentViewModelFactory = new FragmentProvider(this, 0);
         kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditMusicViewModel.class);
-        StoreProducer storeProducer = new StoreProducer(fragmentViewModelFactory, 0);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(fragmentViewModelFactory, 0);
         this.viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, fragmentOwnerProvider);
     }
 
@@ -145,13 +145,13 @@ public final class MusicFragment extends Fragment {
                         androidx.lifecycle.v_2 musicState = editorViewModel.musicState;
                         // The state is set to LOADING at progress 0 before the download begins.
                         Integer progress = 0;
-                        Status status = Status.LOADING;
+                        LoadState status = LoadState.LOADING;
                         musicState.h(new kotlin.Pair(progress, status));
                         retrofit2.Call download = editorViewModel.repository.downloadFile(uri);
                         // When downloadFile returns null, no callback is attached and nothing here
                         // moves the state off LOADING.
                         if (download != null) {
-                            download.enqueue(new DownloadCallback(uri, editorViewModel));
+                            download.enqueue(new videostatus.stickers.ResponseCallback(uri, editorViewModel));
                         }
                     } else {
                         FirebaseAnalytics.getInstance(AppContext.get()).a.b(null, "local_music_used", null, false, true, null);
@@ -174,11 +174,11 @@ public final class MusicFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         q3.i_2.f(inflater, "inflater");
-        EditorBaseBinding inflated = (EditorBaseBinding) ViewDataBinding.inflateInternal(inflater,
+        EditorBaseBinding inflated = (EditorBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 com.welritia.video.status.downloader.R.layout.music_fragment, container, false, null);
         q3.i_2.e(inflated, "inflate(inflater, container, false)");
         this.binding = inflated;
-        Bundle arguments = mArguments;
+        Bundle arguments = getArguments();
         // Stays null when the fragment has no arguments; addMusicItem creates the list on first
         // use.
         this.musicList = arguments == null ? null : arguments.getParcelableArrayList("musicList");
@@ -190,7 +190,7 @@ public final class MusicFragment extends Fragment {
         RecyclerView timeline = editorBaseBinding.timeline;
         requireContext();
         // Orientation 0 is horizontal, and the layout is not reversed.
-        timeline.setLayoutManager(new LinearLayoutManager(0, false));
+        timeline.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         CreateVideoActivity createVideoActivity = (CreateVideoActivity) requireActivity();
         Context applicationContext = requireContext();
         com.google.android.exoplayer2.SimpleExoPlayer player = createVideoActivity.player;
@@ -202,14 +202,14 @@ public final class MusicFragment extends Fragment {
         }
         RecyclerView timelineView = editorBaseBinding.timeline;
         q3.i_2.e(timelineView, "binding.timeline");
-        io.reactivex.Observable timelineSource = createVideoActivity.getTimelineSource();
+        io.reactivex.Observable timelineSource = createVideoActivity.createTimerObservable();
         ArrayList videoItems = createVideoActivity.videoItems;
         editorBaseBinding = this.binding;
         if (editorBaseBinding == null) {
             q3.i_2.B("binding");
             throw null;
         }
-        HorizontalScrollView scroll = editorBaseBinding.scroll;
+        HorizontalScrollView scroll = editorBaseBinding.scrollView;
         q3.i_2.e(scroll, "binding.scroll");
         editorBaseBinding = this.binding;
         if (editorBaseBinding == null) {
@@ -218,7 +218,7 @@ public final class MusicFragment extends Fragment {
         }
         View dummyView = editorBaseBinding.dummyView;
         q3.i_2.e(dummyView, "binding.dummyView");
-        TimelineCallback timelineCallback = new TimelineCallback(this);
+        kotlin.jvm.functions.Function0 timelineCallback = new PlaybackInfoRestorer(this);
         MusicTimelineHandler handler = new MusicTimelineHandler(applicationContext, player, timelineView, timelineSource,
                 videoItems, scroll, dummyView, timelineCallback);
         timelineController = handler;
@@ -244,7 +244,7 @@ public final class MusicFragment extends Fragment {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                fh1.k();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             VideoItem videoItem = (VideoItem) next;
@@ -252,7 +252,7 @@ public final class MusicFragment extends Fragment {
             long duration = videoItem.getDuration();
             durations.add(new Duration(duration));
             // one empty label slot per three units of the video's duration
-            int labelCount = e.b_2.j(((Duration) handler.durations.get(index)).getValue() / 3.0F);
+            int labelCount = e.b_2.j(((Duration) handler.durations.get(index)).getSeconds() / 3.0F);
             ArrayList labels = new ArrayList<>(labelCount);
             // The inclusive loop adds labelCount + 1 entries. For example, a duration value of 9
             // gives 3 and therefore 4 empty labels. A negative count adds none.
@@ -271,10 +271,10 @@ public final class MusicFragment extends Fragment {
             index = nextIndex;
         }
         // The job is kept in scrollSubscription so that R can cancel it.
-        handler.scrollSubscription = ya.y0_2.b(qe.j0_2.A, exceptionHandler, 0, new MusicTimelineInitCoroutine(handler, null), 2, null);
-        handler.seekListener = onSeek;
-        handler.player.I(handler);
-        handler.recyclerView.h(handler.itemTouchHelper);
+        handler.pendingJob = ya.y0_2.b(qe.j0_2.A, exceptionHandler, 0, new MusicTimelineInitCoroutine(handler), 2, null);
+        handler.onSeekChanged = (kotlin.jvm.functions.Function1) onSeek;
+        handler.player.addListener(handler);
+        handler.recyclerView.addOnScrollListener(handler.itemTouchHelper);
         handler.scrollView.setOnTouchListener(new ParentTouchListener(handler));
         editorBaseBinding = this.binding;
         if (editorBaseBinding == null) {
@@ -283,7 +283,7 @@ public final class MusicFragment extends Fragment {
         }
         AppCompatImageView btnPlayVideoFromText = editorBaseBinding.btnPlayVideoFromText;
         q3.i_2.e(btnPlayVideoFromText, "binding.btnPlayVideoFromText");
-        ViewClickHelper.setSafeClickListener(btnPlayVideoFromText, 0L, new PlayAction(this, createVideoActivity), 1);
+        ViewClickHelper.setSafeClickListener(btnPlayVideoFromText, 0L, new ToggleSelectedAction(this, createVideoActivity), 1);
         editorBaseBinding = this.binding;
         if (editorBaseBinding == null) {
             q3.i_2.B("binding");
@@ -291,7 +291,7 @@ public final class MusicFragment extends Fragment {
         }
         AppCompatImageView btnClose = editorBaseBinding.btnClose;
         q3.i_2.e(btnClose, "binding.btnClose");
-        ViewClickHelper.setSafeClickListener(btnClose, 0L, new CloseAction(this), 1);
+        ViewClickHelper.setSafeClickListener(btnClose, 0L, new EditorCallbackInvoker(this), 1);
         editorBaseBinding = this.binding;
         if (editorBaseBinding == null) {
             q3.i_2.B("binding");
@@ -299,7 +299,7 @@ public final class MusicFragment extends Fragment {
         }
         AppCompatImageView btnYes = editorBaseBinding.btnYes;
         q3.i_2.e(btnYes, "binding.btnYes");
-        ViewClickHelper.setSafeClickListener(btnYes, 0L, new YesAction(this), 1);
+        ViewClickHelper.setSafeClickListener(btnYes, 0L, new CallbackInvoker(this), 1);
         editorBaseBinding = this.binding;
         if (editorBaseBinding == null) {
             q3.i_2.B("binding");
@@ -307,7 +307,7 @@ public final class MusicFragment extends Fragment {
         }
         AppCompatImageView addMusic = editorBaseBinding.addMusic;
         q3.i_2.e(addMusic, "binding.addMusic");
-        ViewClickHelper.setSafeClickListener(addMusic, 0L, new AddAction(this), 1);
+        ViewClickHelper.setSafeClickListener(addMusic, 0L, new PickMusicAction(this), 1);
         editorBaseBinding = this.binding;
         if (editorBaseBinding == null) {
             q3.i_2.B("binding");
@@ -336,7 +336,7 @@ public final class MusicFragment extends Fragment {
                     if (controller == null) {
                         continue;
                     }
-                    controller.addMusicItem(item, item.getStart(), new SeekAction(this), new GroupAction(this));
+                    controller.addMusicItem(item, item.getStart(), (kotlin.jvm.functions.Function1) new PlaybackPositionListener(this), (kotlin.jvm.functions.Function1) new VideoEditGroupVisibility(this));
                 }
             }
         }
@@ -357,7 +357,7 @@ public final class MusicFragment extends Fragment {
                     MusicOverlay draggableMusicItem = controller.findSelectedItem();
                     if (draggableMusicItem != null) {
                         MusicFragment fragment = MusicFragment.this;
-                        ya.y0_2.b(qe.j0_2.A, qe.a0_2.b, 0, new MusicPreloadCoroutine(draggableMusicItem, fragment, null), 2, null);
+                        ya.y0_2.b(qe.j0_2.A, qe.a0_2.b, 0, new WaveformFragmentLauncher(fragment, draggableMusicItem, null), 2, null);
                     }
                 }
                 return xd.m_2.a;
@@ -424,7 +424,7 @@ public final class MusicFragment extends Fragment {
                                     // Playback is paused before the lists change.
                                     activityPlayer.setPlayWhenReady(false);
                                 }
-                                activity.pausePlayers();
+                                activity.pauseAllPlayers();
                                 // mediaPlayers can be shorter than musicItems, so the player is
                                 // removed only when one exists at that index.
                                 if (indexOf < activity.mediaPlayers.size()) {
@@ -462,12 +462,12 @@ public final class MusicFragment extends Fragment {
     }
 
     @Override
-    public void R() {
+    public void onDestroyView() {
         this.onSeekChanged = null;
         this.listener = null;
         MusicTimelineHandler handler = this.timelineController;
         if (handler != null) {
-            kotlinx.coroutines.Job job = handler.scrollSubscription;
+            kotlinx.coroutines.Job job = handler.pendingJob;
             // a running timeline job is cancelled, otherwise a cleanup job is launched
             release:
             {
@@ -475,14 +475,14 @@ public final class MusicFragment extends Fragment {
                 // is cancelled. In every other case, including a null job, ClearMusicFramesJob is
                 // launched instead.
                 if (job != null && !job.isCompleted()) {
-                    kotlinx.coroutines.Job activeJob = handler.scrollSubscription;
+                    kotlinx.coroutines.Job activeJob = handler.pendingJob;
                     if (activeJob != null && !activeJob.isCancelled()) {
-                        kotlinx.coroutines.Job notifiedJob = handler.scrollSubscription;
+                        kotlinx.coroutines.Job notifiedJob = handler.pendingJob;
                         if (notifiedJob != null) {
                             CancelHandler cancelHandler = CancelHandler.INSTANCE;
                             notifiedJob.invokeOnCompletion(false, true, (kotlin.jvm.functions.Function1) cancelHandler);
                         }
-                        kotlinx.coroutines.Job cancelledJob = handler.scrollSubscription;
+                        kotlinx.coroutines.Job cancelledJob = handler.pendingJob;
                         if (cancelledJob == null) {
                             break release;
                         }
@@ -495,18 +495,18 @@ public final class MusicFragment extends Fragment {
             if (!handler.disposables.isDisposed()) {
                 handler.disposables.dispose();
             }
-            io.reactivex.disposables.Disposable playback = handler.frameDisposable;
+            io.reactivex.disposables.Disposable playback = handler.scrollSubscription;
             if (playback != null) {
                 playback.dispose();
             }
         }
         // Set by hand because the superclass method is not called; Fragment requires mCalled to be
         // true after this callback.
-        mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
-    public void T(boolean value) {
+    public void onHiddenChanged(boolean value) {
         if (!value) {
             List musicList = this.musicList;
             if (musicList != null) {
@@ -550,7 +550,7 @@ public final class MusicFragment extends Fragment {
                     long longValue = ((Number) o).longValue();
                     Listener fragmentListener = MusicFragment.this.listener;
                     if (fragmentListener != null) {
-                        ((CreateVideoActivity) fragmentListener).seekTo(longValue);
+                        ((CreateVideoActivity) fragmentListener).onPositionChanged(longValue);
                     }
                     return xd.m_2.a;
                 }
@@ -581,7 +581,7 @@ public final class MusicFragment extends Fragment {
             }
             // The seek callback forwards positions to the activity. The visibility callback shows
             // or hides the edit group.
-            handler.addMusicItem(musicItem, min, new SeekChangeCallback(), new GroupVisibilityCallback());
+            handler.addMusicItem(musicItem, min, (kotlin.jvm.functions.Function1) new SeekChangeCallback(), (kotlin.jvm.functions.Function1) new GroupVisibilityCallback());
         }
         Listener listener = this.listener;
         if (listener != null) {
@@ -605,7 +605,7 @@ public final class MusicFragment extends Fragment {
                 }
             }
             activity2.mediaPlayers.clear();
-            ya.y0_2.b(android.support.v4.media.g_2.b(activity2), qe.a0_2.b, 0, new LoadMusicPlayersCoroutine(currentMusicList, activity2, null), 2, null);
+            ya.y0_2.b(android.support.v4.media.g_2.b(activity2), qe.a0_2.b, 0, new MusicPreloadCoroutine(currentMusicList, activity2, null), 2, null);
         }
     }
 

@@ -33,7 +33,7 @@ public final class RatioColorAction extends Lambda implements Function2 {
         String color = (String) object2;
         Intrinsics.checkNotNullParameter(ratio, "ratio");
         Intrinsics.checkNotNullParameter(color, "color");
-        ((VideoItem) this.activity.videoList.get(this.adapter.selectedIndex)).setBackgroundColor(color);
+        ((VideoItem) this.activity.videoItems.get(this.adapter.selectedIndex)).setBackgroundColor(color);
         Prefs.setRatio(ratio);
         // The preview is refreshed before the container background is set.
         this.activity.setBackgroundSlot(false);
@@ -46,7 +46,7 @@ public final class RatioColorAction extends Lambda implements Function2 {
         CreateVideoActivity current = this.activity;
         // The color string must be accepted by Color.parseColor, such as "#RRGGBB", or it throws
         // IllegalArgumentException.
-        int background = Color.parseColor(((VideoItem) current.videoList.get(this.adapter.selectedIndex)).getBackgroundColor());
+        int background = Color.parseColor(((VideoItem) current.videoItems.get(this.adapter.selectedIndex)).getBackgroundColor());
         activityBinding.previewContainer.setBackgroundColor(background);
         return Unit.INSTANCE;
     }

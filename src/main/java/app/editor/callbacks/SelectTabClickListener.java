@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.colorpicker.ColorPickerDialog;
 import androidx.core.content.ContextCompat;
-import app.functions.DialogCallback;
+import functions.DialogCallback;
 import app.media.ui.VideoFragment;
 
 /**
@@ -56,9 +56,9 @@ public final class SelectTabClickListener implements View.OnClickListener {
                 TextFragment textFragment = (TextFragment) this.target;
                 // The two tints are the reverse of ClickHandler's add-text branch, so only one
                 // icon shows as active.
-                textFragment.binding.ivTextOptions.setColorFilter(ContextCompat.getColor(textFragment.requireActivity(), R.color.light_green), PorterDuff.Mode.SRC_IN);
-                textFragment.binding.ivAddText.setColorFilter(ContextCompat.getColor(textFragment.requireActivity(), R.color.black), PorterDuff.Mode.SRC_IN);
-                DialogCallback callback = textFragment.onTextOptionsClick;
+                textFragment.binding.addStickerButton.setColorFilter(ContextCompat.getColor(textFragment.requireActivity(), R.color.light_green), PorterDuff.Mode.SRC_IN);
+                textFragment.binding.addTextButton.setColorFilter(ContextCompat.getColor(textFragment.requireActivity(), R.color.black), PorterDuff.Mode.SRC_IN);
+                DialogCallback callback = textFragment.callback;
                 // The text-options callback is optional. Without one, only the icons change.
                 if (callback != null) {
                     callback.invoke();

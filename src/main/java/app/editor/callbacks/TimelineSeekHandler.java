@@ -18,7 +18,7 @@ public final class TimelineSeekHandler extends ie.f_2 implements he.l_2 {
         // Positions are per window: window n adds windowOffsets[n - 1] and window 0 adds nothing.
         // For example, window 2 at position 1500 with offset 8000 gives 9500.
         long offsetItem = playbackInfo.window > 0 ?
-            activity.windowOffsets[playbackInfo.window - 1].longValue() : 0L;
+            activity.getSegmentEnds()[playbackInfo.window - 1].longValue() : 0L;
         float dragProgress = playbackInfo.position + offsetItem;
         ImageEditorBindingBase binding = activity.binding;
         if (binding == null) {
@@ -34,8 +34,8 @@ public final class TimelineSeekHandler extends ie.f_2 implements he.l_2 {
             q3.i_2.B("binding");
             throw null;
         }
-        activity.seekAnimator = ObjectAnimator.ofFloat(binding2.sliderOne, "value", new float[]{seekPosition}).setDuration(100L);
-        ObjectAnimator animator = activity.seekAnimator;
+        activity.setAnimator(ObjectAnimator.ofFloat(binding2.sliderOne, "value", new float[]{seekPosition}).setDuration(100L));
+        ObjectAnimator animator = activity.getAnimator();
         if (animator != null) {
             animator.start();
         }

@@ -25,7 +25,7 @@ public final class TrimPlayerListener implements t5.r1_2.a_2 {
             // The null check builds the view only once, so repeated state-3 events do not add a
             // second view to the container.
             if (fragment.trimPlayer == null) {
-                fragment.trimPlayer = new TrimRangeView(fragment.k0(), params, fragment.getBinding().playerView, new PermissionKeys(fragment));
+                fragment.trimPlayer = new TrimRangeView(fragment.k0(), params, fragment.getBinding().playerView, new TrimFragmentHolder(fragment));
                 TrimFragment fragment1 = this.fragment;
                 TrimConfig config = fragment1.trimConfig;
                 if (config != null) {

@@ -90,8 +90,8 @@ public final class UiUpdateRunnable implements Runnable {
                     // -3 calls c(3) and returns, unless d is non-null and d.a == 1. In that case
                     // it falls through to b(0) and c(2), the same as -2.
                     if (state != -2) {
-                        v5.g_2 d = controller.d;
-                        if ((d == null || d.a != 1 ? 0 : result) == 0) {
+                        com.google.android.exoplayer2.audio.AudioAttributes d = controller.d;
+                        if ((d == null || d.contentType != 1 ? 0 : result) == 0) {
                             controller.c(3);
                             return;
                         }

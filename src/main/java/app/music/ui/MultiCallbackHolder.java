@@ -9,7 +9,7 @@ import android.view.Display;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlinx.coroutines.GlobalScope;
 import app.decoder.DecoderOutputBuffer;
@@ -17,29 +17,28 @@ import app.decoder.OutputBufferOwner;
 import app.drm.DrmSessionProvider;
 import app.drm.DrmSessionSource;
 import app.drm.ResultProcessor;
-import app.editor.adapter.ThumbnailAdapter;
+import app.ui.adapter.EditThumbnailAdapter;
 import app.editor.callbacks.ClearGlideCacheAction;
 import app.editor.callbacks.MusicFragment;
 import app.editor.callbacks.NoOpAction;
 import app.editor.callbacks.TextEditFragment;
-import app.editor.model.TimelineClip;
+import media.VideoItem;
 import app.favourite.NullChecks;
-import app.format.DurationFormatter;
+import app.constraint.VisibilityUtils;
 import app.media.Duration;
 import app.media.ExceptionLogHandler;
 import app.media.LoggingExceptionHandler;
 import app.media.MediaPlayerController;
-import app.media.MusicTimelineAddVideos;
+import app.media.MusicTimelineAddVideosKt;
 import app.media.MusicTimelineHandler;
-import app.media.SettingsMapper;
-import app.media.TimelineAddVideos;
+import app.media.TimelineAddVideosKt;
 import app.media.TimelineHandler;
 import app.media.pick.PickedMedia;
 import app.ads.AdValueBundler;
 import app.ads.AnalyticsHelper;
 import app.ads.PaidEventBundles;
 import app.player.MediaEntry;
-import app.player.MediaPlayerWrapper;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import app.player.PlayerCore;
 import app.player.PlayerEvents;
 import app.player.PlayerListener;
@@ -48,7 +47,8 @@ import app.player.analytics.AnalyticsObserver;
 import app.player.util.EventFlags;
 import app.player.util.FlushEvent;
 import app.player.util.ListenerEvent;
-import app.range.TimeRange;
+import kotlin.ranges.LongRange;
+import com.google.android.exoplayer2.MediaItem;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 import app.rx.coroutines.CoroutineUtils;
@@ -60,9 +60,8 @@ import app.transport.EventStore;
 import app.transport.StoreFunction;
 import app.transport.encoding.Encoding;
 import app.transport.metrics.DropReason;
-import app.util.MathUtils;
+import kotlin.math.MathKt;
 import app.video.frames.FrameReleaseHelper;
-import app.video.viewmodel.AdEvents;
 import app.videoai.ErrorListener;
 import app.videoai.VideoLoader;
 
@@ -146,7 +145,7 @@ public final class MultiCallbackHolder implements Consumer, OnPaidEventListener,
     @Override
     public DrmSessionSource get(MediaEntry mediaEntry) {
         DrmSessionSource sessionSource = (DrmSessionSource) this.target;
-        SettingsMapper settingsMapper = MediaPlayerController.DEFAULT_STATE;
+        Object settingsMapper = MediaPlayerController.DEFAULT_STATE;
         NullChecks.checkNotNullParameter(sessionSource, "$drmSessionManager");
         return sessionSource;
     }
@@ -225,7 +224,7 @@ public final class MultiCallbackHolder implements Consumer, OnPaidEventListener,
     @Override
     public void accept(Object obj, Object obj2) {
         CreateVideoActivity createVideoActivity = (CreateVideoActivity) this.target;
-        List list = (List) obj;
+        List list = obj == null ? null : PickedMedia.fromUris(createVideoActivity, (List) obj);
         Throwable th = (Throwable) obj2;
         int requestCode = CreateVideoActivity.REQUEST_CODE;
         NullChecks.checkNotNullParameter(createVideoActivity, "this$0");
@@ -233,7 +232,7 @@ public final class MultiCallbackHolder implements Consumer, OnPaidEventListener,
         // localized strings, so the error producer must use the same strings.
         if (th == null) {
             NullChecks.checkNotNullExpressionValue(list, "t1");
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (PickedMedia media : (List<PickedMedia>) list) {
                 String str = media.path;
                 String valueOf = String.valueOf(media.uri);
@@ -245,7 +244,7 @@ public final class MultiCallbackHolder implements Consumer, OnPaidEventListener,
                 if (duration <= 0L) {
                     duration = 3000L;
                 }
-                arrayList.add(new TimelineClip(str, valueOf, "", width, height, duration, media.size, media.mimeType, media.displayName, new TimeRange(0L, media.duration)));
+                arrayList.add(new VideoItem(null, valueOf, "", width, height, duration, media.size, media.displayName, str, new LongRange(0L, media.duration)));
             }
             createVideoActivity.clips.addAll(arrayList);
             // An empty list gives size -1 and skips the loop. Items without a uri get no player
@@ -256,11 +255,11 @@ public final class MultiCallbackHolder implements Consumer, OnPaidEventListener,
                 while (true) {
                     int i3 = i2 + 1;
                     if (((PickedMedia) list.get(i2)).uri != null) {
-                        MediaPlayerWrapper mediaPlayerWrapper = createVideoActivity.player;
+                        SimpleExoPlayer mediaPlayerWrapper = createVideoActivity.player;
                         if (mediaPlayerWrapper != null) {
                             Uri uri = ((PickedMedia) list.get(i2)).uri;
                             NullChecks.checkNotNull(uri);
-                            mediaPlayerWrapper.addMediaItems(Integer.MAX_VALUE, Collections.singletonList(MediaEntry.fromUri(uri)));
+                            mediaPlayerWrapper.addMediaItems(Integer.MAX_VALUE, Collections.singletonList(MediaItem.fromUri(uri)));
                         }
                     }
                     if (i3 > size) break;
@@ -269,36 +268,35 @@ public final class MultiCallbackHolder implements Consumer, OnPaidEventListener,
             }
             // One thumbnail is added per picked item, with a null bitmap when there is no uri.
             // This keeps thumbnails in step with the clips added above.
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
                 PickedMedia media = (PickedMedia) it2.next();
                 Uri uri2 = media.uri;
-                Bitmap bitmap = uri2 == null ? null : com.bumptech.glide.g_2.h(uri2, createVideoActivity);
-                String durationText = DurationFormatter.format(media.duration);
+                Bitmap bitmap = uri2 == null ? null : PickedMedia.thumbnail(createVideoActivity, uri2);
+                String durationText = VisibilityUtils.formatDuration(media.duration);
                 arrayList2.add(new Pair(bitmap, durationText));
             }
-            ThumbnailAdapter thumbnailAdapter = createVideoActivity.thumbnailAdapter;
+            EditThumbnailAdapter thumbnailAdapter = createVideoActivity.thumbnailAdapter;
             if (thumbnailAdapter != null) {
                 thumbnailAdapter.thumbnails.addAll(new ArrayList(arrayList2));
             }
-            TextFragment textFragment = createVideoActivity.timelineFragment;
+            TextFragment textFragment = createVideoActivity.textFragment;
             if (textFragment != null) {
-                TimelineHandler timelineHandler = textFragment.timeline;
+                TimelineHandler timelineHandler = textFragment.timelineController;
                 if (timelineHandler != null) {
-                    int handlerKeyInit = CoroutineExceptionHandler.e;
                     LoggingExceptionHandler exceptionHandler = new LoggingExceptionHandler(CoroutineExceptionHandler.Key);
                     // The count is read before appending, so TimelineAddVideos starts at the first
                     // new clip. For example, 2 existing clips plus 3 new ones start at index 2.
-                    int size2 = timelineHandler.durations.size();
-                    for (TimelineClip clip : (ArrayList<TimelineClip>) arrayList) {
-                        long clipDuration = clip.duration;
+                    int size2 = timelineHandler.stickerDurations.size();
+                    for (VideoItem clip : (ArrayList<VideoItem>) arrayList) {
+                        long clipDuration = clip.getDuration();
                         Duration duration = new Duration(clipDuration);
-                        timelineHandler.durations.add(duration);
+                        timelineHandler.stickerDurations.add(duration);
                         // The loop runs 0..slotCount inclusive, so slotCount + 1 empty slots are
                         // added. Example: length 10 gives 10/3 = 3.33, rounded to 3, which gives 4
                         // slots. A negative count adds none.
-                        int slotCount = MathUtils.roundToInt(duration.length() / 3.0F);
+                        int slotCount = MathKt.roundToInt(duration.getSeconds() / 3.0F);
                         ArrayList arrayList3 = new ArrayList(slotCount);
                         if (slotCount >= 0) {
                             int i4 = 0;
@@ -309,9 +307,9 @@ public final class MultiCallbackHolder implements Consumer, OnPaidEventListener,
                                 i4 = i5;
                             }
                         }
-                        timelineHandler.frameSlots.add(arrayList3);
+                        timelineHandler.overlays.add(arrayList3);
                     }
-                    timelineHandler.loadJob = CoroutineUtils.launch(GlobalScope.INSTANCE, exceptionHandler, 0, new TimelineAddVideos(timelineHandler, size2, null), 2, null);
+                    timelineHandler.scrollToTimeJob = CoroutineUtils.launch(GlobalScope.INSTANCE, exceptionHandler, 0, (scope, continuation) -> TimelineAddVideosKt.addVideos(timelineHandler, size2, continuation), 2, null);
                 }
             }
             // The music fragment's timeline gets the same durations and slots, but only if that
@@ -319,16 +317,15 @@ public final class MultiCallbackHolder implements Consumer, OnPaidEventListener,
             Fragment fragment = com.bumptech.glide.f_2.e(createVideoActivity, "MusicFragment");
             MusicFragment musicFragment = fragment instanceof MusicFragment ? (MusicFragment) fragment : null;
             if (musicFragment != null) {
-                MusicTimelineHandler musicTimelineHandler = musicFragment.musicTimeline;
+                MusicTimelineHandler musicTimelineHandler = musicFragment.timelineController;
                 if (musicTimelineHandler != null) {
-                    int handlerKeyInit = CoroutineExceptionHandler.e;
                     ExceptionLogHandler exceptionHandler = new ExceptionLogHandler(CoroutineExceptionHandler.Key);
-                    int size2 = musicTimelineHandler.durations.size();
-                    for (TimelineClip clip : (ArrayList<TimelineClip>) arrayList) {
-                        long clipDuration = clip.duration;
+                    int size2 = musicTimelineHandler.segments.size();
+                    for (VideoItem clip : (ArrayList<VideoItem>) arrayList) {
+                        long clipDuration = clip.getDuration();
                         Duration duration = new Duration(clipDuration);
-                        musicTimelineHandler.durations.add(duration);
-                        int slotCount = MathUtils.roundToInt(duration.length() / 3.0F);
+                        musicTimelineHandler.segments.add(duration);
+                        int slotCount = MathKt.roundToInt(duration.getSeconds() / 3.0F);
                         ArrayList arrayList3 = new ArrayList(slotCount);
                         if (slotCount >= 0) {
                             int i4 = 0;
@@ -339,13 +336,13 @@ public final class MultiCallbackHolder implements Consumer, OnPaidEventListener,
                                 i4 = i5;
                             }
                         }
-                        musicTimelineHandler.frameSlots.add(arrayList3);
+                        musicTimelineHandler.itemViews.add(arrayList3);
                     }
-                    musicTimelineHandler.loadJob = CoroutineUtils.launch(GlobalScope.INSTANCE, exceptionHandler, 0, new MusicTimelineAddVideos(musicTimelineHandler, size2, null), 2, null);
+                    musicTimelineHandler.pendingJob = CoroutineUtils.launch(GlobalScope.INSTANCE, exceptionHandler, 0, (scope, continuation) -> MusicTimelineAddVideosKt.addVideos(musicTimelineHandler, size2, continuation), 2, null);
                 }
             }
             // Notifying the adapter is skipped when there is no thumbnail adapter.
-            createVideoActivity.refreshViews();
+            createVideoActivity.refreshTimeline();
             RecyclerView.Adapter recyclerAdapter = createVideoActivity.thumbnailAdapter;
             if (recyclerAdapter == null) return;
             recyclerAdapter.notifyDataSetChanged();
@@ -400,7 +397,6 @@ public final class MultiCallbackHolder implements Consumer, OnPaidEventListener,
     @Override
     public void onPaidEvent(AdValue adValue) {
         String str = (String) target;
-        int eventCount = AdEvents.EVENT_COUNT;
         Bundle buildPaidEventBundle = PaidEventBundles.buildPaidEventBundle(str, "$id", str, "id", adValue);
         AdValueBundler.putAdValue(adValue, buildPaidEventBundle, "valuemicros", "currency", "precision");
         buildPaidEventBundle.putString("adunitid", str);

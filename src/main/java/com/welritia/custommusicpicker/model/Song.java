@@ -90,6 +90,14 @@ public final class Song implements Parcelable {
         return this.thumbnail;
     }
 
+    public final String getArtist() {
+        return this.artist;
+    }
+
+    public final String getMimeType() {
+        return this.mime_type;
+    }
+
     public final Uri getUri() {
         return this.uri;
     }

@@ -101,4 +101,40 @@ public class Task<TResult> {
     public Task<TResult> addOnFailureListener(Activity activity, OnFailureListener listener) {
         return addOnFailureListener(listener);
     }
+
+    public Task<TResult> addOnSuccessListener(Executor executor, final OnSuccessListener<? super TResult> listener) {
+        if (isSuccessful()) {
+            executor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onSuccess(result);
+                }
+            });
+        }
+        return this;
+    }
+
+    public Task<TResult> addOnFailureListener(Executor executor, final OnFailureListener listener) {
+        if (!isSuccessful()) {
+            executor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onFailure(exception);
+                }
+            });
+        }
+        return this;
+    }
+
+    /** The task made from this task's result; a failed task hands its exception on. */
+    public <TContinuationResult> Task<TContinuationResult> onSuccessTask(Executor executor, SuccessContinuation<TResult, TContinuationResult> successContinuation) {
+        if (exception != null) {
+            return new Task<TContinuationResult>(null, exception);
+        }
+        try {
+            return successContinuation.then(result);
+        } catch (Exception e) {
+            return new Task<TContinuationResult>(null, e);
+        }
+    }
 }

@@ -41,7 +41,7 @@ import common.ViewClickHelper;
 
 import videostatus.stickers.RepositoryCallback;
 
-import app.callbacks.SettingsClickListener;
+import app.settings.SettingsClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -224,7 +224,7 @@ public final class VideoPlayerActivity extends androidx.appcompat.app.AppCompatA
       // finishing activity.
       ViewClickHelper.setDebouncedClick(ivBack, 0L, () -> {
          if (backPressDialog != null) {
-            backPressDialog.showAdWithCallbacks(this, new ActivityActionLambda2(this), new SettingsClickListener(this));
+            backPressDialog.showAdWithCallbacks(this, (kotlin.jvm.functions.Function0) new ActivityActionLambda2(this), new SettingsClickListener(this));
          }
 
          finish();

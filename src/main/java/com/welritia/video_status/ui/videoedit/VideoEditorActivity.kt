@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import app.editor.callbacks.EditorStatisticsCallback as CallbackDispatcher
+import app.editor.callbacks.CallbackDispatcher
 import app.editor.callbacks.ClickHandler2
 import com.airbnb.lottie.LottieImageAsset
 import com.arthenica.mobileffmpeg.Config

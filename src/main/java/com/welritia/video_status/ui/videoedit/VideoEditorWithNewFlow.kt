@@ -16,7 +16,7 @@ import app.ads.interstitial.InterstitialAdManager
 import app.ads.ui.AdsUiHelper
 import app.adapter.ImageAdapter
 import app.binding2.VideoDetailBaseBinding
-import app.editor.callbacks.EditorStatisticsCallback as CallbackDispatcher
+import app.editor.callbacks.CallbackDispatcher
 import app.editor.callbacks.ClickHandler
 import app.editor.callbacks.ClickHandler2
 import app.editor.callbacks.MixedClickListener

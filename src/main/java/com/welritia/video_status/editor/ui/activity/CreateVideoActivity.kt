@@ -65,7 +65,7 @@ import app.editor.callbacks.EditorRefreshCallback
 import app.editor.callbacks.EditorStateCallback
 import app.editor.callbacks.EmptyAction
 import editor.ExportVideoCoroutine
-import app.editor.callbacks.ExportStatisticsCallback as MultiCallback
+import app.editor.callbacks.MultiCallback
 import app.editor.callbacks.MusicFragment
 import editor.PlayerAnalyticsListener
 import app.editor.callbacks.PlayerListener as PlayerEventListener

@@ -37,6 +37,8 @@ class RatioFragment : Fragment() {
     lateinit var binding : RatioPickerBaseBinding
     private var ratioConfig: MediaConfig? = null
     private var mediaLoader: MediaPlayerController? = null
+    /** mediaLoader as read by the Java click handler (ClickHandler2). */
+    val playerController: MediaPlayerController? get() = mediaLoader
     private var selectedRatio: String = "1:1"
     private var selectedIndex: Int = 0
     private var selectedColor: String = "#B3B3B3"
