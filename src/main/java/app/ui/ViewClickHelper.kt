@@ -2,22 +2,10 @@ package app.ui
 
 import android.view.View
 
-/** Debounced clicks under the names these callers use; the work is done by common.ViewClickHelper. */
+/** Debounced clicks under the name these callers use; the work is done by common.ViewClickHelper. */
 object ViewClickHelper {
     /** Kotlin's default-argument form: mask bit 1 = the default window of 600 ms. */
     @JvmStatic
     fun bindDebounced(view: View, debounceMs: Long, action: () -> Any?, mask: Int) =
-        common.ViewClickHelper.setDebouncedClick(view, debounceMs, action, mask)
-
-    @JvmStatic
-    fun setDebouncedClick(view: View, debounceMs: Long, action: () -> Any?, mask: Int) =
-        common.ViewClickHelper.setDebouncedClick(view, debounceMs, action, mask)
-
-    @JvmStatic
-    fun setOnSingleClickListener(view: View, debounceMs: Long, action: () -> Any?, mask: Int) =
-        common.ViewClickHelper.setDebouncedClick(view, debounceMs, action, mask)
-
-    @JvmStatic
-    fun setClickListener(view: View, debounceMs: Long, action: () -> Any?, mask: Int) =
         common.ViewClickHelper.setDebouncedClick(view, debounceMs, action, mask)
 }
