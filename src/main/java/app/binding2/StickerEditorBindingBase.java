@@ -39,6 +39,7 @@ public abstract class StickerEditorBindingBase extends ViewDataBinding {
     public final MyEditText txtSticker;
     /** txtSticker under the editor's name. */
     public final MyEditText etText;
+    public final ColorOptionsBinding colorOptions;
 
     /**
      * Five MaterialButton and two AppCompatImageView parameters sit close together. Swapping two
@@ -81,5 +82,6 @@ public abstract class StickerEditorBindingBase extends ViewDataBinding {
         this.fontContainer = fontContainer;
         this.txtSticker = txtSticker;
         this.etText = txtSticker;
+        this.colorOptions = new ColorOptionsBinding(_root);
     }
 }

@@ -78,6 +78,9 @@ class TimelineHandler(
     val halfScreenWidth: Int = context.getResources().getDisplayMetrics().widthPixels / 2
     @JvmField
     val stickerDurations = mutableListOf<Duration>()
+    /** stickerDurations under the name VideoAddedAction reads (the same list object). */
+    @JvmField
+    val durations: MutableList<Duration> = stickerDurations
     @JvmField
     val playerListener = ScrollSyncListener(this)
 

@@ -24,7 +24,7 @@ public final class ApplyStickerAction extends ie.f_2 implements he.a_2 {
         // CreateVideoActivity; any other implementation throws ClassCastException.
         if (callback != null) {
             CreateVideoActivity createVideoActivity = (CreateVideoActivity) callback;
-            createVideoActivity.applySticker(this.sticker);
+            createVideoActivity.onStickerSelected(this.sticker);
         }
         return xd.m_2.a;
     }

@@ -3,7 +3,9 @@ package app.editor.callbacks
 import media.VideoItem
 import app.ui.adapter.EditThumbnailAdapter
 import com.welritia.video_status.editor.ui.activity.CreateVideoActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 import java.io.File
 
@@ -11,7 +13,12 @@ class ExtractFrameCoroutine(
     private val activity: CreateVideoActivity,
     private val videoItem: VideoItem,
     private val listener: EditThumbnailAdapter
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java caller uses: the last argument is the unused completion of the shrunk suspend lambda. */
+    constructor(activity: CreateVideoActivity, videoItem: VideoItem, listener: EditThumbnailAdapter, completion: Continuation<*>?) : this(activity, videoItem, listener)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
 

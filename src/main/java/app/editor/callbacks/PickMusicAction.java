@@ -6,7 +6,7 @@ import com.welritia.custommusicpicker.EvneViaActivity;
 import com.welritia.video.status.downloader.R;
 
 import androidx.core.content.ContextCompat;
-import app.compat.res.ResourcesHelper;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.Unit;
 import app.functions.DialogCallback;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ public final class PickMusicAction extends Lambda implements DialogCallback {
         videoEditorController.binding.addMusic.setColorFilter(ContextCompat.getColor(videoEditorController.requireActivity(), R.color.light_green), PorterDuff.Mode.SRC_IN);
         Fragment fragment = this.controller;
         // The colour is read without a theme and passed to the picker as its colour.
-        int color = ResourcesHelper.getColor(fragment.getResources(), R.color.light_green, null);
+        int color = ResourcesCompat.getColor(fragment.getResources(), R.color.light_green, null);
         ExtractorSettings extractorSettings = new ExtractorSettings(null);
         extractorSettings.maxItems = 3000;
         extractorSettings.timeoutMs = -1L;

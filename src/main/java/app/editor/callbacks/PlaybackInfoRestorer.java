@@ -22,7 +22,7 @@ public final class PlaybackInfoRestorer extends ie.f_2 implements he.a_2 {
             q3.i_2.f(playbackInfo, "playbackInfo");
             MusicTimelineHandler timelineHandler = controller.timelineController;
             if (timelineHandler != null) {
-                timelineHandler.restorePlayback(playbackInfo);
+                timelineHandler.syncScrollPosition(playbackInfo);
             }
         }
         return xd.m_2.a;

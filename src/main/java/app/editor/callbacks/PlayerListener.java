@@ -33,9 +33,9 @@ public final class PlayerListener implements t5.r1_2.a_2 {
         if (i == 3) {
             // The loading dialog is dismissed only while it is showing, so repeated ready events
             // are harmless.
-            Dialog dialog = this.activity.loadingDialog;
+            Dialog dialog = this.activity.getLoaderDialog();
             if (dialog != null && dialog.isShowing()) {
-                Dialog dialog2 = this.activity.loadingDialog;
+                Dialog dialog2 = this.activity.getLoaderDialog();
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
@@ -95,7 +95,7 @@ public final class PlayerListener implements t5.r1_2.a_2 {
         }
         // The fragment found under "MusicFragment" is used only if it is a MusicFragment; anything
         // else counts as absent.
-        androidx.fragment.app.u_2 fragment = com.bumptech.glide.f_2.e(this.activity, "MusicFragment");
+        androidx.fragment.app.Fragment fragment = com.bumptech.glide.f_2.e(this.activity, "MusicFragment");
         MusicFragment musicFragment;
         if (fragment instanceof MusicFragment) {
             musicFragment = (MusicFragment) fragment;
@@ -124,13 +124,13 @@ public final class PlayerListener implements t5.r1_2.a_2 {
                     // redraw.
                     stickerView.previewMode = true;
                     stickerView.invalidate();
-                    this.activity.onPlayStarted();
+                    this.activity.syncPlayers();
                     CreateVideoActivity createVideoActivity2 = this.activity;
                     ImageEditorBindingBase imageEditorBindingBase3 = createVideoActivity2.binding;
                     if (imageEditorBindingBase3 != null) {
                         imageEditorBindingBase3.chkSelect.setChecked(false);
-                        // progressSubscription is replaced on every start.
-                        createVideoActivity2.progressSubscription = createVideoActivity2.getProgressTicker().g(new CallbackDispatcher(createVideoActivity2));
+                        // playbackCallback is replaced on every start.
+                        createVideoActivity2.setPlaybackCallback(createVideoActivity2.createTimerObservable().subscribe(new CallbackDispatcher(createVideoActivity2)));
                         return;
                     }
                     q3.i_2.B("binding");
@@ -144,7 +144,7 @@ public final class PlayerListener implements t5.r1_2.a_2 {
         }
         // Pause path: progress is disposed before onPlayPaused runs.
         CreateVideoActivity.disposeProgress(this.activity);
-        this.activity.onPlayPaused();
+        this.activity.pauseAllPlayers();
         CreateVideoActivity createVideoActivity4 = this.activity;
         androidx.fragment.app.u_2 u_2Var = createVideoActivity4.textFragment;
         // Icons and editing mode return only if textFragment exists with Y false. Otherwise the

@@ -23,7 +23,7 @@ public final class PlayheadUpdateAction extends ie.f_2 implements he.l_2 {
         long position = playbackInfo.position;
         int window = playbackInfo.window;
         // position within the current video plus the start offset of that video
-        float f = position + (window > 0 ? this.activity.videoOffsets[window - 1].longValue() : 0L);
+        float f = position + (window > 0 ? this.activity.getSegmentEnds()[window - 1].longValue() : 0L);
         ImageEditorBindingBase binding = this.activity.binding;
         if (binding == null) {
             q3.i_2.B("binding");
@@ -38,8 +38,8 @@ public final class PlayheadUpdateAction extends ie.f_2 implements he.l_2 {
             q3.i_2.B("binding");
             throw null;
         }
-        createVideoActivity.seekAnimator = ObjectAnimator.ofFloat(sliderBinding.sliderOne, "value", new float[]{newPosition}).setDuration(100L);
-        ObjectAnimator animator = this.activity.seekAnimator;
+        createVideoActivity.setAnimator(ObjectAnimator.ofFloat(sliderBinding.sliderOne, "value", new float[]{newPosition}).setDuration(100L));
+        ObjectAnimator animator = this.activity.getAnimator();
         if (animator != null) {
             animator.start();
         }
@@ -51,7 +51,7 @@ public final class PlayheadUpdateAction extends ie.f_2 implements he.l_2 {
         textBinding.txtValue2.setText(VisibilityUtils.formatDuration(newPosition));
         // Runs after currentPosition is updated, so both calls see the new position.
         this.activity.syncMusicPlayers();
-        this.activity.updateTimeline();
+        this.activity.notifyTimelines(position, window);
         return xd.m_2.a;
     }
 

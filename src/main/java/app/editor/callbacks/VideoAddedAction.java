@@ -28,18 +28,18 @@ import app.media.ScopeExceptionLogger;
 import app.media.TaskExceptionLogger;
 import app.media.TimelineHandler;
 import app.media.TimelineTrimCoroutine;
-import app.model.VideoItem;
-import app.player.ClippingConfiguration;
-import app.player.MediaEntry;
-import app.player.MediaPlayerWrapper;
-import app.player.TimelineWindow;
-import app.player.WatermarkSaveTask;
-import app.range.TrimRange;
+import media.VideoItem;
+import com.google.android.exoplayer2.MediaItem.ClippingConfiguration;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline.Window;
+import com.google.android.exoplayer2.Timeline;
+import kotlin.ranges.LongRange;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Dispatchers;
 import app.ui.adapter.EditThumbnailAdapter;
-import app.util.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Takes a trimmed clip, stores it at the selected index, swaps it into the player, updates the
@@ -59,35 +59,35 @@ public final class VideoAddedAction extends Lambda implements Function1 {
   public Object invoke(Object obj) {
     VideoItem video = (VideoItem) obj;
     Intrinsics.checkNotNullParameter(video, "video");
-    CreateVideoActivity.prepareClips(activity);
+    CreateVideoActivity.disposeProgress(activity);
     // videoItems must already hold an entry at selectedIndex, or set throws
     // IndexOutOfBoundsException.
     activity.videoItems.set(binding.selectedIndex, video);
     // swap the clip in the player for the trimmed one
-    MediaPlayerWrapper player = activity.player;
+    SimpleExoPlayer player = activity.player;
     if (player != null) {
       int index = binding.selectedIndex;
       // Exactly one item is removed, and the replacement goes back in at the same index, so
       // playlist order is kept.
       player.removeMediaItems(index, index + 1);
     }
-    MediaPlayerWrapper player2 = activity.player;
+    SimpleExoPlayer player2 = activity.player;
     if (player2 != null) {
       int index = binding.selectedIndex;
-      MediaEntry.Builder builder = new MediaEntry.Builder();
-      String path = video.path;
-      builder.uri = path == null ? null : Uri.parse(path);
-      long start = video.trim.start;
+      MediaItem.Builder builder = new MediaItem.Builder();
+      String path = video.getUriString();
+      builder.setUri(path == null ? null : Uri.parse(path));
+      long start = video.getTrimRange().getFirst();
       // A negative start fails the check. The end may be Long.MIN_VALUE, read below as an open
       // end, and otherwise must be non-negative.
       Assertions.checkArgument(start >= 0);
-      builder.startPositionMs = start;
-      long end = video.trim.end;
+      builder.setClipStartPositionMs(start);
+      long end = video.getTrimRange().getLast();
       Assertions.checkArgument(end == Long.MIN_VALUE || end >= 0);
-      builder.endPositionMs = end;
+      builder.setClipEndPositionMs(end);
       player2.addMediaItems(index, Collections.singletonList(builder.build()));
     }
-    MediaPlayerWrapper player3 = activity.player;
+    SimpleExoPlayer player3 = activity.player;
     if (player3 != null) {
       // Prepare runs once, after both the removal and the insertion.
       player3.prepare();
@@ -98,26 +98,26 @@ public final class VideoAddedAction extends Lambda implements Function1 {
     if (textFragment != null) {
       TimelineHandler timelineHandler = textFragment.timelineController;
       if (timelineHandler != null) {
-        WatermarkSaveTask timeline = timelineHandler.player.getCurrentTimeline();
+        Timeline timeline = timelineHandler.player.getCurrentTimeline();
         Intrinsics.checkNotNullExpressionValue(timeline, "player.currentTimeline");
         int currentWindowIndex = timelineHandler.player.getCurrentWindowIndex();
-        TimelineWindow tempWindow = new TimelineWindow();
+        Window tempWindow = new Window();
         // With an empty timeline or no current window the length comes from the trim, e.g. start
         // 1000 and end 4000 store 3000.
-        if (Intrinsics.areEqual(timeline, WatermarkSaveTask.EMPTY) || currentWindowIndex == -1) {
+        if (Intrinsics.areEqual(timeline, Timeline.EMPTY) || currentWindowIndex == -1) {
           List list = timelineHandler.durations;
-          TrimRange range = video.trim;
-          long difference = range.end - range.start;
+          LongRange range = video.getTrimRange();
+          long difference = range.getLast() - range.getFirst();
           list.set(currentWindowIndex, new Duration(difference));
           CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
           JobExceptionLogger jobExceptionLogger = new JobExceptionLogger(key);
           // The new job replaces the reference in scrollJob; the earlier job is not cancelled
           // here.
-          timelineHandler.scrollJob = CoroutineUtils.launch(GlobalScope.INSTANCE, jobExceptionLogger, 0, new TimelineTrimCoroutine(timelineHandler, video, currentWindowIndex, null), 2, null);
+          timelineHandler.scrollToTimeJob = CoroutineUtils.launch(GlobalScope.INSTANCE, jobExceptionLogger, 0, new TimelineTrimCoroutine(timelineHandler, video, currentWindowIndex, null), 2, null);
         } else {
-          TimelineWindow window = timeline.getWindow(currentWindowIndex, tempWindow);
+          Window window = timeline.getWindow(currentWindowIndex, tempWindow);
           Intrinsics.checkNotNullExpressionValue(window, "curretntTimeline.getWind\u2026tWindowIndex, tempWindow)");
-          ClippingConfiguration clipping = window.mediaItem.clip;
+          ClippingConfiguration clipping = window.mediaItem.clippingConfiguration;
           long durationMs = clipping.endPositionMs;
           long clipStart = clipping.startPositionMs;
           // A Long.MIN_VALUE end means unclipped, so the window's full duration is used. Otherwise
@@ -132,7 +132,7 @@ public final class VideoAddedAction extends Lambda implements Function1 {
             timelineHandler.durations.set(currentWindowIndex, new Duration(durationMs));
             CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
             TaskExceptionLogger exceptionLogger = new TaskExceptionLogger(key);
-            timelineHandler.scrollJob = CoroutineUtils.launch(GlobalScope.INSTANCE, exceptionLogger, 0, new PerformTrimContinuation(timelineHandler, clipStart, currentWindowIndex, video, null), 2, null);
+            timelineHandler.scrollToTimeJob = CoroutineUtils.launch(GlobalScope.INSTANCE, exceptionLogger, 0, new PerformTrimContinuation(timelineHandler, clipStart, currentWindowIndex, video, null), 2, null);
           }
         }
       }
@@ -143,22 +143,22 @@ public final class VideoAddedAction extends Lambda implements Function1 {
       // follow the same duration rules as the text timeline.
       MusicTimelineHandler musicTimelineHandler = ((MusicFragment) fragment).timelineController;
       if (musicTimelineHandler != null) {
-        WatermarkSaveTask timeline = musicTimelineHandler.player.getCurrentTimeline();
+        Timeline timeline = musicTimelineHandler.player.getCurrentTimeline();
         Intrinsics.checkNotNullExpressionValue(timeline, "player.currentTimeline");
         int currentWindowIndex = musicTimelineHandler.player.getCurrentWindowIndex();
-        TimelineWindow tempWindow = new TimelineWindow();
-        if (Intrinsics.areEqual(timeline, WatermarkSaveTask.EMPTY) || currentWindowIndex == -1) {
+        Window tempWindow = new Window();
+        if (Intrinsics.areEqual(timeline, Timeline.EMPTY) || currentWindowIndex == -1) {
           List list = musicTimelineHandler.segments;
-          TrimRange range = video.trim;
-          long difference = range.end - range.start;
+          LongRange range = video.getTrimRange();
+          long difference = range.getLast() - range.getFirst();
           list.set(currentWindowIndex, new Duration(difference));
           CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
           CoroutineExceptionLogger coroutineExceptionLogger = new CoroutineExceptionLogger(key);
-          musicTimelineHandler.job = CoroutineUtils.launch(GlobalScope.INSTANCE, coroutineExceptionLogger, 0, new MusicTrimCoroutine(musicTimelineHandler, video, currentWindowIndex, null), 2, null);
+          musicTimelineHandler.pendingJob = CoroutineUtils.launch(GlobalScope.INSTANCE, coroutineExceptionLogger, 0, new MusicTrimCoroutine(musicTimelineHandler, video, currentWindowIndex, null), 2, null);
         } else {
-          TimelineWindow window = timeline.getWindow(currentWindowIndex, tempWindow);
+          Window window = timeline.getWindow(currentWindowIndex, tempWindow);
           Intrinsics.checkNotNullExpressionValue(window, "curretntTimeline.getWind\u2026tWindowIndex, tempWindow)");
-          ClippingConfiguration clipping = window.mediaItem.clip;
+          ClippingConfiguration clipping = window.mediaItem.clippingConfiguration;
           long durationMs = clipping.endPositionMs;
           long clipStart = clipping.startPositionMs;
           if (durationMs != Long.MIN_VALUE) {
@@ -170,7 +170,7 @@ public final class VideoAddedAction extends Lambda implements Function1 {
             musicTimelineHandler.segments.set(currentWindowIndex, new Duration(durationMs));
             CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
             ScopeExceptionLogger scopeExceptionLogger = new ScopeExceptionLogger(key);
-            musicTimelineHandler.job = CoroutineUtils.launch(GlobalScope.INSTANCE, scopeExceptionLogger, 0, new MusicTrimFinalCoroutine(musicTimelineHandler, clipStart, currentWindowIndex, video, null), 2, null);
+            musicTimelineHandler.pendingJob = CoroutineUtils.launch(GlobalScope.INSTANCE, scopeExceptionLogger, 0, new MusicTrimFinalCoroutine(musicTimelineHandler, clipStart, currentWindowIndex, video, null), 2, null);
           }
         }
       }

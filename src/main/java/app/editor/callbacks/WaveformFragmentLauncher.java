@@ -3,15 +3,14 @@ package app.editor.callbacks;
 import android.os.Bundle;
 
 import app.media.MusicCutDialog;
-import app.music.DefaultMusicListener;
 import app.music.ui.MusicCallback;
 import app.sticker2.MusicOverlay;
 
 import com.welritia.video_status.model.MusicItem;
 
 /**
- * Opens a MusicCutDialog for the music item of the given overlay. DefaultMusicListener is the
- * listener, MusicSelectionCallback handles cancel and MusicCallback handles dismiss.
+ * Opens a MusicCutDialog for the music item of the given overlay. EmptyAction is the close
+ * listener, MusicSelectionCallback takes the confirmed range and MusicCallback the new volume.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.welritia.video_status.editor.ui.activity.MusicFragment$onCreateView$1$1$1$1", f = "MusicFragment.kt", l = {}, m = "invokeSuspend")
 public final class WaveformFragmentLauncher extends ce.h_2
@@ -21,9 +20,9 @@ public final class WaveformFragmentLauncher extends ce.h_2
     @Override
     public final Object f(Object result) {
         e.j_2.y(result);
-        editor.k0();
+        editor.requireActivity();
         MusicItem musicItem = musicSelection.musicItem;
-        DefaultMusicListener listener = DefaultMusicListener.INSTANCE;
+        EmptyAction listener = EmptyAction.INSTANCE;
         MusicSelectionCallback cb1 = new MusicSelectionCallback(musicSelection, editor);
         MusicCallback cb2 = new MusicCallback(editor);
         q3.i_2.f(musicItem, "musicItem");
@@ -33,16 +32,12 @@ public final class WaveformFragmentLauncher extends ce.h_2
         // must use the same key.
         bundle.putParcelable("musicItem", musicItem);
         dialog.listener = listener;
-        dialog.cancelListener = cb1;
+        dialog.onResult = cb1;
         dialog.dismissListener = cb2;
-        dialog.r0(bundle);
-        androidx.fragment.app.s0_2 fragmentManager = editor.k0().n();
+        dialog.setArguments(bundle);
+        androidx.fragment.app.FragmentManager fragmentManager = editor.requireActivity().getSupportFragmentManager();
         // Add the dialog to the activity's fragment manager in a transaction
-        dialog.I0 = false;
-        dialog.J0 = true;
-        androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fragmentManager);
-        transaction.h(0, dialog, "WaveformFragment", 1);
-        transaction.f(false);
+        dialog.show(fragmentManager, "WaveformFragment");
         return xd.m_2.a;
     }
     @Override

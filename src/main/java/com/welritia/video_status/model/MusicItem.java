@@ -77,6 +77,12 @@ public final class MusicItem implements Parcelable {
         this.volume = volume;
     }
 
+    /** The cut of the song in ms, [start, end]; set when the music cut dialog is confirmed. */
+    public final void setRange(List<Float> range) {
+        i_2.f(range, "range");
+        this.range = range;
+    }
+
     public String toString() {
         return "MusicItem(range=" + this.range + ", song=" + this.song + ", duration=" + VisibilityUtils.formatDuration(getDuration()) + ", start=" + this.start + ", volume=" + this.volume + ')';
     }
