@@ -7,7 +7,7 @@ package u7;
 public class w_2 {
     public Listener b;
 
-    public interface Listener {
+    public interface Listener extends x_2 {
         void f(String name);
 
         void V(x5.e_2 counters);

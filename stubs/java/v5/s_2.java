@@ -7,7 +7,7 @@ package v5;
 public class s_2 {
     public Listener b;
 
-    public interface Listener {
+    public interface Listener extends t_2 {
         void k(x5.e_2 counters);
 
         void w(Exception e);

@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
-import logging.Logger;
-import lottie.ImageAssetDelegate;
-import lottie.LottieImageAsset;
+import com.airbnb.lottie.utils.Logger;
+import com.airbnb.lottie.ImageAssetDelegate;
+import com.airbnb.lottie.LottieImageAsset;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -56,7 +56,7 @@ public class ImageAssetManager
 		// LOCK is static, so bitmap updates are serialized across every manager instance. The id
 		// must already be a key in imageAssets, or the lookup is null and the assignment throws.
 		synchronized (LOCK) {
-			((LottieImageAsset)this.imageAssets.get(id)).bitmap = bitmap;
+			((LottieImageAsset)this.imageAssets.get(id)).setBitmap(bitmap);
 			return bitmap;
 		}
 	}

@@ -22,8 +22,7 @@ public class DrawerInsetsListener implements View.OnApplyWindowInsetsListener {
         // Only valid when set on a DrawerLayout; any other view throws ClassCastException.
         DrawerLayout layout = (DrawerLayout) view;
         boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
-        layout.mLastInsets = insets;
-        layout.mDrawStatusBarBackground = hasTopInset;
+        layout.setChildInsets(insets, hasTopInset);
         // Drawing is skipped only when there is neither a top inset nor a background.
         layout.setWillNotDraw(!hasTopInset && layout.getBackground() == null);
         layout.requestLayout();

@@ -3,7 +3,7 @@ package drawer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import compat.drawer.DrawerLayout;
 
 /**
  * Creates {@link DrawerLayout.SavedState} instances from a {@link Parcel}.

@@ -1,6 +1,6 @@
 package imagepicker;
 
-import app.buffer.Buffer;
+import okio.Buffer;
 import app.common.IdentityFunction;
 import app.logging.LogEvent;
 import app.logging.LogTag;
@@ -68,11 +68,11 @@ public abstract class ImageUtilsKt {
         Intrinsics.checkNotNullParameter(source, "$this$isProbablyUtf8");
         try {
             Buffer prefix = new Buffer();
-            long size = source.size;
+            long size = source.size();
             // Works on a copy of at most 64 bytes, so source keeps its data.
             source.copyTo(prefix, 0L, size > 64L ? 64L : size);
             for (int i = 0; i < 16 && !prefix.exhausted(); ++i) {
-                int codePoint = prefix.readCodePoint();
+                int codePoint = prefix.readUtf8CodePoint();
                 // Tabs, newlines and other whitespace control characters are allowed.
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;

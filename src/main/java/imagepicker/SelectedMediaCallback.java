@@ -28,7 +28,7 @@ public final class SelectedMediaCallback implements SelectionCallback {
             throw null;
         }
 
-        selectedAdapter.setSelection(position, this.adapter.itemCount);
+        selectedAdapter.setSelection(position, this.adapter.count);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package player;
 
-import app.decoder.DecoderCounters;
-import app.decoder.DecoderReuseEvaluation;
-import app.format.Format;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.Format;
 
 /**
  * Video renderer callbacks, called by EventTask and ObjectEventTask through the dispatcher's

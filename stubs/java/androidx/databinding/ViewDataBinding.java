@@ -139,9 +139,9 @@ public abstract class ViewDataBinding {
         }
     }
 
-    /** executePendingBindings. */
+    /** executeBindingsOn(this): a containing binding's executeBindings runs each included binding's bindings with it. */
     public void c() {
-        executePendingBindings();
+        executeBindingsInternal();
     }
 
     private void executeBindingsInternal() {

@@ -28,6 +28,8 @@ public class TedImagePickerActivity extends AppCompatActivity {
     public Binding binding;
     public ArrayList<Uri> S = new ArrayList<>();
     public List T = new ArrayList();
+    /** The strip of selected media under the grid (set by the screen that shows it). */
+    public app.gallery.SelectedMediaAdapter selectedMediaAdapter;
 
     /** The views of the picker layout that the app touches. */
     public static class Binding {

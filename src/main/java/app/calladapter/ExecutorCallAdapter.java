@@ -4,9 +4,9 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
 
-import app.http.Call;
-import app.http.CallAdapter;
-import app.http.CallAdapterFactory;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.CallAdapter.Factory;
 import app.http.ExecutorCall;
 
 /**
@@ -40,11 +40,11 @@ public class ExecutorCallAdapter implements CallAdapter {
     }
 
     @Override
-    public Type getResponseType() {
+    public Type responseType() {
         return (Type) this.responseType;
     }
 
-    public ExecutorCallAdapter(CallAdapterFactory delegate, Type responseType, Executor callbackExecutor) {
+    public ExecutorCallAdapter(Factory delegate, Type responseType, Executor callbackExecutor) {
         this.delegate = delegate;
         this.responseType = responseType;
         this.callbackExecutor = callbackExecutor;

@@ -37,7 +37,7 @@ public class RemoteConfig {
     public final com.google.firebase.remoteconfig.internal.a_2 fetchHandler;
     public final ParameterReader settings;
 
-    public RemoteConfig(Context context, com.google.firebase.a_2 app,
+    public RemoteConfig(Context context, com.google.firebase.FirebaseApp app,
                  InstallationIdProvider installations,
                  AnalyticsClient analytics, Executor executor, ConfigCache defaultConfigsCache,
                  ConfigCache activatedConfigsCache, ConfigCache fetchedConfigsCache,
@@ -58,9 +58,9 @@ public class RemoteConfig {
      * 返回默认应用对应的实例。
      */
     public static RemoteConfig getInstance() {
-        com.google.firebase.a_2 firebaseApp = com.google.firebase.a_2.b();
-        firebaseApp.a();
-        return ((ConfigComponent) firebaseApp.d.a(ConfigComponent.class)).getDefault();
+        com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.getInstance();
+        firebaseApp.getApplicationContext();
+        return ((ConfigComponent) firebaseApp.get(ConfigComponent.class)).getDefault();
     }
 
     /**

@@ -1,14 +1,14 @@
 package app.config;
 
-import androidx.appcompat.widget.g0_2;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * Holds one toolbar reference. The field is final, so it never changes after construction.
  */
 public final class ToolbarHolder {
-  public final g0_2 toolbar;
+  public final Toolbar toolbar;
 
-  public ToolbarHolder(g0_2 toolbar) {
+  public ToolbarHolder(Toolbar toolbar) {
     this.toolbar = toolbar;
   }
 }

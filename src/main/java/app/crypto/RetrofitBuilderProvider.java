@@ -64,6 +64,9 @@ public final class RetrofitBuilderProvider extends Lambda implements Function0 {
 
         // Gson is appended after any converters already present in the builder.
         builder.addConverterFactory(converterFactory);
+        // Callbacks on the main thread, as Retrofit does on Android: on a plain JVM (Robolectric, the app's host) it
+        // does not detect Android and would call back on OkHttp's threads.
+        builder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
 
         return builder;
     }

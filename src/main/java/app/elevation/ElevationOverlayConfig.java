@@ -3,9 +3,9 @@ package app.elevation;
 import android.content.Context;
 
 import com.welritia.video.status.downloader.R;
-import com.bumptech.glide.f_2;
+import com.google.android.material.color.MaterialColors;
 
-import app.favourite.i_2;
+import com.google.android.material.resources.MaterialAttributes;
 
 public class ElevationOverlayConfig {
     public final boolean elevationOverlayEnabled;
@@ -14,9 +14,9 @@ public class ElevationOverlayConfig {
     public final float density;
 
     public ElevationOverlayConfig(Context context) {
-        elevationOverlayEnabled = i_2.u(context, R.attr.elevationOverlayEnabled, false);
-        elevationOverlayColor = f_2.f(context, R.attr.elevationOverlayColor, 0);
-        surfaceColor = f_2.f(context, R.attr.colorSurface, 0);
+        elevationOverlayEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        elevationOverlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         // Density is the dp-to-pixel scale, so 2.0 makes 8 dp span 16 px. It is read once, at
         // construction.
         density = context.getResources().getDisplayMetrics().density;

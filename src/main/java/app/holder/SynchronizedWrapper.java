@@ -1,9 +1,9 @@
 package app.holder;
 
-import u.ObjectPool;
+import androidx.core.util.Pools;
 
 // Synchronized wrapper for ObjectPool
-public class SynchronizedWrapper extends ObjectPool {
+public class SynchronizedWrapper extends Pools.SimplePool {
     /**
      * Both overrides hold this one lock, so acquire and release never run at the same time on one
      * instance.
@@ -11,7 +11,7 @@ public class SynchronizedWrapper extends ObjectPool {
     public final Object lock = new Object();
 
     public SynchronizedWrapper(int size) {
-        super(size, 1);
+        super(size);
     }
 
     @Override

@@ -30,14 +30,14 @@ public class AppIdentifierProvider {
    * Uses the explicitly configured project id when present; otherwise derives one from the
    * application id.
    */
-  public AppIdentifierProvider(com.google.firebase.a_2 firebaseApp) {
-    firebaseApp.a();
-    this.prefs = firebaseApp.a.getSharedPreferences(PREFERENCE_FILENAME, Context.MODE_PRIVATE);
-    firebaseApp.a();
-    String projectId = firebaseApp.c.e;
+  public AppIdentifierProvider(com.google.firebase.FirebaseApp firebaseApp) {
+    firebaseApp.getApplicationContext();
+    this.prefs = firebaseApp.getApplicationContext().getSharedPreferences(PREFERENCE_FILENAME, Context.MODE_PRIVATE);
+    firebaseApp.getApplicationContext();
+    String projectId = firebaseApp.getOptions().getProjectId();
     if (projectId == null) {
-      firebaseApp.a();
-      String applicationId = firebaseApp.c.b;
+      firebaseApp.getApplicationContext();
+      String applicationId = firebaseApp.getOptions().getApplicationId();
       // Application ids starting with "1:" or "2:" carry the project number as their second part.
       if (applicationId.startsWith("1:") || applicationId.startsWith("2:")) {
         String[] applicationIdParts = applicationId.split(":");

@@ -1,26 +1,26 @@
 package app.registry;
 
-import h4.j0_2;
-import h4.q_2;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.engine.DecodePath;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class ConverterRegistry {
 
-    public static final j0_2 defaultConverter;
-    public final r.b_2 cache = new r.b_2();
+    public static final LoadPath defaultConverter;
+    public final androidx.collection.ArrayMap cache = new androidx.collection.ArrayMap();
     public final AtomicReference pendingRef = new AtomicReference();
 
     static {
-        q_2 defaultEntry = new q_2(
+        DecodePath defaultEntry = new DecodePath(
                 Object.class,
                 Object.class,
                 Object.class,
                 Collections.emptyList(),
-                new t4.c_2(),
+                new com.bumptech.glide.load.resource.transcode.UnitTranscoder(),
                 null);
-        defaultConverter = new j0_2(
+        defaultConverter = new LoadPath(
                 Object.class,
                 Object.class,
                 Object.class,

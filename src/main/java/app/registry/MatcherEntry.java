@@ -1,13 +1,13 @@
 package app.registry;
 
-import f4.k_2;
+import com.bumptech.glide.load.ResourceDecoder;
 
 public class MatcherEntry {
     public final Class sourceType;
     public final Class targetType;
-    public final k_2 converter;
+    public final ResourceDecoder converter;
 
-    public MatcherEntry(Class sourceType, Class targetType, k_2 converter) {
+    public MatcherEntry(Class sourceType, Class targetType, ResourceDecoder converter) {
         this.sourceType = sourceType;
         this.targetType = targetType;
         this.converter = converter;

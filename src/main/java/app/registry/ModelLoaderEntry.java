@@ -1,6 +1,6 @@
 package app.registry;
 
-import f4.l_2;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
  * Pairs a model class with its loader. Both are fixed at construction.
@@ -8,9 +8,9 @@ import f4.l_2;
 public final class ModelLoaderEntry {
 
   public final Class modelType;
-  public final l_2 loader;
+  public final ResourceEncoder loader;
 
-  public ModelLoaderEntry(Class cls, l_2 loader) {
+  public ModelLoaderEntry(Class cls, ResourceEncoder loader) {
     this.modelType = cls;
     this.loader = loader;
   }

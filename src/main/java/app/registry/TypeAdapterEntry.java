@@ -1,6 +1,6 @@
 package app.registry;
 
-import f4.a_2;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Pairs a class with its adapter. Both are fixed at construction.
@@ -8,9 +8,9 @@ import f4.a_2;
 public final class TypeAdapterEntry {
 
   public final Class type;
-  public final a_2 adapter;
+  public final Encoder adapter;
 
-  public TypeAdapterEntry(Class cls, a_2 adapter) {
+  public TypeAdapterEntry(Class cls, Encoder adapter) {
     this.type = cls;
     this.adapter = adapter;
   }

@@ -6,6 +6,7 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -64,7 +65,7 @@ public final class DispatchRunnable implements Runnable {
                 throw null;
             case 5:
                 u7.w_2 eventDispatcher2 = (u7.w_2) first;
-                u7.y_2 videoSize = (u7.y_2) second;
+                VideoSize videoSize = (VideoSize) second;
                 u7.x_2 videoListener = eventDispatcher2.b;
                 int readValue2 = t7.r0_2.a;
                 videoListener.b(videoSize);
@@ -109,7 +110,7 @@ public final class DispatchRunnable implements Runnable {
         this.second = parameters;
     }
 
-    public DispatchRunnable(u7.w_2 eventDispatcher, u7.y_2 videoSize) {
+    public DispatchRunnable(u7.w_2 eventDispatcher, VideoSize videoSize) {
         this.kind = 5;
         this.first = eventDispatcher;
         this.second = videoSize;

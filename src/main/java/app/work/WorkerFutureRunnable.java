@@ -1,13 +1,16 @@
 package app.work;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.work.impl.workers.ConstraintTrackingWorkerAccess;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class WorkerFutureRunnable implements Runnable {
 
     public final ConstraintTrackingWorker worker;
-    public final ka.a_2 future;
+    public final ListenableFuture future;
 
-    public WorkerFutureRunnable(ConstraintTrackingWorker constraintTrackingWorker, ka.a_2 future) {
+    public WorkerFutureRunnable(ConstraintTrackingWorker constraintTrackingWorker, ListenableFuture future) {
         this.worker = constraintTrackingWorker;
         this.future = future;
     }
@@ -15,11 +18,11 @@ public class WorkerFutureRunnable implements Runnable {
     @Override
     public void run() {
         // Holding worker.F makes reading G and acting on it one step for all code that locks F.
-        synchronized (this.worker.F) {
-            if (this.worker.G) {
-                this.worker.b();
+        synchronized (ConstraintTrackingWorkerAccess.lock(this.worker)) {
+            if (ConstraintTrackingWorkerAccess.areConstraintsUnmet(this.worker)) {
+                ConstraintTrackingWorkerAccess.setFutureRetry(this.worker);
             } else {
-                this.worker.H.m(this.future);
+                ConstraintTrackingWorkerAccess.setFuture(this.worker, this.future);
             }
         }
     }

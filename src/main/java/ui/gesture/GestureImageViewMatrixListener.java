@@ -2,12 +2,17 @@ package ui.gesture;
 
 import com.alexvasilkov.gestures.views.GestureImageView;
 
-import gestures.GestureController;
-import gestures.State;
+import com.alexvasilkov.gestures.GestureController;
+import com.alexvasilkov.gestures.State;
+
+import android.graphics.Matrix;
 
 public class GestureImageViewMatrixListener implements GestureController.OnStateChangeListener {
 
   public final GestureImageView imageView;
+
+  /** The view's image matrix (the library keeps its own private). */
+  public final Matrix D = new Matrix();
 
   public GestureImageViewMatrixListener(GestureImageView imageView) {
     this.imageView = imageView;
@@ -16,8 +21,8 @@ public class GestureImageViewMatrixListener implements GestureController.OnState
   @Override
   public void onStateChanged(State state) {
     // A change and a reset both push the state's matrix to the view in the same way.
-    imageView.D.set(state.matrix);
-    imageView.setImageMatrix(imageView.D);
+    state.get(D);
+    imageView.setImageMatrix(D);
   }
 
   /**
@@ -25,7 +30,7 @@ public class GestureImageViewMatrixListener implements GestureController.OnState
    */
   @Override
   public void onStateReset(State oldState, State newState) {
-    imageView.D.set(newState.matrix);
-    imageView.setImageMatrix(imageView.D);
+    newState.get(D);
+    imageView.setImageMatrix(D);
   }
 }

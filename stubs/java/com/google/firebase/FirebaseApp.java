@@ -39,6 +39,28 @@ public class FirebaseApp {
         return applicationContext;
     }
 
+    private final FirebaseOptions options = new FirebaseOptions("", null);
+
+    public FirebaseOptions getOptions() {
+        return options;
+    }
+
+    private final java.util.Map<Class<?>, Object> components = new java.util.HashMap<>();
+
+    /** The app's component of that type; here made on first ask from its no-argument constructor. */
+    public synchronized <T> T get(Class<T> type) {
+        Object component = components.get(type);
+        if (component == null) {
+            try {
+                component = type.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("No component " + type.getName(), e);
+            }
+            components.put(type, component);
+        }
+        return type.cast(component);
+    }
+
     private static Context currentApplication() {
         try {
             return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);

@@ -3,7 +3,7 @@ package app.coordinator.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import compat.coordinator.CoordinatorLayout;
 
 /**
  * Parcel creator building CoordinatorLayout.h_2; the overload without a class loader passes null

@@ -23,7 +23,7 @@ public final class BackPressedAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Prefs.setRatio(fragment.ratio);
+        Prefs.setRatio(fragment.getRatio());
         ComponentActivity activity = fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
@@ -32,7 +32,7 @@ public final class BackPressedAction extends Lambda implements Function0 {
         // Runs after onBackPressed. The values still come from this fragment's fields.
         Function2 callback = RatioFragment.pendingMedia;
         if (callback != null) {
-            callback.invoke(fragment.ratio, fragment.color);
+            callback.invoke(fragment.getRatio(), fragment.getColor());
         }
         return Unit.INSTANCE;
     }

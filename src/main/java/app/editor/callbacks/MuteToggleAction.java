@@ -12,7 +12,7 @@ public final class MuteToggleAction extends kotlin.jvm.internal.Lambda implement
     @Override
     public Object invoke() {
         TrimFragment fragment = this.fragment;
-        MediaPlayerController controller = fragment.mediaLoader;
+        MediaPlayerController controller = fragment.getPlayerController();
         if (controller != null) {
             // Checked sets playWhenReady to false and unchecked sets it to true. It does nothing
             // when mediaLoader is null.

@@ -1,5 +1,17 @@
 package app.editor.callbacks;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
+
 import java.io.IOException;
 
 /**
@@ -68,7 +80,7 @@ public final class PlayerEventForwarder implements u5.v_2 {
     }
 
     @Override
-    public void K(u5.u_2 eventTime, w6.k1_2 trackGroups, p7.s_2 trackSelections) {
+    public void K(u5.u_2 eventTime, TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         u5.t_2.I(this, eventTime, trackGroups, trackSelections);
     }
 
@@ -83,12 +95,12 @@ public final class PlayerEventForwarder implements u5.v_2 {
     }
 
     @Override
-    public void N(u5.u_2 eventTime, t5.k1_2 parameters) {
+    public void N(u5.u_2 eventTime, PlaybackParameters parameters) {
         u5.t_2.y(this, eventTime, parameters);
     }
 
     @Override
-    public void O(u5.u_2 eventTime, n6.c_2 metadata) {
+    public void O(u5.u_2 eventTime, Metadata metadata) {
         u5.t_2.w(this, eventTime, metadata);
     }
 
@@ -98,7 +110,7 @@ public final class PlayerEventForwarder implements u5.v_2 {
     }
 
     @Override
-    public void Q(u5.u_2 eventTime, w6.c0_2 loadData) {
+    public void Q(u5.u_2 eventTime, MediaLoadData loadData) {
         u5.t_2.J(this, eventTime, loadData);
     }
 
@@ -108,7 +120,7 @@ public final class PlayerEventForwarder implements u5.v_2 {
     }
 
     @Override
-    public void S(u5.u_2 eventTime, t5.p0_2 mediaItem, int value) {
+    public void S(u5.u_2 eventTime, MediaItem mediaItem, int value) {
         u5.t_2.v(this, eventTime, mediaItem, value);
     }
 
@@ -118,7 +130,7 @@ public final class PlayerEventForwarder implements u5.v_2 {
     }
 
     @Override
-    public void b(u5.u_2 eventTime, w6.c0_2 loadData) {
+    public void b(u5.u_2 eventTime, MediaLoadData loadData) {
         u5.t_2.h(this, eventTime, loadData);
     }
 
@@ -133,7 +145,7 @@ public final class PlayerEventForwarder implements u5.v_2 {
     }
 
     @Override
-    public void e(u5.u_2 eventTime, w6.w_2 loadInfo, w6.c0_2 loadData) {
+    public void e(u5.u_2 eventTime, LoadEventInfo loadInfo, MediaLoadData loadData) {
         // e, m and y take the same load arguments and forward to r, s and u respectively. s also
         // carries the IOException and the cancel flag.
         u5.t_2.r(this, eventTime, loadInfo, loadData);
@@ -144,7 +156,7 @@ public final class PlayerEventForwarder implements u5.v_2 {
      * editing either one.
      */
     @Override
-    public void g(u5.u_2 eventTime, t5.m0_2 format, x5.i_2 evaluation) {
+    public void g(u5.u_2 eventTime, t5.m0_2 format, DecoderReuseEvaluation evaluation) {
         u5.t_2.e(this, eventTime, format, evaluation);
     }
 
@@ -174,7 +186,7 @@ public final class PlayerEventForwarder implements u5.v_2 {
     }
 
     @Override
-    public void m(u5.u_2 eventTime, w6.w_2 loadInfo, w6.c0_2 loadData) {
+    public void m(u5.u_2 eventTime, LoadEventInfo loadInfo, MediaLoadData loadData) {
         u5.t_2.s(this, eventTime, loadInfo, loadData);
     }
 
@@ -184,12 +196,12 @@ public final class PlayerEventForwarder implements u5.v_2 {
     }
 
     @Override
-    public void o(u5.u_2 eventTime, t5.h1_2 exception) {
+    public void o(u5.u_2 eventTime, PlaybackException exception) {
         u5.t_2.B(this, eventTime, exception);
     }
 
     @Override
-    public void p(u5.u_2 eventTime, u7.y_2 videoSize) {
+    public void p(u5.u_2 eventTime, VideoSize videoSize) {
         u5.t_2.Q(this, eventTime, videoSize);
     }
 
@@ -214,7 +226,7 @@ public final class PlayerEventForwarder implements u5.v_2 {
     }
 
     @Override
-    public void v(u5.u_2 eventTime, t5.m0_2 format, x5.i_2 evaluation) {
+    public void v(u5.u_2 eventTime, t5.m0_2 format, DecoderReuseEvaluation evaluation) {
         u5.t_2.P(this, eventTime, format, evaluation);
     }
 
@@ -229,12 +241,12 @@ public final class PlayerEventForwarder implements u5.v_2 {
     }
 
     @Override
-    public void y(u5.u_2 eventTime, w6.w_2 loadInfo, w6.c0_2 loadData) {
+    public void y(u5.u_2 eventTime, LoadEventInfo loadInfo, MediaLoadData loadData) {
         u5.t_2.u(this, eventTime, loadInfo, loadData);
     }
 
     @Override
-    public void s(u5.u_2 eventTime, w6.w_2 loadInfo, w6.c0_2 loadData, IOException error, boolean wasCanceled) {
+    public void s(u5.u_2 eventTime, LoadEventInfo loadInfo, MediaLoadData loadData, IOException error, boolean wasCanceled) {
         u5.t_2.t(this, eventTime, loadInfo, loadData, error, wasCanceled);
     }
 
@@ -243,7 +255,7 @@ public final class PlayerEventForwarder implements u5.v_2 {
      * parameters go to q3.i_2.f.
      */
     @Override
-    public void z(u5.u_2 eventTime, t5.s1_2 oldPosition, t5.s1_2 newPosition, int reason) {
+    public void z(u5.u_2 eventTime, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         q3.i_2.f(eventTime, "eventTime");
         q3.i_2.f(oldPosition, "oldPosition");
         q3.i_2.f(newPosition, "newPosition");

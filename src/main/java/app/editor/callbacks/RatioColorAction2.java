@@ -42,7 +42,7 @@ public final class RatioColorAction2 extends Lambda implements Function2 {
     // parseColor throws on a malformed string before selectedColor is stored, so the field keeps
     // its old value.
     binding.videoView.setBackgroundColor(Color.parseColor(color));
-    fragment.selectedColor = color;
+    fragment.setColor(color);
     return Unit.INSTANCE;
   }
 

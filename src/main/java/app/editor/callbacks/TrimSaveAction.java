@@ -5,7 +5,10 @@ import androidx.activity.ComponentActivity;
 import com.welritia.video_status.editor.ui.activity.TrimFragment;
 
 import media.VideoItem;
-import app.trim.TrimPlayerView;
+import app.trim.view.TrimRangeView;
+import app.trim.config.TrimConfig;
+import app.trim.range.TimeRange;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the trim view's start and end as the config's trimRange, navigates back, then passes the
@@ -19,20 +22,20 @@ public final class TrimSaveAction extends ie.f_2 implements he.a_2 {
     @Override
     public Object a() {
         TrimFragment trimFragment = this.fragment;
-        TrimPlayerView trimPlayer = trimFragment.trimView;
+        TrimRangeView trimPlayer = trimFragment.trimPlayer;
         if (trimPlayer != null) {
-            VideoItem trimConfig = trimFragment.trimConfig;
+            TrimConfig trimConfig = trimFragment.trimConfig;
             if (trimConfig != null) {
-                me.f_2 range = new me.f_2(trimPlayer.getStartTime(), trimPlayer.getEndTime());
+                TimeRange range = new TimeRange(trimPlayer.getStartTime(), trimPlayer.getEndTime());
                 q3.i_2.f(range, "<set-?>");
                 trimConfig.trimRange = range;
                 ComponentActivity activity = trimFragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }
-                he.l_2 trimBlock = TrimFragment.onTrimSaved;
+                Function1 trimBlock = TrimFragment.pendingMedia;
                 if (trimBlock != null) {
-                    trimBlock.c(trimConfig);
+                    trimBlock.invoke(trimConfig);
                 }
             }
         }

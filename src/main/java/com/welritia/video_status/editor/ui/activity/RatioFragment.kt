@@ -42,6 +42,11 @@ class RatioFragment : Fragment() {
     private var selectedRatio: String = "1:1"
     private var selectedIndex: Int = 0
     private var selectedColor: String = "#B3B3B3"
+    /** selectedRatio and selectedColor as read and set by the Java callbacks (BackPressedAction, RatioColorAction2). */
+    val ratio: String get() = selectedRatio
+    var color: String
+        get() = selectedColor
+        set(value) { selectedColor = value }
 
     /**
      * Static and set from outside, so they are shared by every instance and may be null. Hence the

@@ -35,6 +35,8 @@ class TrimFragment : Fragment() {
     @JvmField var trimConfig: MediaConfig? = null
     @JvmField var trimPlayer: TrimPlayer?=null
     private var mediaLoader: MediaPlayerController? = null
+    /** mediaLoader as read by the Java mute toggle (MuteToggleAction). */
+    val playerController: MediaPlayerController? get() = mediaLoader
 
     companion object{
         @JvmField

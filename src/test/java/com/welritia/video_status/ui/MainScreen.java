@@ -1,0 +1,130 @@
+package com.welritia.video_status.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.crypto.LocalStubServer;
+import app.home.HomeFragment;
+
+import com.welritia.video.status.downloader.R;
+import com.welritia.video_status.model.Category;
+import com.welritia.video_status.model.VideoItem;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** Test helper: starts MainActivity against the stand-in server and reads what the main screen shows. */
+public final class MainScreen {
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+
+    private MainScreen(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
+    }
+
+    /** Starts the stub server, puts the device online, sets the first-start flag, and launches the launcher activity. */
+    public static MainScreen start(boolean firstTime) throws Exception {
+        LocalStubServer.start();
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        RuntimeEnvironment.getApplication().getSharedPreferences("videostatus", Context.MODE_PRIVATE)
+                .edit().putBoolean("isFirstTime", firstTime).commit();
+        MainScreen screen = new MainScreen(Robolectric.buildActivity(MainActivity.class).setup());
+        // Android tells a new default-network callback at once that the network is up; Robolectric only records it.
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(connectivity.getActiveNetwork());
+        }
+        return screen;
+    }
+
+    /** Runs the main looper (posted and delayed work) while the network threads answer, until done or 20 s. */
+    public void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for " + what + "; the screen shows:\n" + describe());
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Runs the main looper for ms, drawing a frame every 16 ms, so that what moves on drawing (the drawer) moves as on a device. */
+    public void idle(long ms) {
+        View root = activity.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        for (long t = 0; t < ms; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(new Canvas(frame));
+        }
+    }
+
+    public HomeFragment home() {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder);
+        return fragment instanceof HomeFragment ? (HomeFragment) fragment : null;
+    }
+
+    public List<Category> categories() {
+        return activity.categoryData == null ? null : activity.categoryData.categories;
+    }
+
+    /** The video rows of the home grid (ad rows left out). */
+    public List<VideoItem> videos() {
+        HomeFragment home = home();
+        List<VideoItem> videos = new ArrayList<>();
+        if (home == null || home.adapter == null) {
+            return videos;
+        }
+        for (Object item : home.adapter.items) {
+            if (item instanceof VideoItem) {
+                videos.add((VideoItem) item);
+            }
+        }
+        return videos;
+    }
+
+    public boolean gridShowsCategory(String categoryId) {
+        List<VideoItem> videos = videos();
+        return !videos.isEmpty() && videos.stream().allMatch(v -> categoryId.equals(v.getCategoryId()));
+    }
+
+    /** What the screen shows, as text. */
+    public String describe() {
+        StringBuilder out = new StringBuilder("Title: ").append(activity.getBinding().title.getText()).append('\n');
+        List<Category> categories = categories();
+        out.append("Categories:");
+        if (categories != null) {
+            for (Category c : categories) {
+                out.append(" [").append(c.getName()).append(']');
+            }
+        }
+        out.append('\n');
+        HomeFragment home = home();
+        if (home != null && home.binding.noData.getRoot().getVisibility() == android.view.View.VISIBLE) {
+            out.append("Grid: no data\n");
+        }
+        for (VideoItem v : videos()) {
+            out.append("  video: ").append(v.getName()).append('\n');
+        }
+        return out.toString();
+    }
+}
