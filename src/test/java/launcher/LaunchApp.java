@@ -29,7 +29,7 @@ public class LaunchApp {
     @Test
     public void launch() throws Exception {
         MainScreen screen = MainScreen.start(false);
-        screen.waitFor("the home grid", () -> screen.categories() != null && !screen.videos().isEmpty());
+        screen.waitFor("the home grid", screen::firstCategoryShown);
         screen.idle(1000);
         System.out.println("=== main screen ===");
         System.out.print(screen.describe());

@@ -9,6 +9,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.main.ViewModelFactory
+import com.welritia.video_status.MyApplication
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.TaskRunnable
@@ -39,6 +42,10 @@ class FavouriteVideoFragment : Fragment() {
      */
     val listener by lazy { activity as OnFragmentListener }
     val viewModel: VideoViewModel by viewModels()
+
+    /** VideoViewModel takes the app's repository, so the default factory is the app's one (as in HomeFragment). */
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        ViewModelFactory(MyApplication.getInstance().createRepository())
     @JvmField val adsItems = ArrayList<Any>()
     @JvmField var adLoader: AdLoader? = null
 

@@ -18,6 +18,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.main.ViewModelFactory
+import com.welritia.video_status.MyApplication
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welritia.video.status.downloader.R
 import com.welritia.video_status.ui.MainActivity
@@ -45,6 +48,10 @@ class MyCreationVideoFragment : Fragment() {
     }
 
     val viewModel: VideoViewModel by viewModels()
+
+    /** VideoViewModel takes the app's repository, so the default factory is the app's one (as in HomeFragment). */
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        ViewModelFactory(MyApplication.getInstance().createRepository())
     lateinit var binding: VideosListBinding
     var adLoader: AdLoader? = null
     val adsItems = ArrayList<Any>()

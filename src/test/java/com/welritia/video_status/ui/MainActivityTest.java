@@ -7,11 +7,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
+
+import app.ui.mycreation.MyCreationVideoFragment;
 
 import androidx.core.view.GravityCompat;
 
+import category.CategoryFragment;
+
+import com.welritia.video.status.downloader.R;
 import com.welritia.video_status.model.Category;
 import com.welritia.video_status.model.VideoItem;
 
@@ -20,6 +27,10 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import ui.favourite.FavouriteVideoFragment;
 
 /** The launcher against the stand-in server (issue 5): categories, the home grid, intro, drawer and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,27 +43,30 @@ public class MainActivityTest {
         List<Category> categories = screen.categories();
         assertEquals(4, categories.size());
         assertEquals(View.VISIBLE, screen.activity.getBinding().listCategories.getVisibility());
-        String first = categories.get(0).getId();
-        screen.waitFor("the first category's videos", () -> screen.gridShowsCategory(first));
+        screen.waitFor("the first category", screen::firstCategoryShown);
         List<VideoItem> videos = screen.videos();
-        assertFalse(videos.isEmpty());
-        assertNotNull(videos.get(0).getName());
+        // The stub's "Coming soon" has no videos; every other category has some.
+        assertEquals(categories.get(0).getName().equals("Coming soon"), videos.isEmpty());
+        for (VideoItem video : videos) {
+            assertNotNull(video.getName());
+        }
     }
 
     @Test
     public void aSecondCategoryShowsItsOwnVideos() throws Exception {
         MainScreen screen = MainScreen.start(false);
-        screen.waitFor("the first grid", () -> screen.categories() != null && screen.gridShowsCategory(screen.categories().get(0).getId()));
-        Category second = screen.categories().get(1);
+        screen.waitFor("the first grid", screen::firstCategoryShown);
+        int position = screen.categories().get(1).getName().equals("Coming soon") ? 2 : 1;
+        Category second = screen.categories().get(position);
         // A tap in the strip hands the category and its position to the adapter's listener (CategorySelectLambda).
-        screen.activity.categoryData.listener.invoke(second, 1);
+        screen.activity.categoryData.listener.invoke(second, position);
         screen.waitFor("the second category's videos", () -> screen.gridShowsCategory(second.getId()));
     }
 
     @Test
     public void anEmptyCategoryShowsTheNoDataView() throws Exception {
         MainScreen screen = MainScreen.start(false);
-        screen.waitFor("categories", () -> screen.categories() != null && screen.home() != null);
+        screen.waitFor("the first grid", screen::firstCategoryShown);
         List<Category> categories = screen.categories();
         int empty = -1;
         for (int i = 0; i < categories.size(); i++) {
@@ -78,6 +92,34 @@ public class MainActivityTest {
         again.idle(1000);
         Intent next = shadowOf(again.activity).getNextStartedActivity();
         assertTrue(next == null || !IntroActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    @Test
+    public void withoutAConnectionTheRetryScreenShows() throws Exception {
+        MainScreen screen = MainScreen.start(false, false);
+        screen.waitFor("the retry screen", () -> screen.holder() instanceof CategoryFragment);
+        assertNotNull(screen.holder().requireView().findViewById(R.id.btnRetry));
+    }
+
+    @Test
+    public void drawerItemsReachFavouritesAndMyCreationAndBackReturnsHome() throws Exception {
+        MainScreen screen = MainScreen.start(false);
+        screen.waitFor("the home feed", screen::firstCategoryShown);
+        Menu drawer = screen.activity.getMainBinding().drawerMenu.getMenu();
+        drawer.performIdentifierAction(R.id.navFavourites, 0);
+        screen.waitFor("favourites", () -> screen.holder() instanceof FavouriteVideoFragment);
+        // My Creation asks for storage first; the user allows it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        drawer.performIdentifierAction(R.id.navMyCreation, 0);
+        screen.waitFor("my creation", () -> screen.holder() instanceof MyCreationVideoFragment);
+        screen.activity.onBackPressed();
+        screen.waitFor("home again", () -> screen.home() != null);
+
+        // Back on Home asks before leaving.
+        screen.activity.onBackPressed();
+        screen.idle(500);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(screen.activity.isFinishing());
     }
 
     @Test

@@ -41,16 +41,23 @@ public final class MainScreen {
 
     /** Starts the stub server, puts the device online, sets the first-start flag, and launches the launcher activity. */
     public static MainScreen start(boolean firstTime) throws Exception {
+        return start(firstTime, true);
+    }
+
+    /** As start(firstTime), with the device's network online or not (the stub server answers either way). */
+    public static MainScreen start(boolean firstTime, boolean online) throws Exception {
         LocalStubServer.start();
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         RuntimeEnvironment.getApplication().getSharedPreferences("videostatus", Context.MODE_PRIVATE)
                 .edit().putBoolean("isFirstTime", firstTime).commit();
         MainScreen screen = new MainScreen(Robolectric.buildActivity(MainActivity.class).setup());
         // Android tells a new default-network callback at once that the network is up; Robolectric only records it.
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+        for (ConnectivityManager.NetworkCallback callback : online ? shadowOf(connectivity).getNetworkCallbacks() : List.<ConnectivityManager.NetworkCallback>of()) {
             callback.onAvailable(connectivity.getActiveNetwork());
         }
         return screen;
@@ -78,8 +85,13 @@ public final class MainScreen {
         }
     }
 
+    /** The fragment the main screen's holder shows. */
+    public Fragment holder() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder);
+    }
+
     public HomeFragment home() {
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder);
+        Fragment fragment = holder();
         return fragment instanceof HomeFragment ? (HomeFragment) fragment : null;
     }
 
@@ -100,6 +112,14 @@ public final class MainScreen {
             }
         }
         return videos;
+    }
+
+    /** The home grid shows the strip's first category (the app moves a random one first): its videos, or no-data. */
+    public boolean firstCategoryShown() {
+        List<Category> categories = categories();
+        HomeFragment home = home();
+        return categories != null && home != null && (gridShowsCategory(categories.get(0).getId())
+                || home.binding.noData.getRoot().getVisibility() == View.VISIBLE);
     }
 
     public boolean gridShowsCategory(String categoryId) {
