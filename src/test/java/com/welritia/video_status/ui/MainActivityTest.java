@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
@@ -19,7 +21,9 @@ import androidx.core.view.GravityCompat;
 import category.CategoryFragment;
 
 import com.welritia.video.status.downloader.R;
+import com.google.gson.Gson;
 import com.welritia.video_status.model.Category;
+import com.welritia.video_status.model.Config;
 import com.welritia.video_status.model.VideoItem;
 
 import java.util.List;
@@ -31,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import ui.favourite.FavouriteVideoFragment;
+
+import utils.Storage;
 
 /** The launcher against the stand-in server (issue 5): categories, the home grid, intro, drawer and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,17 +87,57 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theIntroOpensOnTheFirstStartOnly() throws Exception {
+    public void theIntroAndTheHowToDialogShowOnTheFirstStartOnly() throws Exception {
         MainScreen first = MainScreen.start(true);
         first.waitFor("the intro", () -> shadowOf(first.activity).peekNextStartedActivity() != null);
         Intent intro = shadowOf(first.activity).getNextStartedActivity();
         assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());
+        // The intro ends with OK: the how-to-use dialog follows, and closing it ends the first run.
+        shadowOf(first.activity).receiveResult(intro, Activity.RESULT_OK, null);
+        first.idle(1000);
+        Dialog howTo = ShadowDialog.getLatestDialog();
+        assertTrue(howTo.isShowing());
+        howTo.findViewById(R.id.btnClose).performClick();
+        first.idle(500);
+        assertFalse(howTo.isShowing());
 
-        MainScreen again = MainScreen.start(false);
+        MainScreen again = MainScreen.launch(true);
         again.waitFor("categories", () -> again.categories() != null);
         again.idle(1000);
         Intent next = shadowOf(again.activity).getNextStartedActivity();
         assertTrue(next == null || !IntroActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() throws Exception {
+        MainScreen screen = MainScreen.start(false);
+        screen.waitFor("the first grid", screen::firstCategoryShown);
+        int position = 0;
+        while (!screen.categories().get(position).getName().equals("Love")) {
+            position++;
+        }
+        // The stub has 5 videos in Love and pages of 4.
+        Category love = screen.categories().get(position);
+        screen.activity.categoryData.listener.invoke(love, position);
+        screen.waitFor("Love's first page", () -> screen.gridShowsCategory(love.getId()));
+        screen.home().binding.videoList.scrollBy(0, 10_000);
+        screen.waitFor("Love's second page", () -> screen.videos().size() == 5);
+        assertTrue(screen.gridShowsCategory(love.getId()));
+    }
+
+    @Test
+    public void aStoredConfigWithAnAppUpdateShowsTheUpdateDialog() throws Exception {
+        Config stored = Storage.getConfig();
+        Storage.setConfig(new Gson().fromJson("{\"appUpdate\": {\"version\": 2}}", Config.class));
+        try {
+            MainScreen screen = MainScreen.start(false);
+            screen.idle(200);
+            Dialog update = ShadowDialog.getLatestDialog();
+            assertTrue(update.isShowing());
+            assertNotNull(update.findViewById(android.R.id.button1));
+        } finally {
+            Storage.setConfig(stored);
+        }
     }
 
     @Test

@@ -46,6 +46,13 @@ public final class MainScreen {
 
     /** As start(firstTime), with the device's network online or not (the stub server answers either way). */
     public static MainScreen start(boolean firstTime, boolean online) throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("videostatus", Context.MODE_PRIVATE)
+                .edit().putBoolean("isFirstTime", firstTime).commit();
+        return launch(online);
+    }
+
+    /** Launches the launcher activity as it finds the app's prefs, with the stub server up. */
+    public static MainScreen launch(boolean online) throws Exception {
         LocalStubServer.start();
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -53,8 +60,6 @@ public final class MainScreen {
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        RuntimeEnvironment.getApplication().getSharedPreferences("videostatus", Context.MODE_PRIVATE)
-                .edit().putBoolean("isFirstTime", firstTime).commit();
         MainScreen screen = new MainScreen(Robolectric.buildActivity(MainActivity.class).setup());
         // Android tells a new default-network callback at once that the network is up; Robolectric only records it.
         for (ConnectivityManager.NetworkCallback callback : online ? shadowOf(connectivity).getNetworkCallbacks() : List.<ConnectivityManager.NetworkCallback>of()) {
