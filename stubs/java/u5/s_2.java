@@ -7,6 +7,10 @@ package u5;
 public class s_2 {
     public Listener F;
 
+    /** The event time of each event kind (eventTimes), handed to AnalyticsListener.Events. */
+    public android.util.SparseArray<com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime> E =
+            new android.util.SparseArray<>();
+
     public interface Listener {
         void c();
     }

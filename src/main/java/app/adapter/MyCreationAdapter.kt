@@ -72,5 +72,5 @@ class MyCreationAdapter(
         }
     }
 
-    inner class MyCreationViewHolder(val binding: LocalVideoBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class MyCreationViewHolder(@JvmField val binding: LocalVideoBinding) : RecyclerView.ViewHolder(binding.root)
 }

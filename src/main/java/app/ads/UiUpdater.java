@@ -85,7 +85,7 @@ public final class UiUpdater implements Runnable {
                     q3.i_2.B("binding");
                     throw null;
                 }
-                videoListBaseBinding.videoList.Q();
+                videoListBaseBinding.videoList.invalidateItemDecorations();
                 return;
             case 3:
                 VideoPlayerFragment2 videoPlayerFragment2 = (VideoPlayerFragment2) this.target;

@@ -3,6 +3,15 @@ package app.ads;
 import android.app.Activity;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
+
 import com.welritia.video.status.downloader.R;
 
 import java.util.List;
@@ -16,7 +25,7 @@ import t5.r1_2;
  * arg. Each interface method casts them back to the types its constructor took, so using an
  * instance built by a different constructor throws ClassCastException.
  */
-public final class WrappedCallback implements n.a_2, e9.e_2, q5.b_2, t7.r_2, t7.q_2 {
+public final class WrappedCallback implements Function, e9.e_2, q5.b_2, ListenerSet.IterationFinishedEvent, t7.q_2 {
     // Selects which captured callback body runs for this instance.
     public final int kind;
     public final Object target;
@@ -25,26 +34,26 @@ public final class WrappedCallback implements n.a_2, e9.e_2, q5.b_2, t7.r_2, t7.
     @Override
     public Object apply(Object input) {
         ParamBinder binder = (ParamBinder) this.target;
-        n.a_2 function = (n.a_2) this.arg;
+        Function function = (Function) this.arg;
         // Prepares the stored SQL, then replays the recorded parameters onto it in list order.
         // Values that are not null, Long, Double, String or byte[] are passed over, and their
         // index stays unbound.
-        d1.c_2 statement = ((d1.a_2) input).v(binder.sql);
+        SupportSQLiteStatement statement = ((SupportSQLiteDatabase) input).compileStatement(binder.sql);
         int index;
         // Bind indices are 1-based while the stored list is 0-based.
         for (int position = 0; position < binder.params.size(); position = index) {
             index = position + 1;
             Object value = binder.params.get(position);
             if (value == null) {
-                statement.x(index);
+                statement.bindNull(index);
             } else if (value instanceof Long) {
-                statement.K(index, (Long) value);
+                statement.bindLong(index, (Long) value);
             } else if (value instanceof Double) {
-                statement.z(index, (Double) value);
+                statement.bindDouble(index, (Double) value);
             } else if (value instanceof String) {
-                statement.p(index, (String) value);
+                statement.bindString(index, (String) value);
             } else if (value instanceof byte[]) {
-                statement.P(index, (byte[]) value);
+                statement.bindBlob(index, (byte[]) value);
             }
         }
         // The mapping function gets the fully bound statement, and its result is returned
@@ -53,11 +62,11 @@ public final class WrappedCallback implements n.a_2, e9.e_2, q5.b_2, t7.r_2, t7.
     }
 
     @Override
-    public void b(Object input, t7.n_2 callback) {
+    public void invoke(Object input, FlagSet callback) {
         u5.s_2 collector = (u5.s_2) this.target;
         r1_2 player = (r1_2) this.arg;
         u5.v_2 listener = (u5.v_2) input;
-        new u1.s_2(callback, collector.E);
+        new AnalyticsListener.Events(callback, collector.E);
         Objects.requireNonNull(listener);
     }
 
@@ -83,7 +92,7 @@ public final class WrappedCallback implements n.a_2, e9.e_2, q5.b_2, t7.r_2, t7.
             default:
                 {
                     u5.u_2 eventTime = (u5.u_2) this.target;
-                    w6.c0_2 data = (w6.c0_2) this.arg;
+                    MediaLoadData data = (MediaLoadData) this.arg;
                     ((u5.v_2) input).b(eventTime, data);
                     return;
                 }
@@ -175,7 +184,7 @@ public final class WrappedCallback implements n.a_2, e9.e_2, q5.b_2, t7.r_2, t7.
         this.arg = list;
     }
 
-    public WrappedCallback(u5.u_2 eventTime, w6.c0_2 data) {
+    public WrappedCallback(u5.u_2 eventTime, MediaLoadData data) {
         this.kind = 6;
         this.target = eventTime;
         this.arg = data;

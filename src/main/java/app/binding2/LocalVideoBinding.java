@@ -20,6 +20,9 @@ public abstract class LocalVideoBinding extends ViewDataBinding {
 
   public final ImageButton btnDelete;
 
+  /** The view a tap on the row goes to: the row's root card (the adapter sets the row's click on it). */
+  public final View clickView;
+
   @Nullable
   public LocalVideo video;
 
@@ -28,5 +31,6 @@ public abstract class LocalVideoBinding extends ViewDataBinding {
     super(declaredDependencies, localRoot, localFieldCount);
     this.btnPlay = btnPlay;
     this.btnDelete = btnDelete;
+    this.clickView = localRoot;
   }
 }

@@ -33,7 +33,7 @@ public class LocalVideoBindingImpl extends LocalVideoBinding {
 
   // Receives the views found once by mapBindings.
   private LocalVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (ImageButton) bindings[3], (ImageButton) bindings[2]);
+    super(bindingComponent, root, 0, (ImageButton) bindings[2], (ImageButton) bindings[3]);
     ((CardView) bindings[0]).setTag(null);
     this.thumbnail = (ImageView) bindings[1];
     this.thumbnail.setTag(null);

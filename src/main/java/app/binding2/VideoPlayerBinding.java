@@ -119,6 +119,10 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
   /** The watermark image over the video (id ivWaterMark), found after inflation. */
   public ImageView ivWaterMark;
 
+  /** The frame around the video (id videoContainer); a tap on it plays or pauses. */
+  @NonNull
+  public final View videoContainer;
+
   /** Inflates video_player_fragment through the data binding runtime. */
   @NonNull
   public static VideoPlayerBinding inflate(@NonNull android.view.LayoutInflater inflater,
@@ -165,6 +169,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     this.viewedBy = viewedBy;
     this.likes = likes;
     this.videoView = videoView;
+    this.videoContainer = localRoot.findViewById(com.welritia.video.status.downloader.R.id.videoContainer);
     this.createButton = btnCreate;
     this.actionButton = btnCreate;
     this.downloadButton = btnDownload;

@@ -2,7 +2,7 @@ package app.home
 
 import app.ads.AdManager
 import app.home.ShowCategoryListRunnable as TaskRunnable
-import app.home.GridRefreshRunnable as UiUpdater
+import app.ads.UiUpdater
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper

@@ -1,10 +1,14 @@
 package app.main;
 
+import androidx.annotation.Nullable;
+
 import com.welritia.video_status.model.VideoItem;
 
 public final class ReelsData {
     public String categoryId = null;
+    @Nullable
     public Integer currentPage = null;
+    @Nullable
     public Integer totalPage = null;
     public VideoItem videoItem = null;
 

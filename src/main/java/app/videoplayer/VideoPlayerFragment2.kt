@@ -25,6 +25,7 @@ import androidx.fragment.app.u_2
 import androidx.fragment.app.viewModels
 
 import app.binding2.VideoPlayerBinding
+import app.ads.UiUpdater
 import app.sticker.ChangeObserver as VideoDetailsObserver
 import app.media.DownloadProgressDialog
 import app.editor.callbacks.CallbackDispatcher as FfmpegStatisticsCallback
@@ -479,7 +480,7 @@ class VideoPlayerFragment2() : u_2() {
         })
         // Video loading is posted 300 ms later on the main looper rather than run during view
         // creation.
-        Handler(Looper.getMainLooper()).postDelayed({ loadVideo(this) }, 300)
+        Handler(Looper.getMainLooper()).postDelayed(UiUpdater(this), 300)
 
         // Advances through pendingMusic in a cycle. Past the end it wraps to 0 and reshuffles. An
         // empty list is never indexed.

@@ -24,7 +24,7 @@ public final class DeleteClickAction
     }
 
     @Override
-    public Object invoke(Object position, Object videoItem) {
+    public Object invoke(Object videoItem, Object position) {
         int pos = ((Number) position).intValue();
         VideoItem item = (VideoItem) videoItem;
         Intrinsics.checkNotNullParameter(item, "item");

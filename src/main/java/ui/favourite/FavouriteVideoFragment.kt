@@ -124,7 +124,7 @@ class FavouriteVideoFragment : Fragment() {
     fun loadAds(randomNumber: Int, isAdmob: Boolean) {
         // Clearing keeps ads from an earlier load from being inserted again.
         adsItems.clear()
-        val adIdForState = AdsConfig.INSTANCE.getAdIdForState(AdsConfig.admobState, AdsConfig.nativeAdsConfig!!).toString()
+        val adIdForState = AdsConfig.INSTANCE.getAdIdForState(AdsConfig.admobState, AdsConfig.INSTANCE.getNativeAdsConfig()!!).toString()
         val city: AdLoader.Builder = AdLoader.Builder(activity, adIdForState)
         adLoader = city
             .forNativeAd(
