@@ -113,6 +113,6 @@ public class SearchScreenBinding extends SearchScreenBaseBinding {
         }
         // This binding has no views of its own to update; only the included binding runs its
         // pending work.
-        this.noDataLayout.executePendingBindings();
+        executeBindingsOn(this.noDataLayout);
     }
 }

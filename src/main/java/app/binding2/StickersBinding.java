@@ -92,6 +92,6 @@ public class StickersBinding extends StickersBaseBinding {
             mDirtyFlags = 0;
         }
         // This binding has no views of its own; only the included binding runs its pending work.
-        this.stickersListLayout.executePendingBindings();
+        executeBindingsOn(this.stickersListLayout);
     }
 }

@@ -1,0 +1,98 @@
+package com.welritia.video_status.ui.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import app.adapter.HomeVideoAdapter;
+import app.crypto.LocalStubServer;
+
+import com.welritia.video_status.model.VideoItem;
+import com.welritia.video_status.ui.MainScreen;
+import com.welritia.video_status.utils.JellySearchView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J8: the main screen's search bar opens SearchActivity, which lists the stub's videos whose names hold the text. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+
+    @Test
+    public void searchingFromTheMainScreenListsTheMatchingVideos() throws Exception {
+        SearchActivity search = searchFromMainScreen("love");
+        assertEquals("love", search.binding.titleText.getText().toString());
+        waitFor("the results", () -> search.binding.progressBar.getVisibility() == View.GONE);
+        // The stub matches names case-blind: "Moonlight Love" and "Forever Love".
+        assertEquals(List.of("Moonlight Love", "Forever Love"), titles(search));
+        assertEquals(View.VISIBLE, search.binding.searchResultList.getVisibility());
+        assertEquals(View.GONE, search.binding.noDataLayout.getRoot().getVisibility());
+    }
+
+    @Test
+    public void aQueryWithNoMatchShowsTheNoDataView() throws Exception {
+        SearchActivity search = searchFromMainScreen("ocean");
+        waitFor("the first results", () -> titles(search).equals(List.of("Ocean Waves")));
+        // A new query typed on the search screen itself replaces the results.
+        submit(search.binding.searchView, "xyz");
+        assertEquals("xyz", search.binding.titleText.getText().toString());
+        waitFor("the no-data view", () -> search.binding.noDataLayout.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, search.binding.searchResultList.getVisibility());
+    }
+
+
+    /** Types the text into the main screen's search bar, presses the keyboard's search key and opens the screen it starts. */
+    private static SearchActivity searchFromMainScreen(String text) throws Exception {
+        LocalStubServer.start();
+        MainScreen screen = MainScreen.start(false);
+        screen.waitFor("categories", () -> screen.categories() != null);
+        JellySearchView bar = screen.activity.getBinding().searchView;
+        bar.openSearchButton.performClick();
+        submit(bar, text);
+        Intent intent = shadowOf(screen.activity).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+    }
+
+    private static void submit(JellySearchView bar, String text) {
+        bar.searchInput.setText(text);
+        bar.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> titles(SearchActivity search) {
+        List<String> titles = new ArrayList<>();
+        HomeVideoAdapter adapter = (HomeVideoAdapter) search.binding.searchResultList.getAdapter();
+        if (adapter != null) {
+            for (Object item : adapter.items) {
+                if (item instanceof VideoItem) {
+                    titles.add(((VideoItem) item).getName());
+                }
+            }
+        }
+        return titles;
+    }
+
+    /** Runs the main looper while the network threads answer, until done or 20 s. */
+    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
