@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -18,7 +17,6 @@ import com.welritia.video_status.model.VideoItem;
 import com.welritia.video_status.ui.MainScreen;
 import com.welritia.video_status.ui.video_player.VideoPlayerActivity;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -58,7 +56,7 @@ public class PlayVideoTest {
         assertNotNull("no screen opened", intent);
         assertEquals(VideoPlayerActivity.class.getName(), intent.getComponent().getClassName());
         VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
-        idle(500);
+        screen.idle(500);
 
         ViewPager2 pager = player.getBinding().pager;
         List<Object> pages = player.videoListAdapter.getItems();
@@ -73,7 +71,7 @@ public class PlayVideoTest {
         }
         VideoItem following = (VideoItem) pages.get(next);
         pager.setCurrentItem(next);
-        idle(1000);
+        screen.idle(1000);
         assertEquals(next, pager.getCurrentItem());
         assertEquals(following.getName(), player.getBinding().titleText.getText().toString());
         assertEquals(base + following.getVideo(), videoPath(player, next));
@@ -86,9 +84,4 @@ public class PlayVideoTest {
         return shadowOf(page.getBinding().videoView).getVideoPath();
     }
 
-    private static void idle(long ms) {
-        for (long t = 0; t < ms; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
 }

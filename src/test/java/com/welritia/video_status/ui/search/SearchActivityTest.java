@@ -9,16 +9,13 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import app.adapter.HomeVideoAdapter;
-import app.crypto.LocalStubServer;
 
 import com.welritia.video_status.model.VideoItem;
 import com.welritia.video_status.ui.MainScreen;
 import com.welritia.video_status.utils.JellySearchView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
+    /** The main screen the search starts from; its waitFor runs the looper for the search screen too. */
+    private MainScreen screen;
+
     @Test
     public void searchingFromTheMainScreenListsTheMatchingVideos() throws Exception {
         SearchActivity search = searchFromMainScreen("love");
         assertEquals("love", search.binding.titleText.getText().toString());
-        waitFor("the results", () -> search.binding.progressBar.getVisibility() == View.GONE);
+        screen.waitFor("the results", () -> search.binding.progressBar.getVisibility() == View.GONE);
         // The stub matches names case-blind: "Moonlight Love" and "Forever Love".
         assertEquals(List.of("Moonlight Love", "Forever Love"), titles(search));
         assertEquals(View.VISIBLE, search.binding.searchResultList.getVisibility());
@@ -43,19 +43,18 @@ public class SearchActivityTest {
     @Test
     public void aQueryWithNoMatchShowsTheNoDataView() throws Exception {
         SearchActivity search = searchFromMainScreen("ocean");
-        waitFor("the first results", () -> titles(search).equals(List.of("Ocean Waves")));
+        screen.waitFor("the first results", () -> titles(search).equals(List.of("Ocean Waves")));
         // A new query typed on the search screen itself replaces the results.
         submit(search.binding.searchView, "xyz");
         assertEquals("xyz", search.binding.titleText.getText().toString());
-        waitFor("the no-data view", () -> search.binding.noDataLayout.getRoot().getVisibility() == View.VISIBLE);
+        screen.waitFor("the no-data view", () -> search.binding.noDataLayout.getRoot().getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, search.binding.searchResultList.getVisibility());
     }
 
 
     /** Types the text into the main screen's search bar, presses the keyboard's search key and opens the screen it starts. */
-    private static SearchActivity searchFromMainScreen(String text) throws Exception {
-        LocalStubServer.start();
-        MainScreen screen = MainScreen.start(false);
+    private SearchActivity searchFromMainScreen(String text) throws Exception {
+        screen = MainScreen.start(false);
         screen.waitFor("categories", () -> screen.categories() != null);
         JellySearchView bar = screen.activity.getBinding().searchView;
         bar.openSearchButton.performClick();
@@ -82,17 +81,5 @@ public class SearchActivityTest {
             }
         }
         return titles;
-    }
-
-    /** Runs the main looper while the network threads answer, until done or 20 s. */
-    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("timed out waiting for " + what);
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 }
