@@ -7,7 +7,7 @@ import java.util.List;
  * runnables name it: B = query callback, C = the statement's SQL, D = its bind arguments.
  */
 public class s0_2 {
-    public p0_2.QueryCallback B;
+    public androidx.room.RoomDatabase.QueryCallback B;
     public String C;
     public List<Object> D;
 }

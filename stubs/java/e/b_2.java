@@ -3,19 +3,13 @@ package e;
 import android.content.Context;
 import android.util.TypedValue;
 
-import kotlin.math.MathKt;
-
 /**
- * Stand-in: the shrunk class that merged kotlin.math.MathKt (j = roundToInt) with two screen-size
- * helpers (b = dp to whole pixels, d = the screen width in pixels).
+ * Stand-in: the shrunk class that merged kotlin.math.MathKt (whose roundToInt the code now calls by its real name)
+ * with two screen-size helpers: b = dp to whole pixels, d = the screen width in pixels.
  */
 public final class b_2 {
 
     private b_2() {
-    }
-
-    public static int j(float value) {
-        return MathKt.roundToInt(value);
     }
 
     public static int b(Context context, float dp) {

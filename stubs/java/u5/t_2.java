@@ -1,8 +1,12 @@
 package u5;
 
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.LoadEventInfo;
@@ -14,140 +18,142 @@ import com.google.android.exoplayer2.video.VideoSize;
 import java.io.IOException;
 
 /**
- * Stand-in: the desugared companion of ExoPlayer's AnalyticsListener (u5.v_2), which holds the bodies of the
- * interface's default callbacks as static methods taking the listener first. The library's defaults do nothing,
- * so every method here does nothing. Only the app's PlayerEventForwarder calls them.
+ * Compile-only stand-in: the desugared companion of ExoPlayer's AnalyticsListener, which holds the bodies of the
+ * interface's default callbacks as static methods taking the listener first (the served 2.19.1 jar is not desugared,
+ * so it has no such class). Named after the callbacks in alphabetical order (a = onAudioDecoderInitialized, b =
+ * onAudioDecoderReleased, ..., R = onVolumeChanged). The library's defaults do nothing, so every method here does
+ * nothing. Only the app's PlayerEventForwarder calls them. I takes 2.15's tracks pair (see u5.v_2.K).
  */
 public final class t_2 {
     private t_2() {
     }
 
-    public static void g(v_2 listener, u_2 eventTime, int a, long b, long c) {
+    public static void g(AnalyticsListener listener, EventTime eventTime, int a, long b, long c) {
     }
 
-    public static void k(v_2 listener, u_2 eventTime) {
+    public static void k(AnalyticsListener listener, EventTime eventTime) {
     }
 
-    public static void n(v_2 listener, u_2 eventTime) {
+    public static void n(AnalyticsListener listener, EventTime eventTime) {
     }
 
-    public static void a(v_2 listener, u_2 eventTime, String a, long b) {
+    public static void a(AnalyticsListener listener, EventTime eventTime, String a, long b) {
     }
 
-    public static void E(v_2 listener, u_2 eventTime, boolean a) {
+    public static void E(AnalyticsListener listener, EventTime eventTime, boolean a) {
     }
 
-    public static void z(v_2 listener, u_2 eventTime, int a) {
+    public static void z(AnalyticsListener listener, EventTime eventTime, int a) {
     }
 
-    public static void q(v_2 listener, u_2 eventTime, boolean a) {
+    public static void q(AnalyticsListener listener, EventTime eventTime, boolean a) {
     }
 
-    public static void o(v_2 listener, u_2 eventTime, int a, long b) {
+    public static void o(AnalyticsListener listener, EventTime eventTime, int a, long b) {
     }
 
-    public static void C(v_2 listener, u_2 eventTime, Object a, long b) {
+    public static void C(AnalyticsListener listener, EventTime eventTime, Object a, long b) {
     }
 
-    public static void R(v_2 listener, u_2 eventTime, float a) {
+    public static void R(AnalyticsListener listener, EventTime eventTime, float a) {
     }
 
-    public static void I(v_2 listener, u_2 eventTime, TrackGroupArray a, TrackSelectionArray b) {
+    public static void I(AnalyticsListener listener, EventTime eventTime, TrackGroupArray a, TrackSelectionArray b) {
     }
 
-    public static void d(v_2 listener, u_2 eventTime, x5.e_2 a) {
+    public static void d(AnalyticsListener listener, EventTime eventTime, DecoderCounters a) {
     }
 
-    public static void f(v_2 listener, u_2 eventTime, int a, long b, long c) {
+    public static void f(AnalyticsListener listener, EventTime eventTime, int a, long b, long c) {
     }
 
-    public static void y(v_2 listener, u_2 eventTime, PlaybackParameters a) {
+    public static void y(AnalyticsListener listener, EventTime eventTime, PlaybackParameters a) {
     }
 
-    public static void w(v_2 listener, u_2 eventTime, Metadata a) {
+    public static void w(AnalyticsListener listener, EventTime eventTime, Metadata a) {
     }
 
-    public static void j(v_2 listener, u_2 eventTime) {
+    public static void j(AnalyticsListener listener, EventTime eventTime) {
     }
 
-    public static void J(v_2 listener, u_2 eventTime, MediaLoadData a) {
+    public static void J(AnalyticsListener listener, EventTime eventTime, MediaLoadData a) {
     }
 
-    public static void D(v_2 listener, u_2 eventTime, int a) {
+    public static void D(AnalyticsListener listener, EventTime eventTime, int a) {
     }
 
-    public static void v(v_2 listener, u_2 eventTime, MediaItem a, int b) {
+    public static void v(AnalyticsListener listener, EventTime eventTime, MediaItem a, int b) {
     }
 
-    public static void i(v_2 listener, u_2 eventTime) {
+    public static void i(AnalyticsListener listener, EventTime eventTime) {
     }
 
-    public static void h(v_2 listener, u_2 eventTime, MediaLoadData a) {
+    public static void h(AnalyticsListener listener, EventTime eventTime, MediaLoadData a) {
     }
 
-    public static void p(v_2 listener, u_2 eventTime, boolean a) {
+    public static void p(AnalyticsListener listener, EventTime eventTime, boolean a) {
     }
 
-    public static void K(v_2 listener, u_2 eventTime, String a, long b) {
+    public static void K(AnalyticsListener listener, EventTime eventTime, String a, long b) {
     }
 
-    public static void r(v_2 listener, u_2 eventTime, LoadEventInfo a, MediaLoadData b) {
+    public static void r(AnalyticsListener listener, EventTime eventTime, LoadEventInfo a, MediaLoadData b) {
     }
 
-    public static void e(v_2 listener, u_2 eventTime, t5.m0_2 a, DecoderReuseEvaluation b) {
+    public static void e(AnalyticsListener listener, EventTime eventTime, Format a, DecoderReuseEvaluation b) {
     }
 
-    public static void N(v_2 listener, u_2 eventTime, x5.e_2 a) {
+    public static void N(AnalyticsListener listener, EventTime eventTime, DecoderCounters a) {
     }
 
-    public static void A(v_2 listener, u_2 eventTime, int a) {
+    public static void A(AnalyticsListener listener, EventTime eventTime, int a) {
     }
 
-    public static void L(v_2 listener, u_2 eventTime, String a) {
+    public static void L(AnalyticsListener listener, EventTime eventTime, String a) {
     }
 
-    public static void M(v_2 listener, u_2 eventTime, x5.e_2 a) {
+    public static void M(AnalyticsListener listener, EventTime eventTime, DecoderCounters a) {
     }
 
-    public static void m(v_2 listener, u_2 eventTime, Exception a) {
+    public static void m(AnalyticsListener listener, EventTime eventTime, Exception a) {
     }
 
-    public static void s(v_2 listener, u_2 eventTime, LoadEventInfo a, MediaLoadData b) {
+    public static void s(AnalyticsListener listener, EventTime eventTime, LoadEventInfo a, MediaLoadData b) {
     }
 
-    public static void x(v_2 listener, u_2 eventTime, boolean a, int b) {
+    public static void x(AnalyticsListener listener, EventTime eventTime, boolean a, int b) {
     }
 
-    public static void B(v_2 listener, u_2 eventTime, PlaybackException a) {
+    public static void B(AnalyticsListener listener, EventTime eventTime, PlaybackException a) {
     }
 
-    public static void Q(v_2 listener, u_2 eventTime, VideoSize a) {
+    public static void Q(AnalyticsListener listener, EventTime eventTime, VideoSize a) {
     }
 
-    public static void G(v_2 listener, u_2 eventTime, int a, int b) {
+    public static void G(AnalyticsListener listener, EventTime eventTime, int a, int b) {
     }
 
-    public static void H(v_2 listener, u_2 eventTime, int a) {
+    public static void H(AnalyticsListener listener, EventTime eventTime, int a) {
     }
 
-    public static void b(v_2 listener, u_2 eventTime, String a) {
+    public static void b(AnalyticsListener listener, EventTime eventTime, String a) {
     }
 
-    public static void l(v_2 listener, u_2 eventTime, int a) {
+    public static void l(AnalyticsListener listener, EventTime eventTime, int a) {
     }
 
-    public static void P(v_2 listener, u_2 eventTime, t5.m0_2 a, DecoderReuseEvaluation b) {
+    public static void P(AnalyticsListener listener, EventTime eventTime, Format a, DecoderReuseEvaluation b) {
     }
 
-    public static void F(v_2 listener, u_2 eventTime, boolean a) {
+    public static void F(AnalyticsListener listener, EventTime eventTime, boolean a) {
     }
 
-    public static void c(v_2 listener, u_2 eventTime, x5.e_2 a) {
+    public static void c(AnalyticsListener listener, EventTime eventTime, DecoderCounters a) {
     }
 
-    public static void u(v_2 listener, u_2 eventTime, LoadEventInfo a, MediaLoadData b) {
+    public static void u(AnalyticsListener listener, EventTime eventTime, LoadEventInfo a, MediaLoadData b) {
     }
 
-    public static void t(v_2 listener, u_2 eventTime, LoadEventInfo a, MediaLoadData b, IOException c, boolean d) {
+    public static void t(AnalyticsListener listener, EventTime eventTime, LoadEventInfo a, MediaLoadData b, IOException c, boolean d) {
     }
 }

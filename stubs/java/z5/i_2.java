@@ -22,6 +22,6 @@ public class i_2 {
         public Looper t;
         public List<i_2> n;
 
-        public abstract Object f(Looper looper, Object eventDispatcher, t5.m0_2 format, boolean shouldReportAcquire);
+        public abstract Object f(Looper looper, Object eventDispatcher, com.google.android.exoplayer2.Format format, boolean shouldReportAcquire);
     }
 }

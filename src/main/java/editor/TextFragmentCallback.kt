@@ -3,10 +3,13 @@ package editor
 import com.welritia.video_status.editor.ui.activity.CreateVideoActivity
 import functions.DialogCallback
 
-/** TextFragment.callback of the editor: hides the text panel (as its close button does). */
+/**
+ * TextFragment.callback of the editor, run by the panel's sticker button (SelectTabClickListener): opens the image
+ * sticker picker for a new sticker (openStickerEditor; a null item means a new one, see StickerImageTarget).
+ */
 class TextFragmentCallback(private val activity: CreateVideoActivity) : DialogCallback {
     override fun invoke(): Any? {
-        activity.textFragment?.let { CreateVideoActivity.closeFragment(activity, it, false, 2) }
+        CreateVideoActivity.openStickerEditor(activity, null)
         return Unit
     }
 }

@@ -94,17 +94,15 @@ public class StickerView extends FrameLayout {
         handlingSticker = sticker;
     }
 
-    /** Adds the sticker, centred; before the view is laid out it waits for the layout. */
+    /** Adds the sticker at once, centred when the view has a size (a view not laid out yet leaves it at the origin). */
     public void addSticker(final Sticker sticker, final int position) {
-        if (getWidth() == 0 || getHeight() == 0) {
-            post(() -> addSticker(sticker, position));
-            return;
-        }
         float width = sticker.getWidth();
         float height = sticker.getHeight();
         sticker.matrix.reset();
-        sticker.matrix.postTranslate((getWidth() - width) / 2f, (getHeight() - height) / 2f);
-        if (stickerNeedToResize && width > 0 && height > 0) {
+        if (getWidth() > 0 && getHeight() > 0) {
+            sticker.matrix.postTranslate((getWidth() - width) / 2f, (getHeight() - height) / 2f);
+        }
+        if (stickerNeedToResize && width > 0 && height > 0 && getWidth() > 0 && getHeight() > 0) {
             float scale = Math.min(getWidth() / width, getHeight() / height) / 2f;
             sticker.matrix.postScale(scale, scale, getWidth() / 2f, getHeight() / 2f);
         }

@@ -1,6 +1,9 @@
 package gun0912.tedimagepicker;
 
+import android.content.ContentUris;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -70,8 +73,41 @@ public class TedImagePickerActivity extends AppCompatActivity {
         FrameLayout holder = new FrameLayout(this);
         holder.setId(R.id.fragmentHolder);
         root.addView(holder);
+        grid = new LinearLayout(this);
+        grid.setOrientation(LinearLayout.VERTICAL);
+        root.addView(grid);
+        done = new TextView(this);
+        done.setText("Done");
+        done.setOnClickListener(v -> new imagepicker.DoneClickAction(this).invoke(v));
+        root.addView(done);
         setContentView(root);
         binding = new Binding(root, new Tabs(photo, video));
+        boolean videoOnly = getIntent() != null && getIntent().getBooleanExtra("EXTRA_VIDEO_ONLY", false);
+        showMedia(videoOnly ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+    }
+
+    /** The grid: one cell per medium of the collection, newest first; a tap selects or unselects it. */
+    public LinearLayout grid;
+    /** The done button: hands the selection back (DoneClickAction checks the counts). */
+    public TextView done;
+
+    private void showMedia(Uri collection) {
+        String[] columns = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, MediaStore.MediaColumns.DATE_ADDED,
+                MediaStore.MediaColumns.DURATION, MediaStore.MediaColumns.WIDTH, MediaStore.MediaColumns.HEIGHT,
+                MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.DISPLAY_NAME};
+        try (Cursor c = getContentResolver().query(collection, columns, MediaStore.MediaColumns.SIZE + " > 0", null,
+                MediaStore.MediaColumns.DATE_ADDED + " DESC")) {
+            while (c != null && c.moveToNext()) {
+                String bucket = c.getString(1) == null ? "" : c.getString(1);
+                app.media2.Media media = new app.media2.Media(bucket, ContentUris.withAppendedId(collection, c.getLong(0)),
+                        c.getLong(2), c.getLong(3), c.getInt(4), c.getInt(5), c.getLong(6), bucket, c.getString(7));
+                TextView cell = new TextView(this);
+                cell.setText(media.fileName);
+                cell.setTag(media.uri);
+                cell.setOnClickListener(v -> onMediaClick(media));
+                grid.addView(cell);
+            }
+        }
     }
 
     /** A tap on a media item of the grid: selects it, or unselects it when it is already selected. */

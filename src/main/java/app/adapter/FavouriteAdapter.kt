@@ -60,9 +60,9 @@ class FavouriteAdapter(
                 itemListener.invoke(item)
             }
             holder.binding.btnPlay.setSafeOnClickListener {
-                // Play reports R.id.btnPlay as its Int. Delete reports the holder's adapter
-                // position, read at click time, instead of a view id.
-                actionListener(item, R.id.btnPlay)
+                // Play opens the video as a tap on the row does. Delete reports the holder's adapter
+                // position, read at click time.
+                itemListener.invoke(item)
             }
             holder.binding.btnDelete.setSafeOnClickListener {
                 actionListener(item, holder.adapterPosition)

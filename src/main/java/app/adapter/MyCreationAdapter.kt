@@ -62,8 +62,8 @@ class MyCreationAdapter(
             holder.binding.root.setSafeOnClickListener {
                 itemListener.invoke(item)
             }
-            holder.binding.btnPlay.setSafeOnClickListener { actionListener(item, R.id.btnPlay) }
-            // Play reports R.id.btnPlay. Delete reports the holder's adapter position as read at
+            holder.binding.btnPlay.setSafeOnClickListener { itemListener.invoke(item) }
+            // Play opens the video like a tap on the row. Delete reports the holder's adapter position as read at
             // click time, not at bind time.
             holder.binding.btnDelete.setSafeOnClickListener { actionListener(item, holder.adapterPosition) }
         } else if (holder is NativeAdViewHolder) {

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
 import app.media2.Result;
 import app.videoplayer.VideoPlayerFragment2;
@@ -41,7 +43,7 @@ public final class BackgroundAction implements Runnable {
         this.arg = command;
     }
 
-    public BackgroundAction(u7.w_2 dispatcher, x5.e_2 counters) {
+    public BackgroundAction(u7.w_2 dispatcher, DecoderCounters counters) {
         this.kind = 6;
         this.target = dispatcher;
         this.arg = counters;
@@ -59,7 +61,7 @@ public final class BackgroundAction implements Runnable {
         this.arg = cmd;
     }
 
-    public BackgroundAction(z5.i_2 sessionReference, t5.m0_2 format) {
+    public BackgroundAction(z5.i_2 sessionReference, Format format) {
         this.kind = 4;
         this.target = sessionReference;
         this.arg = format;
@@ -71,7 +73,7 @@ public final class BackgroundAction implements Runnable {
         VideoPlayerFragment2 videoPlayerFragment2;
         switch (this.kind) {
             case 0:
-                ((a1.p0_2) this.target).B.a((String) this.arg, Collections.emptyList());
+                ((a1.p0_2) this.target).B.onQuery((String) this.arg, Collections.emptyList());
                 return;
             case 1:
                 videoPlayerFragment2 = (VideoPlayerFragment2) this.target;
@@ -134,11 +136,11 @@ public final class BackgroundAction implements Runnable {
                 videoEditorActivity.runOnUiThread(new TaskRunner(strArr2, videoEditorActivity));
                 return;
             case 3:
-                ((v5.s_2) this.target).b.w((Exception) this.arg);
+                ((v5.s_2) this.target).b.onAudioSinkError((Exception) this.arg);
                 return;
             case 4:
                 z5.i_2 sessionReference = (z5.i_2) this.target;
-                t5.m0_2 format = (t5.m0_2) this.arg;
+                Format format = (Format) this.arg;
                 // Acts only when D.p is non-zero and C is false. Otherwise the run does nothing,
                 // and D.t must then be non-null.
                 if (sessionReference.D.p != 0 && !sessionReference.C) {
@@ -156,12 +158,12 @@ public final class BackgroundAction implements Runnable {
                 throw null;
             default:
                 u7.w_2 dispatcher = (u7.w_2) this.target;
-                x5.e_2 counters = (x5.e_2) this.arg;
+                DecoderCounters counters = (DecoderCounters) this.arg;
                 Objects.requireNonNull(dispatcher);
                 // Taking and releasing the counters monitor makes writes made under that lock
                 // visible before V reads counters.
                 synchronized (counters) {}
-                dispatcher.b.V(counters);
+                dispatcher.b.onVideoDisabled(counters);
                 return;
         }
     }

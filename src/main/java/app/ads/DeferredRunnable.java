@@ -37,7 +37,7 @@ public final class DeferredRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((a1.p0_2) this.target).B.a("END TRANSACTION", Collections.emptyList());
+                ((a1.p0_2) this.target).B.onQuery("END TRANSACTION", Collections.emptyList());
                 return;
             case 1:
                 CreateVideoActivity createVideoActivity = (CreateVideoActivity) this.target;

@@ -1,12 +1,14 @@
 package app.ads;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 
 /**
  * Records bound values by index so that WrappedCallback.apply can later replay them, with sql,
  * onto a real statement.
  */
-public class ParamBinder implements d1.e_2 {
+public class ParamBinder implements SupportSQLiteStatement {
     public final ArrayList<Object> params;
     public final a1.a_2 callback;
     public final String sql;
@@ -18,17 +20,17 @@ public class ParamBinder implements d1.e_2 {
     }
 
     @Override
-    public void K(int i, long j) {
+    public void bindLong(int i, long j) {
         bind(i, Long.valueOf(j));
     }
 
     @Override
-    public void P(int i, byte[] bArr) {
+    public void bindBlob(int i, byte[] bArr) {
         bind(i, bArr);
     }
 
     @Override
-    public long U() {
+    public long executeInsert() {
         throw null;
     }
 
@@ -46,23 +48,23 @@ public class ParamBinder implements d1.e_2 {
     }
 
     @Override
-    public void p(int i, String str) {
+    public void bindString(int i, String str) {
         bind(i, str);
     }
 
     @Override
-    public int u() {
+    public int executeUpdateDelete() {
         throw null;
     }
 
     @Override
-    public void x(int i) {
+    public void bindNull(int i) {
         // A bound null looks the same as padding, and both replay as a null bind.
         bind(i, null);
     }
 
     @Override
-    public void z(int i, double d) {
+    public void bindDouble(int i, double d) {
         bind(i, Double.valueOf(d));
     }
 
@@ -71,5 +73,26 @@ public class ParamBinder implements d1.e_2 {
      */
     @Override
     public void close() {
+    }
+
+    // Members of SupportSQLiteStatement that the shrunk class did not keep: nothing calls them.
+    @Override
+    public void execute() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public long simpleQueryForLong() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public String simpleQueryForString() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void clearBindings() {
+        this.params.clear();
     }
 }

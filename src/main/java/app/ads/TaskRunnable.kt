@@ -58,12 +58,12 @@ class TaskRunnable private constructor(val kind: Int, val target: Any) : Runnabl
     override fun run() {
         when (this.kind) {
             0 -> {
-                (this.target as a1.p0_2).B.a("BEGIN EXCLUSIVE TRANSACTION", emptyList<Any?>())
+                (this.target as a1.p0_2).B.onQuery("BEGIN EXCLUSIVE TRANSACTION", emptyList<Any?>())
             }
 
             1 -> {
                 val holder = this.target as a1.s0_2
-                holder.B.a(holder.C, holder.D)
+                holder.B.onQuery(holder.C, holder.D)
             }
 
             2 ->         (this.target as MusicFragment).binding.addMusic.performClick()

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.net.Network;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
 import app.albetia.DispatchRunnable;
 import app.media.VideoSaver;
@@ -48,7 +49,7 @@ public final class TaskRunner implements Runnable {
         this.arg = network;
     }
 
-    public TaskRunner(v5.s_2 dispatcher, x5.e_2 counters) {
+    public TaskRunner(v5.s_2 dispatcher, DecoderCounters counters) {
         this.kind = 4;
         this.target = dispatcher;
         this.arg = counters;
@@ -71,7 +72,7 @@ public final class TaskRunner implements Runnable {
                 a1.p0_2 transactionHost = (a1.p0_2) this.target;
                 String str = (String) this.arg;
                 // The bind-argument list is new and empty, with initial capacity 0.
-                transactionHost.B.a(str, new ArrayList<>(0));
+                transactionHost.B.onQuery(str, new ArrayList<>(0));
                 return;
             case 1:
                 v3.a_2 owner = (v3.a_2) this.target;
@@ -101,7 +102,7 @@ public final class TaskRunner implements Runnable {
                 ((VideoEditorWithNewFlow) this.target).runOnUiThread(new DispatchRunnable((String[]) this.arg, (VideoEditorWithNewFlow) this.target));
                 return;
             case 4:
-                ((v5.s_2) this.target).b.k((x5.e_2) this.arg);
+                ((v5.s_2) this.target).b.onAudioEnabled((DecoderCounters) this.arg);
                 return;
             case 5:
                 x6.c_2.a_2 callbackTarget = (x6.c_2.a_2) this.target;
@@ -109,7 +110,7 @@ public final class TaskRunner implements Runnable {
                 Objects.requireNonNull(callbackTarget);
                 throw null;
             default:
-                ((u7.w_2) this.target).b.f((String) this.arg);
+                ((u7.w_2) this.target).b.onVideoDecoderReleased((String) this.arg);
                 return;
         }
     }

@@ -69,7 +69,7 @@ public final class UiUpdater implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((a1.p0_2) this.target).B.a("BEGIN DEFERRED TRANSACTION", Collections.emptyList());
+                ((a1.p0_2) this.target).B.onQuery("BEGIN DEFERRED TRANSACTION", Collections.emptyList());
                 return;
             case 1:
                 MyCreationAdapter.MyCreationViewHolder myCreationViewHolder = (MyCreationAdapter.MyCreationViewHolder) this.target;

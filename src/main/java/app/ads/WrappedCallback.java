@@ -8,6 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.util.FlagSet;
 import com.google.android.exoplayer2.util.ListenerSet;
@@ -25,7 +26,7 @@ import t5.r1_2;
  * arg. Each interface method casts them back to the types its constructor took, so using an
  * instance built by a different constructor throws ClassCastException.
  */
-public final class WrappedCallback implements Function, e9.e_2, q5.b_2, ListenerSet.IterationFinishedEvent, t7.q_2 {
+public final class WrappedCallback implements Function, e9.e_2, q5.b_2, ListenerSet.IterationFinishedEvent, ListenerSet.Event {
     // Selects which captured callback body runs for this instance.
     public final int kind;
     public final Object target;
@@ -65,35 +66,35 @@ public final class WrappedCallback implements Function, e9.e_2, q5.b_2, Listener
     public void invoke(Object input, FlagSet callback) {
         u5.s_2 collector = (u5.s_2) this.target;
         r1_2 player = (r1_2) this.arg;
-        u5.v_2 listener = (u5.v_2) input;
+        AnalyticsListener listener = (AnalyticsListener) input;
         new AnalyticsListener.Events(callback, collector.E);
         Objects.requireNonNull(listener);
     }
 
     @Override
-    public void c(Object input) {
+    public void invoke(Object input) {
         // Only kinds 4 and 5 have their own branches. Kind 6, from the data constructor, and any
         // other kind take the default branch.
         switch (this.kind) {
             case 4:
                 {
-                    u5.u_2 eventTime = (u5.u_2) this.target;
+                    EventTime eventTime = (EventTime) this.target;
                     List list = (List) this.arg;
-                    Objects.requireNonNull((u5.v_2) input);
+                    Objects.requireNonNull((AnalyticsListener) input);
                     return;
                 }
             case 5:
                 {
-                    u5.u_2 eventTime = (u5.u_2) this.target;
+                    EventTime eventTime = (EventTime) this.target;
                     String value = (String) this.arg;
-                    ((u5.v_2) input).t(eventTime, value);
+                    ((AnalyticsListener) input).onAudioDecoderReleased(eventTime, value);
                     return;
                 }
             default:
                 {
-                    u5.u_2 eventTime = (u5.u_2) this.target;
+                    EventTime eventTime = (EventTime) this.target;
                     MediaLoadData data = (MediaLoadData) this.arg;
-                    ((u5.v_2) input).b(eventTime, data);
+                    ((AnalyticsListener) input).onDownstreamFormatChanged(eventTime, data);
                     return;
                 }
         }
@@ -172,19 +173,19 @@ public final class WrappedCallback implements Function, e9.e_2, q5.b_2, Listener
      * This constructor and the List one differ only by arg type, so the static type of the second
      * argument decides between kind 5 and kind 4.
      */
-    public WrappedCallback(u5.u_2 eventTime, String value) {
+    public WrappedCallback(EventTime eventTime, String value) {
         this.kind = 5;
         this.target = eventTime;
         this.arg = value;
     }
 
-    public WrappedCallback(u5.u_2 eventTime, List list) {
+    public WrappedCallback(EventTime eventTime, List list) {
         this.kind = 4;
         this.target = eventTime;
         this.arg = list;
     }
 
-    public WrappedCallback(u5.u_2 eventTime, MediaLoadData data) {
+    public WrappedCallback(EventTime eventTime, MediaLoadData data) {
         this.kind = 6;
         this.target = eventTime;
         this.arg = data;

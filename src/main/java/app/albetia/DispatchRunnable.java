@@ -26,6 +26,8 @@ import player.x_2;
 import app.media.drm.s_2;
 import app.media.drm.t_2;
 
+import com.google.android.exoplayer2.util.Util;
+
 import java.io.File;
 import java.util.Arrays;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -117,7 +119,7 @@ public final class DispatchRunnable implements Runnable {
             break; } case 5: { w_2 disp = (w_2) first;
             Exception ex = (Exception) second;
             x_2 lstn = disp.b;
-            int flag = t7.r0_2.a;
+            int flag = Util.SDK_INT;
             lstn.D(ex);
             break; } default: { v_2 holder = (v_2) first;
             sb.c_2 output = (sb.c_2) second;

@@ -50,7 +50,7 @@ import java.util.Set;
 
 import qe.j0_2;
 
-import u5.u_2;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 import u5.v_2;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
@@ -58,6 +58,7 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import ya.y0_2;
 
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.util.ListenerSet;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 import io.reactivex.functions.BiConsumer;
@@ -68,7 +69,7 @@ import io.reactivex.functions.BiConsumer;
  * apply(Object) branches on kind. Every other method assumes its own constructor was used and
  * fails with ClassCastException otherwise.
  */
-public final class MediaTask implements SingleOnSubscribe, RangeChangeListener, ExecuteCallback, BiConsumer, q5.b_2, r_2, t7.q_2, e9.a_2 {
+public final class MediaTask implements SingleOnSubscribe, RangeChangeListener, ExecuteCallback, BiConsumer, q5.b_2, r_2, ListenerSet.Event, e9.a_2 {
     /**
      * 0 song loading g, 1 range listener, 2 export callback, 3 image result i, 4
      * store-and-schedule d, 5 to 8 database steps in apply(Object), 9 callback c, 10 session check
@@ -390,9 +391,9 @@ public final class MediaTask implements SingleOnSubscribe, RangeChangeListener, 
     }
 
     @Override
-    public void c(Object obj) {
+    public void invoke(Object obj) {
         // Only meaningful for kind 9: obj is cast to v_2 and given all three fields.
-        u_2 connection = (u_2) this.first;
+        EventTime connection = (EventTime) this.first;
         TrackGroupArray response = (TrackGroupArray) this.second;
         TrackSelectionArray callback = (TrackSelectionArray) this.third;
 
@@ -747,7 +748,7 @@ public final class MediaTask implements SingleOnSubscribe, RangeChangeListener, 
         this.third = reportBuilder;
     }
 
-    public MediaTask(u_2 targetInfo, TrackGroupArray request, TrackSelectionArray callback) {
+    public MediaTask(EventTime targetInfo, TrackGroupArray request, TrackSelectionArray callback) {
         this.kind = 9;
         this.first = targetInfo;
         this.second = request;

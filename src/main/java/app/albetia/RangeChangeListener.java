@@ -6,7 +6,7 @@ import com.welritia.custommusicpicker.utils.RangeSeekBar;
 
 /**
  * Holds the dialog, its options and resources. It is registered as the range bar's real-time
- * listener.
+ * listener and keeps the dialog's cut range in step with the bar.
  */
 public final class RangeChangeListener implements RangeSeekBar.OnRangeChangeListener {
     public final AlbeTiaDialog dialog;
@@ -18,5 +18,12 @@ public final class RangeChangeListener implements RangeSeekBar.OnRangeChangeList
         this.dialog = dialog;
         this.options = options;
         this.resources = resources;
+    }
+
+    /** The cut (ms) follows the thumbs; Select hands dialog.cutRange on. */
+    @Override
+    public void onRangeChanged(RangeSeekBar bar, float selectedMin, float selectedMax) {
+        dialog.cutRange[0] = selectedMin;
+        dialog.cutRange[1] = selectedMax;
     }
 }

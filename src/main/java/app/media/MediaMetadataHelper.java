@@ -11,15 +11,15 @@ import com.google.android.gms.ads.internal.util.zzbl;
 import java.io.InputStream;
 
 import k4.d_2;
-import l4.f0_2;
-import l4.i0_2;
-import l4.y_2;
-import l4.z_2;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.StringLoader;
 import o4.o0_2;
 import p8.f_2;
 import player.h_2;
 
-public class MediaMetadataHelper implements d_2, z_2, o0_2, u4.g_2, zzbl, p8.b_2, io.reactivex.functions.Consumer {
+public class MediaMetadataHelper implements d_2, ModelLoaderFactory, o0_2, u4.g_2, zzbl, p8.b_2, io.reactivex.functions.Consumer {
 
     public MediaMetadataHelper(int kind){
 
@@ -60,8 +60,12 @@ public class MediaMetadataHelper implements d_2, z_2, o0_2, u4.g_2, zzbl, p8.b_2
     }
 
     @Override
-    public y_2 j(f0_2 registry){
-        return new i0_2(registry.b(Uri.class, InputStream.class), 0);
+    public ModelLoader build(MultiModelLoaderFactory registry){
+        return new StringLoader(registry.build(Uri.class, InputStream.class));
+    }
+
+    @Override
+    public void teardown() {
     }
 
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.math.roundToInt
 
 /**
  * Resolves a readable path for the clip, can refresh its duration, fills one empty frame slot per
@@ -84,7 +85,7 @@ class TimelineFrameGrabber(
             handler.stickerDurations[index].millis = duration
         }
 
-        val count = e.b_2.j(handler.stickerDurations[index].seconds / 3.0f)
+        val count = (handler.stickerDurations[index].seconds / 3.0f).roundToInt()
         val frames = ArrayList<String>(count)
 
         // one empty placeholder per slot, count + 1 in total

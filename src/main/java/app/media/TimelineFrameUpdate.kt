@@ -3,6 +3,7 @@ package app.media
 import android.view.ViewGroup
 import app.adapter.TimeLineData
 import kotlinx.coroutines.CoroutineScope
+import kotlin.math.roundToInt
 
 /**
  * Rebuilds the timeline entry for one clip on the main thread and resizes the placeholder to the
@@ -18,7 +19,7 @@ class TimelineFrameUpdate(
     override suspend fun invoke(scope: CoroutineScope) {
         val frames = handler.overlays[index]
         // 150 px for every 3-second slot of the clip
-        val width = e.b_2.j(handler.stickerDurations[index].seconds / 3.0f) * 150.0f
+        val width = (handler.stickerDurations[index].seconds / 3.0f).roundToInt() * 150.0f
         val data = TimeLineData(frames, width)
         data.videoUrl = videoPath
         data.startTimeInMs = startTimeInMs

@@ -16,10 +16,12 @@ import java.util.concurrent.Executor;
 
 import k4.d_2;
 
-import l4.f0_2;
-import l4.o_2;
-import l4.y_2;
-import l4.z_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
+import com.bumptech.glide.load.model.stream.UrlLoader;
 
 import o4.n0_2;
 import o4.o0_2;
@@ -31,7 +33,7 @@ import app.ads2.yl;
 
 import player.h_2;
 
-public class MediaMetadataExtractor implements d_2, z_2, o0_2, g_2, p8.b_2 {
+public class MediaMetadataExtractor implements d_2, ModelLoaderFactory, o0_2, g_2, p8.b_2 {
     public MediaMetadataExtractor(int i) {
     }
 
@@ -87,8 +89,12 @@ public class MediaMetadataExtractor implements d_2, z_2, o0_2, g_2, p8.b_2 {
     }
 
     @Override
-    public y_2 j(f0_2 multiModelLoaderFactory) {
-        return new l4.o0_2(multiModelLoaderFactory.b(o_2.class, InputStream.class));
+    public ModelLoader build(MultiModelLoaderFactory multiModelLoaderFactory) {
+        return new UrlLoader(multiModelLoaderFactory.build(GlideUrl.class, InputStream.class));
+    }
+
+    @Override
+    public void teardown() {
     }
 
     /**

@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.media2.Result;
 import app.pickermodel.MediaType;
 import io.reactivex.Single;
 import kotlin.Triple;
@@ -86,7 +87,8 @@ public final class ImagePicker {
         return this;
     }
 
-    public Single<List<Uri>> startMultiImage() {
-        return picker.startMultiImage();
+    /** The picked photos as the fork hands them on (app.media2.Result), the type the template screens read them as. */
+    public Single<List<Result>> startMultiImage() {
+        return picker.start();
     }
 }

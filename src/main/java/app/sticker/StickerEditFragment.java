@@ -72,7 +72,7 @@ public final class StickerEditFragment extends Fragment {
 
             @Override
             public Object invoke() {
-                return StickerEditFragment.this.getDefaultViewModelProviderFactory();
+                return android.support.v4.media.g_2.g(StickerEditFragment.this);
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();

@@ -10,6 +10,9 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
 import java.util.ArrayList;
@@ -26,7 +29,7 @@ import callbacks.ShareFinishedTask;
  * kind records which constructor built the instance, but only c() reads it. Every other method
  * casts first and second to the types of its own constructor.
  */
-public final class DelegatingCallback implements OnSuccessListener, NativeAd.OnNativeAdLoadedListener, p5.r_2, t7.q_2, f5.f_2, e9.a_2 {
+public final class DelegatingCallback implements OnSuccessListener, NativeAd.OnNativeAdLoadedListener, p5.r_2, ListenerSet.Event, f5.f_2, e9.a_2 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -81,19 +84,19 @@ public final class DelegatingCallback implements OnSuccessListener, NativeAd.OnN
     }
 
     @Override // t7.q_2
-    public void c(Object obj) {
+    public void invoke(Object obj) {
         // Kind 3 passes a value to the listener. Every other kind, including 4, is treated as
         // carrying an exception.
         switch (this.kind) {
             case 3:
-                u5.u_2 eventTime = (u5.u_2) this.first;
+                EventTime eventTime = (EventTime) this.first;
                 Metadata value = (Metadata) this.second;
-                ((u5.v_2) obj).O(eventTime, value);
+                ((AnalyticsListener) obj).onMetadata(eventTime, value);
                 break;
             default:
-                u5.u_2 eventTime2 = (u5.u_2) this.first;
+                EventTime eventTime2 = (EventTime) this.first;
                 Exception exc = (Exception) this.second;
-                ((u5.v_2) obj).l(eventTime2, exc);
+                ((AnalyticsListener) obj).onDrmSessionManagerError(eventTime2, exc);
                 break;
         }
     }
@@ -110,13 +113,13 @@ public final class DelegatingCallback implements OnSuccessListener, NativeAd.OnN
         this.second = playerFragment;
     }
 
-    public DelegatingCallback(u5.u_2 eventTime, Exception exc) {
+    public DelegatingCallback(EventTime eventTime, Exception exc) {
         this.kind = 4;
         this.first = eventTime;
         this.second = exc;
     }
 
-    public DelegatingCallback(u5.u_2 eventTime, Metadata value) {
+    public DelegatingCallback(EventTime eventTime, Metadata value) {
         this.kind = 3;
         this.first = eventTime;
         this.second = value;

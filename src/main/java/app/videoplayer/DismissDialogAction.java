@@ -17,6 +17,8 @@ public final class DismissDialogAction extends f_2 implements a_2 {
     @Override
     public Object a() {
         // If loadingDialog is null, this does nothing and returns the unit value.
+        // Closing the dialog also stops its countdown, so the ad does not show after all.
+        if (this.host.disposable != null) this.host.disposable.dispose();
         Dialog loadingDialog = this.host.loadingDialog;
         if (loadingDialog != null) {
             loadingDialog.dismiss();

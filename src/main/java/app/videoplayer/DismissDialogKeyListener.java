@@ -17,6 +17,8 @@ public final class DismissDialogKeyListener implements DialogInterface.OnKeyList
         if (i == 4) {
             // Back is consumed whether or not a loading dialog exists; other keys pass through.
             // The key listener sees both the press and the release.
+            // Closing the dialog also stops its countdown, so the ad does not show after all.
+            if (this.host.disposable != null) this.host.disposable.dispose();
             Dialog loadingDialog = this.host.loadingDialog;
             if (loadingDialog != null) {
                 loadingDialog.dismiss();

@@ -6,6 +6,10 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.Iterator;
@@ -45,14 +49,14 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 2:
                 v5.s_2 owner = (v5.s_2) first;
-                x5.e_2 decoderCounters = (x5.e_2) second;
+                DecoderCounters decoderCounters = (DecoderCounters) second;
                 Objects.requireNonNull(owner);
                 // Waits for any pending update of the counters before handing them on.
                 synchronized (decoderCounters) {
                 }
-                v5.t_2 audioListener = owner.b;
-                int readValue = t7.r0_2.a;
-                audioListener.U(decoderCounters);
+                AudioRendererEventListener audioListener = owner.b;
+                int readValue = Util.SDK_INT;
+                audioListener.onAudioDisabled(decoderCounters);
                 return;
             case 3:
                 z5.s_2 eventDispatcher = (z5.s_2) first;
@@ -66,9 +70,9 @@ public final class DispatchRunnable implements Runnable {
             case 5:
                 u7.w_2 eventDispatcher2 = (u7.w_2) first;
                 VideoSize videoSize = (VideoSize) second;
-                u7.x_2 videoListener = eventDispatcher2.b;
-                int readValue2 = t7.r0_2.a;
-                videoListener.b(videoSize);
+                VideoRendererEventListener videoListener = eventDispatcher2.b;
+                int readValue2 = Util.SDK_INT;
+                videoListener.onVideoSizeChanged(videoSize);
                 return;
             // The SurfaceTexture constructor sets kind 6, which lands here.
             default:
@@ -116,7 +120,7 @@ public final class DispatchRunnable implements Runnable {
         this.second = videoSize;
     }
 
-    public DispatchRunnable(v5.s_2 decoderOwner, x5.e_2 decoderCounters) {
+    public DispatchRunnable(v5.s_2 decoderOwner, DecoderCounters decoderCounters) {
         this.kind = 2;
         this.first = decoderOwner;
         this.second = decoderCounters;

@@ -12,10 +12,14 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.arthenica.mobileffmpeg.ExecuteCallback;
+import com.airbnb.lottie.ImageAssetDelegate;
 import com.welritia.video.status.downloader.R;
 import com.welritia.video_status.ui.videoedit.VideoEditorActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,13 +34,14 @@ import app.ads.PaidEventLogger;
 import app.media.DownloadProgressDialog;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
+import kotlin.sequences.SequencesKt;
 
 /**
  * The constructor used decides what owner and data hold. Each interface method casts them to one
  * constructor's types, so calling a method on an instance built by another constructor throws
  * ClassCastException.
  */
-public final class MultiCallback implements ExecuteCallback, b2.b_2, NativeAd.OnNativeAdLoadedListener, q5.b_2, t7.q_2, SingleOnSubscribe {
+public final class MultiCallback implements ExecuteCallback, ImageAssetDelegate, NativeAd.OnNativeAdLoadedListener, q5.b_2, ListenerSet.Event, SingleOnSubscribe {
     public final Object owner;
     public final Object data;
 
@@ -60,7 +65,7 @@ public final class MultiCallback implements ExecuteCallback, b2.b_2, NativeAd.On
         this.data = iterable;
     }
 
-    public MultiCallback(u5.u_2 eventTime, String str) {
+    public MultiCallback(EventTime eventTime, String str) {
         this.owner = eventTime;
         this.data = str;
     }
@@ -111,15 +116,15 @@ public final class MultiCallback implements ExecuteCallback, b2.b_2, NativeAd.On
     }
 
     @Override // b2.b_2
-    public Bitmap b(com.airbnb.lottie.LottieImageAsset imageAsset) {
+    public Bitmap fetchBitmap(com.airbnb.lottie.LottieImageAsset imageAsset) {
         return VideoEditorActivity.loadImageAsset((VideoEditorActivity) this.owner, (List) this.data, imageAsset);
     }
 
     @Override // t7.q_2
-    public void c(Object obj) {
-        u5.u_2 eventTime = (u5.u_2) this.owner;
+    public void invoke(Object obj) {
+        EventTime eventTime = (EventTime) this.owner;
         String str = (String) this.data;
-        ((u5.v_2) obj).j(eventTime, str);
+        ((AnalyticsListener) obj).onVideoDecoderReleased(eventTime, str);
     }
 
     @Override // q5.b_2
@@ -164,9 +169,9 @@ public final class MultiCallback implements ExecuteCallback, b2.b_2, NativeAd.On
                 // keeps date-descending order.
                 Cursor cursor = context.getContentResolver().query(uri, projection, "_size > 0", null, "date_added DESC");
                 if (cursor != null) {
-                    oe.g_2 rows = oe.j_2.i(new s3.h_2(cursor));
-                    oe.g_2 mediaSequence = oe.h_2.j(new oe.m_2(rows, new dd.a_2(mediaType)));
-                    List mediaList = oe.h_2.k(new oe.e_2(mediaSequence, true, new dd.b_2(mediaType)));
+                    kotlin.sequences.Sequence rows = SequencesKt.generateSequence(new s3.h_2(cursor));
+                    kotlin.sequences.Sequence mediaSequence = SequencesKt.filterNotNull(SequencesKt.map(rows, new dd.a_2(mediaType)));
+                    List mediaList = SequencesKt.toList(SequencesKt.filter(mediaSequence, new dd.b_2(mediaType)));
                     // Group the media items by album name, keeping their order
                     LinkedHashMap groups = new LinkedHashMap<>();
                     Iterator iterator = mediaList.iterator();

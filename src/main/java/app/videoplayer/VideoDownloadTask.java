@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import e.b_2;
+import kotlin.math.MathKt;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import app.favourite.i_2;
@@ -62,7 +62,7 @@ public final class VideoDownloadTask implements ObservableOnSubscribe {
                     progress += read;
                     // The multiply happens in float before the divide, so 2048 of 8192 bytes gives
                     // 25.0. A size of 0 yields Infinity or NaN instead of throwing.
-                    Integer valueOf = b_2.j(((float) 100 * progress) / fileSize);
+                    Integer valueOf = MathKt.roundToInt(((float) 100 * progress) / fileSize);
                     it.onNext(valueOf);
                 }
                 // 100 and completion are sent after the loop even if the bytes read differ from
@@ -117,7 +117,7 @@ public final class VideoDownloadTask implements ObservableOnSubscribe {
                 while ((read = inputStream_.read(bytes)) != -1) {
                     fileOutputStream_.write(bytes, 0, read);
                     progress += read;
-                    Integer valueOf = b_2.j(((float) 100 * progress) / fileSize);
+                    Integer valueOf = MathKt.roundToInt(((float) 100 * progress) / fileSize);
                     it.onNext(valueOf);
                 }
                 fileOutputStream_.flush();

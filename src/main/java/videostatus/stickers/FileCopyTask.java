@@ -169,6 +169,7 @@ public final class FileCopyTask implements ObservableOnSubscribe {
                     // deleted, and only the extracted folder remains.
                     Zips.unzip(outputFilezip.getPath(), filename);
                     AppState.assetsPath = filename;
+                    app.media.WatermarkConfigHolder.pendingPath = filename;
                     new File(destinationFile.getPath()).delete();
                     new File(outputFilezip.getPath()).delete();
                     emitter.onComplete();

@@ -65,8 +65,8 @@ public class FavouritesTest {
         int at = rowOf(favourites);
         assertEquals(video.getItemId(), ((VideoItem) favourites.adapter.items.get(at)).getItemId());
 
-        // A tap on the favourite opens it in the player.
-        row(favourites.getBinding().list, at).performClick();
+        // A tap on the favourite's play button opens it in the player.
+        row(favourites.getBinding().list, at).findViewById(R.id.btnPlay).performClick();
         Intent again = shadowOf(screen.activity).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), again.getComponent().getClassName());
         assertTrue(again.getStringExtra("videoItem").contains(video.getItemId()));

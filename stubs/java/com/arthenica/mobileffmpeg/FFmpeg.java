@@ -1,5 +1,7 @@
 package com.arthenica.mobileffmpeg;
 
+import android.os.Handler;
+import android.os.Looper;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ import java.util.regex.Pattern;
  * Stand-in: com.arthenica.mobileffmpeg.FFmpeg of mobile-ffmpeg 4.4 (not served here). It hands each command on to the
  * machine's ffmpeg program (system property "mobileffmpeg.binary", default /usr/bin/ffmpeg). As in the library,
  * executeAsync returns an execution id at once, runs the command on a background thread, reports progress
- * ("time=" of ffmpeg's log, in ms) to Config's statistics callback and calls the ExecuteCallback on that thread with
+ * ("time=" of ffmpeg's log, in ms) to Config's statistics callback and calls the ExecuteCallback on the main thread with
  * the return code: 0 success, 255 (Config.RETURN_CODE_CANCEL) when cancelled, else ffmpeg's exit code.
  */
 public class FFmpeg {
@@ -34,7 +36,8 @@ public class FFmpeg {
         EXECUTOR.submit(() -> {
             int rc = run(id, arguments);
             if (callback != null) {
-                callback.apply(id, rc);
+                // As the library's AsyncTask does (onPostExecute): the callback runs on the main thread.
+                new Handler(Looper.getMainLooper()).post(() -> callback.apply(id, rc));
             }
         });
         return id;

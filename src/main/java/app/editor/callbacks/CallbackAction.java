@@ -1,7 +1,7 @@
 package app.editor.callbacks;
 
 /**
- * Passes the fragment to its closeCallback. When closeCallback is null, this does nothing.
+ * Passes the fragment to its onCancel (set by the editor). When onCancel is null, this does nothing.
  */
 public final class CallbackAction extends ie.f_2 implements he.a_2 {
     public final TextEditFragment editor;
@@ -14,9 +14,9 @@ public final class CallbackAction extends ie.f_2 implements he.a_2 {
     @Override
     public Object a() {
         TextEditFragment editFragment = this.editor;
-        he.l_2 function1 = editFragment.closeCallback;
+        kotlin.jvm.functions.Function1 function1 = editFragment.onCancel;
         if (function1 != null) {
-            function1.c(editFragment);
+            function1.invoke(editFragment);
         }
         return xd.m_2.a;
     }

@@ -14,6 +14,7 @@ import com.google.android.exoplayer2.drm.DrmSessionManager;
 import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.arthenica.mobileffmpeg.StatisticsCallback;
 import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
 import com.welritia.video_status.ui.MainActivity;
@@ -30,6 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
+import kotlin.math.MathKt;
 
 /**
  * One object serves many callback interfaces. Each constructor fixes kind and target, and each
@@ -42,7 +44,7 @@ public final class CallbackDispatcher implements
         StatisticsCallback,
         DrmSessionManagerProvider,
         p5.r_2,
-        t7.q_2,
+        ListenerSet.Event,
         a6.c_2,
         va.a_2,
         sb.a_2,
@@ -97,7 +99,7 @@ public final class CallbackDispatcher implements
                     q3.i_2.z("apply: ", s);
                     // Percentage of elapsed time over videoDuration, e.g. 4500 of 9000 gives 50. A
                     // zero videoDuration yields a float Infinity or NaN here, not an exception.
-                    int progress = e.b_2.j(s.getTime() * 1.0F / fragment.durationMs * 100);
+                    int progress = MathKt.roundToInt(s.getTime() * 1.0F / fragment.durationMs * 100);
                     q3.i_2.z("video export progress : ", progress);
                     // A fragment with no activity has nothing to post to, so that progress update
                     // is dropped.
@@ -116,7 +118,7 @@ public final class CallbackDispatcher implements
             default:
                 {
                     VideoEditorWithNewFlow flow = (VideoEditorWithNewFlow) target;
-                    int progress = e.b_2.j(s.getTime() * 1.0F / flow.videoDuration * 100);
+                    int progress = MathKt.roundToInt(s.getTime() * 1.0F / flow.videoDuration * 100);
                     q3.i_2.z("apply: ", s);
                     flow.runOnUiThread(new UiUpdateRunnable(flow, progress));
                     return;
@@ -130,7 +132,7 @@ public final class CallbackDispatcher implements
     }
 
     @Override
-    public void c(Object obj) {
+    public void invoke(Object obj) {
         t5.z_2 source = (t5.z_2) target;
         ((t5.o1_2) obj).X(source.A);
     }

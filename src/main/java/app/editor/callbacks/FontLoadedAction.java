@@ -12,13 +12,13 @@ public final class FontLoadedAction extends ie.f_2 implements he.a_2 {
 
     @Override
     public Object a() {
-        // The keyboard is hidden first. With a null doneCallback, hiding the keyboard is the only
+        // The keyboard is hidden first. With a null onDone, hiding the keyboard is the only
         // effect.
         KeyboardUtils.hideSoftInput(this.editor.getBinding().etText);
         TextEditFragment editFragment = this.editor;
-        he.l_2 function1 = editFragment.doneCallback;
+        kotlin.jvm.functions.Function1 function1 = editFragment.onDone;
         if (function1 != null) {
-            function1.c(editFragment);
+            function1.invoke(editFragment);
         }
         return xd.m_2.a;
     }

@@ -36,6 +36,9 @@ import app.provider.ImageBitmapProvider;
 import app.dispatch.Dispatcher;
 import app.AppContext;
 import com.arthenica.mobileffmpeg.Statistics;
+import com.airbnb.lottie.ImageAssetDelegate;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 import com.arthenica.mobileffmpeg.StatisticsCallback;
 import com.welritia.video.status.downloader.R;
 import com.welritia.video_status.editor.ui.activity.CreateVideoActivity;
@@ -63,7 +66,7 @@ import io.reactivex.subjects.PublishSubject;
  * arg, and each interface method casts owner and arg to the types its constructor took. Calling a
  * method through an instance built by a different constructor throws ClassCastException.
  */
-public final class MultiCallback implements StatisticsCallback, PermissionListener, b2.b_2, ImageBitmapProvider, Dispatcher, DataLoader {
+public final class MultiCallback implements StatisticsCallback, PermissionListener, ImageAssetDelegate, ImageBitmapProvider, Dispatcher, DataLoader {
     public final int kind;
     public final Object owner;
     public final Object arg;
@@ -150,7 +153,7 @@ public final class MultiCallback implements StatisticsCallback, PermissionListen
         activity.runOnUiThread(new UiUpdateRunnable(dialog, progress));
     }
     @Override
-    public Bitmap b(com.airbnb.lottie.LottieImageAsset asset) {
+    public Bitmap fetchBitmap(com.airbnb.lottie.LottieImageAsset asset) {
         return VideoEditorActivity.loadAssetBitmap((VideoEditorActivity) owner, (List) arg, asset);
     }
     @Override
@@ -163,22 +166,22 @@ public final class MultiCallback implements StatisticsCallback, PermissionListen
                 return;
             }
             case 5: {
-                u5.u_2 source = (u5.u_2) owner;
+                EventTime source = (EventTime) owner;
                 com.google.android.exoplayer2.source.MediaLoadData info = (com.google.android.exoplayer2.source.MediaLoadData) arg;
-                ((u5.v_2) o).Q(source, info);
+                ((AnalyticsListener) o).onUpstreamDiscarded(source, info);
                 return;
             }
             case 6: {
-                u5.u_2 source = (u5.u_2) owner;
+                EventTime source = (EventTime) owner;
                 com.google.android.exoplayer2.video.VideoSize size = (com.google.android.exoplayer2.video.VideoSize) arg;
-                ((u5.v_2) o).p(source, size);
+                ((AnalyticsListener) o).onVideoSizeChanged(source, size);
                 int width = size.width;
                 return;
             }
             default: {
-                u5.u_2 source = (u5.u_2) owner;
+                EventTime source = (EventTime) owner;
                 com.google.android.exoplayer2.PlaybackParameters item = (com.google.android.exoplayer2.PlaybackParameters) arg;
-                ((u5.v_2) o).N(source, item);
+                ((AnalyticsListener) o).onPlaybackParametersChanged(source, item);
                 return;
             }
 
@@ -324,7 +327,7 @@ public final class MultiCallback implements StatisticsCallback, PermissionListen
     /**
      * kind 6: dispatch with a size.
      */
-    public MultiCallback(u5.u_2 source, com.google.android.exoplayer2.video.VideoSize size) {
+    public MultiCallback(EventTime source, com.google.android.exoplayer2.video.VideoSize size) {
         kind = 6;
         owner = source;
         arg = size;
@@ -333,7 +336,7 @@ public final class MultiCallback implements StatisticsCallback, PermissionListen
     /**
      * kind 5: dispatch with info.
      */
-    public MultiCallback(u5.u_2 source, com.google.android.exoplayer2.source.MediaLoadData info) {
+    public MultiCallback(EventTime source, com.google.android.exoplayer2.source.MediaLoadData info) {
         kind = 5;
         owner = source;
         arg = info;
@@ -342,7 +345,7 @@ public final class MultiCallback implements StatisticsCallback, PermissionListen
     /**
      * kind 7: handled by the default branch of dispatch.
      */
-    public MultiCallback(u5.u_2 source, com.google.android.exoplayer2.PlaybackParameters item) {
+    public MultiCallback(EventTime source, com.google.android.exoplayer2.PlaybackParameters item) {
         kind = 7;
         owner = source;
         arg = item;

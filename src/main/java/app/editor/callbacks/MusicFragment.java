@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
+import kotlin.math.MathKt;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
@@ -252,7 +253,7 @@ public final class MusicFragment extends Fragment {
             long duration = videoItem.getDuration();
             durations.add(new Duration(duration));
             // one empty label slot per three units of the video's duration
-            int labelCount = e.b_2.j(((Duration) handler.durations.get(index)).getSeconds() / 3.0F);
+            int labelCount = MathKt.roundToInt(((Duration) handler.durations.get(index)).getSeconds() / 3.0F);
             ArrayList labels = new ArrayList<>(labelCount);
             // The inclusive loop adds labelCount + 1 entries. For example, a duration value of 9
             // gives 3 and therefore 4 empty labels. A negative count adds none.

@@ -1,9 +1,12 @@
 package app.editor.callbacks;
 
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.LoadEventInfo;
@@ -21,131 +24,131 @@ import java.io.IOException;
  */
 public final class PlayerEventForwarder implements u5.v_2 {
     @Override
-    public void f(u5.u_2 eventTime, long bitrateEstimate, int droppedFrames) {
+    public void onVideoFrameProcessingOffset(EventTime eventTime, long bitrateEstimate, int droppedFrames) {
         q3.i_2.f(eventTime, "eventTime");
     }
 
     @Override
-    public void A(u5.u_2 eventTime, int value, long first, long second) {
+    public void onBandwidthEstimate(EventTime eventTime, int value, long first, long second) {
         // A and M have the same parameter types but reach different helpers (g and f). The
         // compiler cannot tell them apart, so swapping the targets would misroute events silently.
         u5.t_2.g(this, eventTime, value, first, second);
     }
 
     @Override
-    public void B(u5.u_2 eventTime) {
+    public void onDrmKeysRestored(EventTime eventTime) {
         u5.t_2.k(this, eventTime);
     }
 
     @Override
-    public void C(u5.u_2 eventTime) {
+    public void onDrmSessionReleased(EventTime eventTime) {
         u5.t_2.n(this, eventTime);
     }
 
     @Override
-    public void D(u5.u_2 eventTime, String name, long value) {
+    public void onAudioDecoderInitialized(EventTime eventTime, String name, long value) {
         // D and d also share a signature with distinct helpers, as do h, k, L and x for counters.
         // Check each target by name, not by type.
         u5.t_2.a(this, eventTime, name, value);
     }
 
     @Override
-    public void E(u5.u_2 eventTime, boolean flag) {
+    public void onShuffleModeChanged(EventTime eventTime, boolean flag) {
         u5.t_2.E(this, eventTime, flag);
     }
 
     @Override
-    public void F(u5.u_2 eventTime, int value) {
+    public void onPlaybackStateChanged(EventTime eventTime, int value) {
         u5.t_2.z(this, eventTime, value);
     }
 
     @Override
-    public void G(u5.u_2 eventTime, boolean flag) {
+    public void onIsPlayingChanged(EventTime eventTime, boolean flag) {
         u5.t_2.q(this, eventTime, flag);
     }
 
     @Override
-    public void H(u5.u_2 eventTime, int value, long time) {
+    public void onDroppedVideoFrames(EventTime eventTime, int value, long time) {
         u5.t_2.o(this, eventTime, value, time);
     }
 
     @Override
-    public void I(u5.u_2 eventTime, Object output, long time) {
+    public void onRenderedFirstFrame(EventTime eventTime, Object output, long time) {
         u5.t_2.C(this, eventTime, output, time);
     }
 
     @Override
-    public void J(u5.u_2 eventTime, float volume) {
+    public void onVolumeChanged(EventTime eventTime, float volume) {
         u5.t_2.R(this, eventTime, volume);
     }
 
     @Override
-    public void K(u5.u_2 eventTime, TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+    public void K(EventTime eventTime, TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         u5.t_2.I(this, eventTime, trackGroups, trackSelections);
     }
 
     @Override
-    public void L(u5.u_2 eventTime, x5.e_2 counters) {
+    public void onAudioEnabled(EventTime eventTime, DecoderCounters counters) {
         u5.t_2.d(this, eventTime, counters);
     }
 
     @Override
-    public void M(u5.u_2 eventTime, int value, long first, long second) {
+    public void onAudioUnderrun(EventTime eventTime, int value, long first, long second) {
         u5.t_2.f(this, eventTime, value, first, second);
     }
 
     @Override
-    public void N(u5.u_2 eventTime, PlaybackParameters parameters) {
+    public void onPlaybackParametersChanged(EventTime eventTime, PlaybackParameters parameters) {
         u5.t_2.y(this, eventTime, parameters);
     }
 
     @Override
-    public void O(u5.u_2 eventTime, Metadata metadata) {
+    public void onMetadata(EventTime eventTime, Metadata metadata) {
         u5.t_2.w(this, eventTime, metadata);
     }
 
     @Override
-    public void P(u5.u_2 eventTime) {
+    public void onDrmKeysRemoved(EventTime eventTime) {
         u5.t_2.j(this, eventTime);
     }
 
     @Override
-    public void Q(u5.u_2 eventTime, MediaLoadData loadData) {
+    public void onUpstreamDiscarded(EventTime eventTime, MediaLoadData loadData) {
         u5.t_2.J(this, eventTime, loadData);
     }
 
     @Override
-    public void R(u5.u_2 eventTime, int value) {
+    public void onRepeatModeChanged(EventTime eventTime, int value) {
         u5.t_2.D(this, eventTime, value);
     }
 
     @Override
-    public void S(u5.u_2 eventTime, MediaItem mediaItem, int value) {
+    public void onMediaItemTransition(EventTime eventTime, MediaItem mediaItem, int value) {
         u5.t_2.v(this, eventTime, mediaItem, value);
     }
 
     @Override
-    public void a(u5.u_2 eventTime) {
+    public void onDrmKeysLoaded(EventTime eventTime) {
         u5.t_2.i(this, eventTime);
     }
 
     @Override
-    public void b(u5.u_2 eventTime, MediaLoadData loadData) {
+    public void onDownstreamFormatChanged(EventTime eventTime, MediaLoadData loadData) {
         u5.t_2.h(this, eventTime, loadData);
     }
 
     @Override
-    public void c(u5.u_2 eventTime, boolean flag) {
+    public void onIsLoadingChanged(EventTime eventTime, boolean flag) {
         u5.t_2.p(this, eventTime, flag);
     }
 
     @Override
-    public void d(u5.u_2 eventTime, String name, long value) {
+    public void onVideoDecoderInitialized(EventTime eventTime, String name, long value) {
         u5.t_2.K(this, eventTime, name, value);
     }
 
     @Override
-    public void e(u5.u_2 eventTime, LoadEventInfo loadInfo, MediaLoadData loadData) {
+    public void onLoadCanceled(EventTime eventTime, LoadEventInfo loadInfo, MediaLoadData loadData) {
         // e, m and y take the same load arguments and forward to r, s and u respectively. s also
         // carries the IOException and the cancel flag.
         u5.t_2.r(this, eventTime, loadInfo, loadData);
@@ -156,97 +159,97 @@ public final class PlayerEventForwarder implements u5.v_2 {
      * editing either one.
      */
     @Override
-    public void g(u5.u_2 eventTime, t5.m0_2 format, DecoderReuseEvaluation evaluation) {
+    public void onAudioInputFormatChanged(EventTime eventTime, Format format, DecoderReuseEvaluation evaluation) {
         u5.t_2.e(this, eventTime, format, evaluation);
     }
 
     @Override
-    public void h(u5.u_2 eventTime, x5.e_2 counters) {
+    public void onVideoEnabled(EventTime eventTime, DecoderCounters counters) {
         u5.t_2.N(this, eventTime, counters);
     }
 
     @Override
-    public void i(u5.u_2 eventTime, int value) {
+    public void onPlaybackSuppressionReasonChanged(EventTime eventTime, int value) {
         u5.t_2.A(this, eventTime, value);
     }
 
     @Override
-    public void j(u5.u_2 eventTime, String name) {
+    public void onVideoDecoderReleased(EventTime eventTime, String name) {
         u5.t_2.L(this, eventTime, name);
     }
 
     @Override
-    public void k(u5.u_2 eventTime, x5.e_2 counters) {
+    public void onVideoDisabled(EventTime eventTime, DecoderCounters counters) {
         u5.t_2.M(this, eventTime, counters);
     }
 
     @Override
-    public void l(u5.u_2 eventTime, Exception error) {
+    public void onDrmSessionManagerError(EventTime eventTime, Exception error) {
         u5.t_2.m(this, eventTime, error);
     }
 
     @Override
-    public void m(u5.u_2 eventTime, LoadEventInfo loadInfo, MediaLoadData loadData) {
+    public void onLoadCompleted(EventTime eventTime, LoadEventInfo loadInfo, MediaLoadData loadData) {
         u5.t_2.s(this, eventTime, loadInfo, loadData);
     }
 
     @Override
-    public void n(u5.u_2 eventTime, boolean flag, int value) {
+    public void onPlayWhenReadyChanged(EventTime eventTime, boolean flag, int value) {
         u5.t_2.x(this, eventTime, flag, value);
     }
 
     @Override
-    public void o(u5.u_2 eventTime, PlaybackException exception) {
+    public void onPlayerError(EventTime eventTime, PlaybackException exception) {
         u5.t_2.B(this, eventTime, exception);
     }
 
     @Override
-    public void p(u5.u_2 eventTime, VideoSize videoSize) {
+    public void onVideoSizeChanged(EventTime eventTime, VideoSize videoSize) {
         u5.t_2.Q(this, eventTime, videoSize);
     }
 
     @Override
-    public void q(u5.u_2 eventTime, int first, int second) {
+    public void onSurfaceSizeChanged(EventTime eventTime, int first, int second) {
         u5.t_2.G(this, eventTime, first, second);
     }
 
     @Override
-    public void r(u5.u_2 eventTime, int value) {
+    public void onTimelineChanged(EventTime eventTime, int value) {
         u5.t_2.H(this, eventTime, value);
     }
 
     @Override
-    public void t(u5.u_2 eventTime, String name) {
+    public void onAudioDecoderReleased(EventTime eventTime, String name) {
         u5.t_2.b(this, eventTime, name);
     }
 
     @Override
-    public void u(u5.u_2 eventTime, int value) {
+    public void onDrmSessionAcquired(EventTime eventTime, int value) {
         u5.t_2.l(this, eventTime, value);
     }
 
     @Override
-    public void v(u5.u_2 eventTime, t5.m0_2 format, DecoderReuseEvaluation evaluation) {
+    public void onVideoInputFormatChanged(EventTime eventTime, Format format, DecoderReuseEvaluation evaluation) {
         u5.t_2.P(this, eventTime, format, evaluation);
     }
 
     @Override
-    public void w(u5.u_2 eventTime, boolean flag) {
+    public void onSkipSilenceEnabledChanged(EventTime eventTime, boolean flag) {
         u5.t_2.F(this, eventTime, flag);
     }
 
     @Override
-    public void x(u5.u_2 eventTime, x5.e_2 counters) {
+    public void onAudioDisabled(EventTime eventTime, DecoderCounters counters) {
         u5.t_2.c(this, eventTime, counters);
     }
 
     @Override
-    public void y(u5.u_2 eventTime, LoadEventInfo loadInfo, MediaLoadData loadData) {
+    public void onLoadStarted(EventTime eventTime, LoadEventInfo loadInfo, MediaLoadData loadData) {
         u5.t_2.u(this, eventTime, loadInfo, loadData);
     }
 
     @Override
-    public void s(u5.u_2 eventTime, LoadEventInfo loadInfo, MediaLoadData loadData, IOException error, boolean wasCanceled) {
+    public void onLoadError(EventTime eventTime, LoadEventInfo loadInfo, MediaLoadData loadData, IOException error, boolean wasCanceled) {
         u5.t_2.t(this, eventTime, loadInfo, loadData, error, wasCanceled);
     }
 
@@ -255,7 +258,7 @@ public final class PlayerEventForwarder implements u5.v_2 {
      * parameters go to q3.i_2.f.
      */
     @Override
-    public void z(u5.u_2 eventTime, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+    public void onPositionDiscontinuity(EventTime eventTime, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         q3.i_2.f(eventTime, "eventTime");
         q3.i_2.f(oldPosition, "oldPosition");
         q3.i_2.f(newPosition, "newPosition");

@@ -57,6 +57,12 @@ public final class VideoAddedAction extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object obj) {
+    if (obj instanceof app.trim.config.TrimConfig) {
+      // The trim panel (TrimSaveAction) hands back its config: the selected clip keeps the range picked there.
+      app.trim.range.TimeRange range = ((app.trim.config.TrimConfig) obj).trimRange;
+      obj = activity.videoItems.get(binding.selectedIndex);
+      ((VideoItem) obj).setTrimRange(new LongRange(range.start, range.end));
+    }
     VideoItem video = (VideoItem) obj;
     Intrinsics.checkNotNullParameter(video, "video");
     CreateVideoActivity.disposeProgress(activity);

@@ -128,12 +128,13 @@ class MyCreationVideoFragment : Fragment() {
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed, not
         // when the fragment is.
         viewModel.videos.observe(viewLifecycleOwner, ChangeObserver(this))
+        reloadCreationVideos(viewModel)
         contentObserver = MediaChangeObserver(this)
 
-        // With notifyForDescendants true, changes to any individual image URI under this
+        // With notifyForDescendants true, changes to any individual video URI under this
         // collection also trigger the observer.
         requireContext().contentResolver.registerContentObserver(
-            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
             true,
             contentObserver!!
         )

@@ -2,7 +2,9 @@ package com.welritia.video_status.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
@@ -11,13 +13,16 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.crypto.LocalStubServer;
 import app.home.HomeFragment;
+import app.videoplayer.VideoPlayerFragment2;
 
 import com.welritia.video.status.downloader.R;
 import com.welritia.video_status.model.Category;
 import com.welritia.video_status.model.VideoItem;
+import com.welritia.video_status.ui.video_player.VideoPlayerActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -130,6 +135,61 @@ public final class MainScreen {
     public boolean gridShowsCategory(String categoryId) {
         List<VideoItem> videos = videos();
         return !videos.isEmpty() && videos.stream().allMatch(v -> categoryId.equals(v.getCategoryId()));
+    }
+
+    /** Has the home grid show a category with videos (the strip's first may be the empty one) and returns its videos. */
+    public List<VideoItem> gridWithVideos() throws InterruptedException {
+        waitFor("the first grid", this::firstCategoryShown);
+        if (videos().isEmpty()) {
+            int position = 0;
+            while (categories().get(position).getName().equals("Coming soon")) {
+                position++;
+            }
+            Category category = categories().get(position);
+            activity.categoryData.listener.invoke(category, position);
+            waitFor("a grid with videos", () -> gridShowsCategory(category.getId()));
+        }
+        return videos();
+    }
+
+    /** Taps the video's row in the home grid, starts the player screen it opens and waits until the video's page is set up. */
+    public VideoPlayerActivity openPlayer(VideoItem video) throws InterruptedException {
+        // The user allowed storage before (the app asks through Dexter otherwise).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        List<Object> items = home().adapter.items;
+        RecyclerView grid = home().binding.videoList;
+        waitFor("the video's row", () -> grid.findViewHolderForAdapterPosition(items.indexOf(video)) != null);
+        grid.findViewHolderForAdapterPosition(items.indexOf(video)).itemView.performClick();
+        idle(100);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
+        waitFor("the video's page", () -> page(player) != null && video.getItemId().equals(page(player).getVideoItem().getItemId()));
+        idle(400); // the page sets up its buttons 300 ms after its view
+        return player;
+    }
+
+    /** The player's shown page (resumed), or null. */
+    public static VideoPlayerFragment2 page(VideoPlayerActivity player) {
+        for (Fragment fragment : player.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof VideoPlayerFragment2 && fragment.isResumed()) {
+                return (VideoPlayerFragment2) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** Has the home grid show the category (as a tap on its strip item does) and returns the video with that id. */
+    public VideoItem showCategory(String categoryId, String videoId) throws InterruptedException {
+        waitFor("the first grid", this::firstCategoryShown);
+        if (!gridShowsCategory(categoryId)) {
+            int position = 0;
+            while (!categories().get(position).getId().equals(categoryId)) {
+                position++;
+            }
+            activity.categoryData.listener.invoke(categories().get(position), position);
+            waitFor("the grid of " + categoryId, () -> gridShowsCategory(categoryId));
+        }
+        return videos().stream().filter(v -> v.getVideoId().equals(videoId)).findFirst().orElseThrow();
     }
 
     /** What the screen shows, as text. */

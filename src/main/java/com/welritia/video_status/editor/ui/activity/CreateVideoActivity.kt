@@ -208,7 +208,7 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
             }
         }
 
-        fun openStickerEditor(activity: CreateVideoActivity, sticker: StickerItem) {
+        fun openStickerEditor(activity: CreateVideoActivity, sticker: StickerItem?) {
             activity.binding.btnPlay.visibility = View.GONE
             val fragment = StickerEditFragment().apply {
                 selectedSticker = sticker

@@ -22,6 +22,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 import app.adapter.ColorPickerAdapter
+import app.editor.callbacks.RatioBackAction
 
 import app.binding2.RatioPickerBaseBinding
 
@@ -31,7 +32,7 @@ import app.trim.config.TrimConfig as MediaConfig
 
 /**
  * Preview for picking an aspect ratio and a background color. Yes passes both to pendingMedia,
- * then closes through dialogCallback.
+ * then closes (RatioBackAction).
  */
 class RatioFragment : Fragment() {
     lateinit var binding : RatioPickerBaseBinding
@@ -108,11 +109,11 @@ class RatioFragment : Fragment() {
 
         binding.btnYes.setSafeClickListener {
             pendingMedia?.invoke(selectedRatio, selectedColor)
-            dialogCallback?.invoke()
+            RatioBackAction(this).invoke()
         }
 
         binding.btnClose.setSafeClickListener{
-            dialogCallback?.invoke()
+            RatioBackAction(this).invoke()
         }
 
         binding.ratioButton.setOnClickListener {

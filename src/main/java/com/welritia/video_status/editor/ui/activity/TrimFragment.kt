@@ -24,11 +24,13 @@ import extension.setSafeClickListener
 import app.trim.input.TrimParams
 import app.trim.view.TrimRangeView as TrimPlayer
 import app.editor.callbacks.TrimPlayerListener
+import app.editor.callbacks.TrimCancelAction
+import app.editor.callbacks.TrimSaveAction
 
 import app.trim.config.TrimConfig as MediaConfig
 
 /**
- * Preview for choosing a trim start. Yes sends trimPlayer's startTime to pendingCallback.
+ * Preview for choosing a trim start. Yes sends trimPlayer's startTime to pendingCallback and saves the range (TrimSaveAction).
  */
 class TrimFragment : Fragment() {
     lateinit var binding : TrimBaseBinding
@@ -99,11 +101,12 @@ class TrimFragment : Fragment() {
             trimPlayer?.let {
                 pendingCallback?.invoke(it.startTime)
             }
+            TrimSaveAction(this).invoke()
             dialogCallback?.invoke()
         }
 
         binding.btnClose.setSafeClickListener {
-            dialogCallback?.invoke()
+            TrimCancelAction(this).invoke()
         }
         return binding.root
     }

@@ -1,4 +1,4 @@
-package coroutines
+package app.coroutines
 
 import java.io.Serializable
 
@@ -6,7 +6,7 @@ internal class CombinedContext(
     val left: CoroutineContext,
     val element: CoroutineContextElement
 ) : CoroutineContext, Serializable {
-    override fun <E : CoroutineContextElement> get(key: CoroutineContextKey<E>): E? {
+    override fun get(key: CoroutineContextKey): CoroutineContextElement? {
         var cur = this
         while (true) {
             cur.element[key]?.let { return it }
@@ -19,15 +19,15 @@ internal class CombinedContext(
         }
     }
 
-    override fun <R> fold(initial: R, operation: (R, CoroutineContextElement) -> R): R =
+    override fun fold(initial: Any?, operation: (Any?, Any?) -> Any?): Any? =
         operation(left.fold(initial, operation), element)
 
-    override fun minusKey(key: CoroutineContextKey<*>): CoroutineContext {
+    override fun minusKey(key: CoroutineContextKey): CoroutineContext {
         element[key]?.let { return left }
         val newLeft = left.minusKey(key)
         return when {
             newLeft === left -> this
-            newLeft === EmptyCoroutineContext -> element
+            newLeft === EmptyCoroutineContext.INSTANCE -> element
             else -> CombinedContext(newLeft, element)
         }
     }
@@ -60,8 +60,8 @@ internal class CombinedContext(
     override fun hashCode(): Int = left.hashCode() + element.hashCode()
 
     override fun toString(): String =
-        "[" + fold("", StringFold.INSTANCE) + "]"
+        "[" + fold("", FoldFunction.STRING_FOLD) + "]"
 
     override fun plus(context: CoroutineContext): CoroutineContext =
-        if (context === EmptyCoroutineContext) this else context.fold(this, MergeFold.INSTANCE)
+        if (context === EmptyCoroutineContext.INSTANCE) this else context.fold(this, MergeFunction.INSTANCE) as CoroutineContext
     }

@@ -1,0 +1,213 @@
+package com.welritia.video_status.editor.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.media2.Result;
+
+import com.welritia.video.status.downloader.R;
+import com.welritia.video_status.ui.DeviceMedia;
+import com.welritia.video_status.ui.MainScreen;
+import com.welritia.video_status.ui.share.ShareActivity;
+
+import gun0912.tedimagepicker.TedImagePickerActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** J14: the main screen's Create button (and bottom-nav item 4) picks own clips and opens the editor on them; J2: the editor's clip strip; J10: export. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateVideoTest {
+
+    @Test
+    public void createPicksClipsAndOpensTheEditorOnThem() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DeviceMedia media = DeviceMedia.install();
+        Uri first = media.add("DCIM/Camera/", "beach.mp4", DeviceMedia.clip(1), 1000);
+        Uri second = media.add("DCIM/Camera/", "party.mp4", DeviceMedia.clip(2), 2000);
+        MainScreen screen = MainScreen.start(false);
+        screen.waitFor("the home feed", screen::firstCategoryShown);
+
+        screen.activity.getBinding().btnVideo.performClick();
+        List<Uri> picked = pick(screen, first, second);
+        assertEquals(List.of(first, second), picked);
+
+        Intent open = shadowOf(screen.activity).getNextStartedActivity();
+        assertNotNull("the editor did not open", open);
+        assertEquals(CreateVideoActivity.class.getName(), open.getComponent().getClassName());
+        CreateVideoActivity editor = Robolectric.buildActivity(CreateVideoActivity.class, open).setup().get();
+        screen.idle(200);
+        assertEquals(2, editor.getVideoList().size());
+        assertEquals(second.toString(), editor.getVideoList().get(1).getUri().toString());
+        assertEquals(3000L, editor.totalDuration);
+        assertEquals(2, editor.thumbnailAdapter.getItemCount());
+    }
+
+    @Test
+    public void bottomNavCreateAsksForAClipThenOpensTheEditorAndHomeComesBack() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Uri clip = DeviceMedia.install().add("DCIM/Camera/", "beach.mp4", DeviceMedia.clip(1), 1000);
+        MainScreen screen = MainScreen.start(false);
+        screen.waitFor("the home feed", screen::firstCategoryShown);
+
+        screen.activity.getBinding().bottomNav.findViewWithTag(4).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(screen.activity).getNextStartedActivityForResult();
+        assertNotNull("no picker opened", request);
+        TedImagePickerActivity picker = Robolectric.buildActivity(TedImagePickerActivity.class, request.intent).setup().get();
+        // Done with nothing chosen keeps the picker open and says why.
+        picker.done.performClick();
+        assertEquals("please select at least 1 video", ShadowToast.getTextOfLatestToast());
+        assertFalse(picker.isFinishing());
+        picker.grid.findViewWithTag(clip).performClick();
+        picker.done.performClick();
+        screen.controller.pause();
+        shadowOf(screen.activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Intent open = shadowOf(screen.activity).getNextStartedActivity();
+        assertNotNull("the editor did not open", open);
+        assertEquals(CreateVideoActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(clip, ((Result) open.getParcelableArrayListExtra("uriList").get(0)).uri);
+
+        // Back on the main screen, the tab returns to Home.
+        assertEquals(4, screen.activity.getBinding().bottomNav.getSelectedId());
+        screen.controller.resume();
+        screen.idle(100);
+        assertEquals(1, screen.activity.getBinding().bottomNav.getSelectedId());
+        assertNotNull(screen.home());
+    }
+
+    /** J2: in the editor, a tap on a clip's thumbnail seeks there; clips are added and deleted; a tap on the video plays. */
+    @Test
+    public void theEditorSelectsAddsAndDeletesClips() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DeviceMedia media = DeviceMedia.install();
+        Uri first = media.add("DCIM/Camera/", "beach.mp4", DeviceMedia.clip(1), 1000);
+        Uri second = media.add("DCIM/Camera/", "party.mp4", DeviceMedia.clip(2), 2000);
+        Uri third = media.add("DCIM/Camera/", "dance.mp4", DeviceMedia.clip(3), 3000);
+        MainScreen screen = MainScreen.start(false);
+        screen.waitFor("the home feed", screen::firstCategoryShown);
+        screen.activity.getBinding().btnVideo.performClick();
+        pick(screen, first, second);
+        CreateVideoActivity editor = Robolectric.buildActivity(CreateVideoActivity.class,
+                shadowOf(screen.activity).getNextStartedActivity()).setup().get();
+        screen.idle(1000);
+        RecyclerView strip = editor.getBinding().videoRecycler;
+
+        // The second thumbnail moves the playhead to the start of the second clip.
+        row(strip, 1).findViewById(R.id.imgThumbnail).performClick();
+        assertEquals(1, editor.thumbnailAdapter.selectedIndex);
+        assertEquals(1000L, editor.currentPosition);
+        assertEquals(1, editor.player.getCurrentMediaItemIndex());
+
+        // Add video picks one more clip; it joins the end of the strip, the player and the timeline.
+        editor.getBinding().addVideo.performClick();
+        pickIn(editor, third);
+        screen.idle(100);
+        assertEquals(3, editor.getVideoList().size());
+        assertEquals(3, editor.thumbnailAdapter.getItemCount());
+        assertEquals(3, editor.player.getMediaItemCount());
+        assertEquals(6000L, editor.totalDuration);
+
+        // Delete on the first thumbnail drops that clip everywhere.
+        row(strip, 0).findViewById(R.id.iv_delete).performClick();
+        screen.idle(100);
+        assertEquals(2, editor.getVideoList().size());
+        assertEquals(second.toString(), editor.getVideoList().get(0).getUri().toString());
+        assertEquals(2, editor.thumbnailAdapter.getItemCount());
+        assertEquals(2, editor.player.getMediaItemCount());
+        assertEquals(5000L, editor.totalDuration);
+
+        // A tap on the video starts the preview.
+        editor.getBinding().stickerView.stickerListener.onClick();
+        assertTrue(editor.player.getPlayWhenReady());
+        assertFalse(editor.getBinding().btnPlay.isChecked());
+    }
+
+    /** J10: Export renders the clips with ffmpeg, saves the video to the gallery's app folder and opens Share on it. */
+    @Test
+    public void exportRendersTheClipsSavesThemAndOpensShare() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DeviceMedia media = DeviceMedia.install();
+        Uri first = media.add("DCIM/Camera/", "beach.mp4", DeviceMedia.clip(1), 1000);
+        Uri second = media.add("DCIM/Camera/", "party.mp4", DeviceMedia.clip(2), 2000);
+        MainScreen screen = MainScreen.start(false);
+        screen.waitFor("the home feed", screen::firstCategoryShown);
+        screen.activity.getBinding().btnVideo.performClick();
+        pick(screen, first, second);
+        CreateVideoActivity editor = Robolectric.buildActivity(CreateVideoActivity.class,
+                shadowOf(screen.activity).getNextStartedActivity()).setup().get();
+        screen.idle(1000);
+
+        editor.getBinding().exportVideo.performClick();
+        screen.waitFor("the share screen", () -> shadowOf(editor).peekNextStartedActivity() != null);
+        Intent share = shadowOf(editor).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        Uri saved = share.getParcelableExtra("data");
+        try (Cursor row = editor.getContentResolver().query(saved, new String[]{"relative_path", "_display_name", "_data", "is_pending"}, null, null, null)) {
+            assertTrue("not in the gallery: " + saved, row.moveToFirst());
+            assertEquals("Movies/Video Status/", row.getString(0));
+            assertTrue(row.getString(1), row.getString(1).matches("VideoStatus_\\d{10}\\.mp4"));
+            assertEquals(0, row.getInt(3));
+            // The two clips one after the other: 3 s of video at the first clip's size, with sound.
+            Process probe = new ProcessBuilder("/usr/bin/ffprobe", "-v", "error", "-show_entries", "format=duration:stream=codec_type,width,height",
+                    "-of", "compact=p=0:nk=1", row.getString(2)).redirectErrorStream(true).start();
+            String out = new String(probe.getInputStream().readAllBytes());
+            assertEquals(out, 0, probe.waitFor());
+            assertTrue(out, out.contains("video|64|64") && out.contains("audio"));
+            double seconds = Double.parseDouble(out.trim().substring(out.trim().lastIndexOf('\n') + 1));
+            assertEquals(out, 3.0, seconds, 0.2);
+        }
+    }
+
+    /** Taps the given videos in the picker the screen opened, then Done; returns what the picker handed back. */
+    static List<Uri> pick(MainScreen screen, Uri... videos) {
+        List<Uri> picked = pickIn(screen.activity, videos);
+        screen.idle(100);
+        return picked;
+    }
+
+    /** Taps the given videos in the picker the activity opened, then Done, and hands the result back to it. */
+    static List<Uri> pickIn(Activity activity, Uri... videos) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no picker opened", request);
+        assertEquals(request.intent, shadowOf(activity).getNextStartedActivity());
+        TedImagePickerActivity picker = Robolectric.buildActivity(TedImagePickerActivity.class, request.intent).setup().get();
+        for (Uri video : videos) {
+            picker.grid.findViewWithTag(video).performClick();
+        }
+        picker.done.performClick();
+        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        return shadowOf(picker).getResultIntent().getParcelableArrayListExtra("EXTRA_SELECTED_URI_LIST");
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+}

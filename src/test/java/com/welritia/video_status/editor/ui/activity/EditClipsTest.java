@@ -1,0 +1,183 @@
+package com.welritia.video_status.editor.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import app.adapter.ColorPickerAdapter;
+import app.media.MediaPlayerController;
+import app.media2.Result;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.welritia.video.status.downloader.R;
+import com.welritia.video_status.ui.DeviceMedia;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import kotlin.ranges.LongRange;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J3 trim, J4 ratio and background colour, J9 video volume in the free editor (CreateVideoActivity). */
+@RunWith(RobolectricTestRunner.class)
+public class EditClipsTest {
+
+    @Test
+    public void trimKeepsOnlyThePickedPartOfTheSelectedClip() throws Exception {
+        CreateVideoActivity editor = open(2, 1);
+        editor.getBinding().btnTrim.performClick();
+        idle(editor, 200);
+        TrimFragment trim = (TrimFragment) panel(editor);
+        assertNotNull("the trim panel did not open", trim);
+        waitFor(editor, "the trim range", () -> trim.trimPlayer != null);
+
+        trim.trimPlayer.setTrimMinValue(500);
+        trim.trimPlayer.setTrimMaxValue(1500);
+        trim.getBinding().btnYes.performClick();
+        idle(editor, 300);
+
+        assertNull("the trim panel stayed open", panel(editor));
+        assertEquals(new LongRange(500, 1500), editor.getVideoList().get(0).getTrimRange());
+        assertEquals(2000L, editor.totalDuration);
+        assertEquals(1000L, editor.getSegmentEnds()[0].longValue());
+        waitFor(editor, "the trimmed length under the clip's thumbnail",
+                () -> "00:01".equals(((kotlin.Pair<?, ?>) editor.thumbnailAdapter.thumbnails.get(0)).getSecond()));
+    }
+
+    @Test
+    public void closingTheTrimPanelKeepsTheClip() throws Exception {
+        CreateVideoActivity editor = open(2);
+        editor.getBinding().imgTrim.performClick();
+        idle(editor, 200);
+        TrimFragment trim = (TrimFragment) panel(editor);
+        waitFor(editor, "the trim range", () -> trim.trimPlayer != null);
+        trim.trimPlayer.setTrimMinValue(500);
+        trim.getBinding().btnClose.performClick();
+        idle(editor, 300);
+
+        assertNull("the trim panel stayed open", panel(editor));
+        assertEquals(new LongRange(0, 2000), editor.getVideoList().get(0).getTrimRange());
+        assertEquals(2000L, editor.totalDuration);
+    }
+
+    @Test
+    public void ratioAndColourFrameTheVideo() throws Exception {
+        CreateVideoActivity editor = open(1);
+        editor.getBinding().btnRatio.performClick();
+        idle(editor, 200);
+        RatioFragment ratio = (RatioFragment) panel(editor);
+        assertNotNull("the ratio panel did not open", ratio);
+
+        ratio.getBinding().getRoot().findViewById(R.id.ratio3).performClick();
+        ratio.getBinding().colorButton.performClick();
+        ratio.getBinding().colorList.scrollToPosition(3);
+        idle(editor, 200);
+        ColorPickerAdapter.ColorViewHolder red =
+                (ColorPickerAdapter.ColorViewHolder) ratio.getBinding().colorList.findViewHolderForAdapterPosition(3);
+        assertNotNull("no colour swatches", red);
+        red.binding.colorLabel.performClick();
+        ratio.getBinding().btnYes.performClick();
+        idle(editor, 300);
+
+        assertNull("the ratio panel stayed open", panel(editor));
+        assertEquals("#F44336", editor.getVideoList().get(0).getBgColor());
+        View frame = editor.getBinding().videoLayout;
+        assertEquals("16:9", ((ConstraintLayout.LayoutParams) frame.getLayoutParams()).dimensionRatio);
+        assertEquals(Color.parseColor("#F44336"), ((ColorDrawable) frame.getBackground()).getColor());
+    }
+
+    @Test
+    public void soundButtonMutesTheVideo() throws Exception {
+        CreateVideoActivity editor = open(1);
+        editor.getBinding().btnVolume.performClick();
+        idle(editor, 100);
+        assertEquals(View.VISIBLE, editor.getBinding().volumeFrame.getVisibility());
+
+        editor.getBinding().ivSound.performClick();
+        editor.getBinding().btnYes.performClick();
+        idle(editor, 100);
+
+        assertEquals(0f, editor.getBinding().volumeSlider.getValue(), 0f);
+        assertEquals(0f, editor.player.getVolume(), 0f);
+        assertEquals(View.GONE, editor.getBinding().volumeFrame.getVisibility());
+    }
+
+    /** The panel shown over the preview (trim or ratio), or null. */
+    static Fragment panel(CreateVideoActivity editor) {
+        return editor.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder);
+    }
+
+    /**
+     * Opens the editor as the picker's consumer does (CreateVideoResultCallback: "uriList" of the picked
+     * MediaResults), on clips of the given seconds made with ffmpeg and listed in the device's MediaStore.
+     */
+    static CreateVideoActivity open(int... seconds) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The main screen the editor is opened from has set the remote config defaults (ad units).
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults);
+        // A fresh process: the previews' download cache (kept by uri) holds no clip of an earlier test.
+        if (MediaPlayerController.downloadCache != null) {
+            MediaPlayerController.downloadCache.release();
+            MediaPlayerController.downloadCache = null;
+        }
+        DeviceMedia media = DeviceMedia.install();
+        ArrayList<Result> picked = new ArrayList<>();
+        for (int i = 0; i < seconds.length; i++) {
+            File clip = DeviceMedia.clip(seconds[i]);
+            String name = "clip" + i + ".mp4";
+            Uri uri = media.add("DCIM/Camera/", name, clip, seconds[i] * 1000L);
+            picked.add(new Result(String.valueOf(ContentUris.parseId(uri)), uri, 64, 64, seconds[i] * 1000L,
+                    clip.length(), "Camera", name));
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateVideoActivity.class)
+                .putParcelableArrayListExtra("uriList", picked);
+        CreateVideoActivity editor = Robolectric.buildActivity(CreateVideoActivity.class, intent).setup().get();
+        idle(editor, 200);
+        return editor;
+    }
+
+    /** Runs the main looper for ms of clock time, drawing the screen each frame. */
+    static void idle(Activity screen, long ms) {
+        View root = screen.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        for (long t = 0; t < ms; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(new Canvas(frame));
+        }
+    }
+
+    /** Lets the looper (and background work) run until done holds, for at most 20 s. */
+    static void waitFor(Activity screen, String what, BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < deadline);
+            Thread.sleep(20);
+            idle(screen, 100);
+        }
+    }
+}

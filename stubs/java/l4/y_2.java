@@ -1,5 +1,0 @@
-package l4;
-
-/** Stand-in: a shrunk library type that app/media4/MediaMetadataExtractor (a class R8 merged from several libraries) implements or calls: Glide's ModelLoader. */
-public interface y_2 {
-}
