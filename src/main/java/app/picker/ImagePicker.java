@@ -89,6 +89,12 @@ public final class ImagePicker {
 
     /** The picked photos as the fork hands them on (app.media2.Result), the type the template screens read them as. */
     public Single<List<Result>> startMultiImage() {
-        return picker.start();
+        // Like the picker fork, each picked photo takes the id of its slot (the template image it fills), in order.
+        return picker.start().map(results -> {
+            for (int i = 0; i < results.size() && i < slots.size(); i++) {
+                results.get(i).id = slots.get(i).getFirst();
+            }
+            return results;
+        });
     }
 }

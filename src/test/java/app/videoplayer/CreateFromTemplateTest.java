@@ -76,7 +76,7 @@ public class CreateFromTemplateTest {
     }
 
     /** Opens the template in the player and taps Create; returns the player once the template is there. */
-    private static ShadowActivity tapCreate(MainScreen screen, VideoItem template) throws Exception {
+    static ShadowActivity tapCreate(MainScreen screen, VideoItem template) throws Exception {
         VideoPlayerActivity player = screen.openPlayer(template);
         ShadowActivity shadow = shadowOf(player);
         while (shadow.getNextStartedActivityForResult() != null) {
@@ -89,7 +89,7 @@ public class CreateFromTemplateTest {
     }
 
     /** Answers the picker the player started with the photo, and returns the screen the player opens next. */
-    private static Intent pick(MainScreen screen, ShadowActivity player, Uri photo) throws Exception {
+    static Intent pick(MainScreen screen, ShadowActivity player, Uri photo) throws Exception {
         ShadowActivity.IntentForResult picker = player.getNextStartedActivityForResult();
         assertEquals(TedImagePickerActivity.class.getName(), picker.intent.getComponent().getClassName());
         Intent picked = new Intent().putParcelableArrayListExtra("EXTRA_SELECTED_URI_LIST", new ArrayList<>(List.of(photo)));
@@ -98,7 +98,7 @@ public class CreateFromTemplateTest {
         return player.getNextStartedActivityForResult().intent;
     }
 
-    private static File templateFolder(VideoItem template) {
+    static File templateFolder(VideoItem template) {
         return new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), "Video Assets"), template.getName());
     }
 }

@@ -3,6 +3,7 @@ package app.videoplayer;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +15,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.crypto.LocalStubServer;
-import app.media.MediaStoreProvider;
 
 import com.welritia.video.status.downloader.R;
 import com.welritia.video_status.MyApplication;
 import com.welritia.video_status.model.VideoItem;
+import com.welritia.video_status.ui.DeviceMedia;
 import com.welritia.video_status.ui.MainScreen;
 import com.welritia.video_status.ui.share.ShareActivity;
 import com.welritia.video_status.ui.video_player.VideoPlayerActivity;
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SaveVideoTest {
 
-    private final MediaStoreProvider mediaStore = MediaStoreProvider.install();
+    private final DeviceMedia mediaStore = DeviceMedia.install();
     private MainScreen screen;
     private VideoPlayerActivity player;
     private VideoItem video;
@@ -53,7 +54,7 @@ public class SaveVideoTest {
 
         Uri saved = sharedVideo();
         assertTrue(ShadowToast.showedToast("Video downloaded"));
-        ContentValues row = mediaStore.rows.get(saved);
+        ContentValues row = mediaStore.row(saved);
         assertEquals("Download/Video Status/", row.getAsString("relative_path"));
         assertTrue(row.getAsString("_display_name"), row.getAsString("_display_name").matches(video.getName() + "_\\d{10}\\.mp4"));
         assertEquals(Integer.valueOf(0), row.getAsInteger("is_pending"));
@@ -88,7 +89,7 @@ public class SaveVideoTest {
         Intent share = shadowOf(player).getNextStartedActivity();
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
         Uri saved = share.getParcelableExtra("data");
-        assertTrue("not saved to MediaStore: " + saved, mediaStore.rows.containsKey(saved));
+        assertNotNull("not saved to MediaStore: " + saved, mediaStore.row(saved));
         // The player closes behind the share screen (after the interstitial, if one is loaded).
         screen.waitFor("the player closed", player::isFinishing);
         return saved;

@@ -6,6 +6,7 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -71,6 +72,23 @@ public class DeviceMedia extends ContentProvider {
         }
     }
 
+    /** The row's columns as a query reads them (its file under "_data"), or null when there is no such row. */
+    public ContentValues row(Uri uri) {
+        try (Cursor c = query(uri, null, null, null, null)) {
+            if (!c.moveToFirst()) {
+                return null;
+            }
+            ContentValues row = new ContentValues();
+            DatabaseUtils.cursorRowToContentValues(c, row);
+            return row;
+        }
+    }
+
+    /** The file that holds the row's content. */
+    public File file(Uri uri) {
+        return new File(row(uri).getAsString("_data"));
+    }
+
     @Override
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
@@ -98,6 +116,12 @@ public class DeviceMedia extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] args) {
+        // Like MediaStore, deleting a row deletes its file.
+        try (Cursor c = db.query("video", new String[]{"_data"}, where(uri, selection, args)[0], args, null, null, null)) {
+            while (c.moveToNext()) {
+                new File(c.getString(0)).delete();
+            }
+        }
         int deleted = db.delete("video", where(uri, selection, args)[0], args);
         getContext().getContentResolver().notifyChange(uri, null);
         return deleted;

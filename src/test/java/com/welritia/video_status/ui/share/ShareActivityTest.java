@@ -13,12 +13,12 @@ import android.os.Looper;
 import android.provider.MediaStore;
 
 import app.crypto.LocalStubServer;
-import app.media.MediaStoreProvider;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.welritia.video.status.downloader.R;
+import com.welritia.video_status.ui.DeviceMedia;
 
 import java.io.File;
 import java.io.InputStream;
@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
 
-    private final MediaStoreProvider mediaStore = MediaStoreProvider.install();
+    private final DeviceMedia mediaStore = DeviceMedia.install();
 
     @Test
     public void theSavedVideoGoesToTheChosenAppOrToAnyApp() throws Exception {
@@ -90,7 +90,7 @@ public class ShareActivityTest {
         idle(100);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
         waitFor("the screen closed", share::isFinishing);
-        assertFalse(mediaStore.rows.containsKey(saved));
+        assertNull(mediaStore.row(saved));
         assertFalse(file.exists());
     }
 
