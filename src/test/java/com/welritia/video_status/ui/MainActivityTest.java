@@ -62,6 +62,7 @@ public class MainActivityTest {
     public void aSecondCategoryShowsItsOwnVideos() throws Exception {
         MainScreen screen = MainScreen.start(false);
         screen.waitFor("the first grid", screen::firstCategoryShown);
+        screen.idle(500); // lets the first category's page land before the tap
         int position = screen.categories().get(1).getName().equals("Coming soon") ? 2 : 1;
         Category second = screen.categories().get(position);
         // A tap in the strip hands the category and its position to the adapter's listener (CategorySelectLambda).
