@@ -107,11 +107,7 @@ public class CreateVideoTest {
         Uri third = media.add("DCIM/Camera/", "dance.mp4", DeviceMedia.clip(3), 3000);
         MainScreen screen = MainScreen.start(false);
         screen.waitFor("the home feed", screen::firstCategoryShown);
-        screen.activity.getBinding().btnVideo.performClick();
-        pick(screen, first, second);
-        CreateVideoActivity editor = Robolectric.buildActivity(CreateVideoActivity.class,
-                shadowOf(screen.activity).getNextStartedActivity()).setup().get();
-        screen.idle(1000);
+        CreateVideoActivity editor = openEditor(screen, first, second);
         RecyclerView strip = editor.getBinding().videoRecycler;
 
         // The second thumbnail moves the playhead to the start of the second clip.
@@ -154,11 +150,7 @@ public class CreateVideoTest {
         Uri second = media.add("DCIM/Camera/", "party.mp4", DeviceMedia.clip(2), 2000);
         MainScreen screen = MainScreen.start(false);
         screen.waitFor("the home feed", screen::firstCategoryShown);
-        screen.activity.getBinding().btnVideo.performClick();
-        pick(screen, first, second);
-        CreateVideoActivity editor = Robolectric.buildActivity(CreateVideoActivity.class,
-                shadowOf(screen.activity).getNextStartedActivity()).setup().get();
-        screen.idle(1000);
+        CreateVideoActivity editor = openEditor(screen, first, second);
 
         editor.getBinding().exportVideo.performClick();
         screen.waitFor("the share screen", () -> shadowOf(editor).peekNextStartedActivity() != null);
@@ -179,6 +171,16 @@ public class CreateVideoTest {
             double seconds = Double.parseDouble(out.trim().substring(out.trim().lastIndexOf('\n') + 1));
             assertEquals(out, 3.0, seconds, 0.2);
         }
+    }
+
+    /** From the main screen's Create button: picks the clips and opens the editor on them. */
+    private static CreateVideoActivity openEditor(MainScreen screen, Uri... clips) {
+        screen.activity.getBinding().btnVideo.performClick();
+        pick(screen, clips);
+        CreateVideoActivity editor = Robolectric.buildActivity(CreateVideoActivity.class,
+                shadowOf(screen.activity).getNextStartedActivity()).setup().get();
+        screen.idle(1000);
+        return editor;
     }
 
     /** Taps the given videos in the picker the screen opened, then Done; returns what the picker handed back. */
