@@ -2,10 +2,10 @@ package constraint;
 
 import android.content.Context;
 
-import scheduler.SchedulerConfig;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import tracker.BatteryNotLowTracker;
 import tracker.TrackerHolder;
-import work.WorkRecord;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * A {@link ConstraintController} for tracking battery not low state changes.
@@ -13,14 +13,14 @@ import work.WorkRecord;
 
 public class BatteryNotLowController extends ConstraintController {
 
-    public BatteryNotLowController(Context context, SchedulerConfig taskExecutor) {
+    public BatteryNotLowController(Context context, TaskExecutor taskExecutor) {
         // The tracker from TrackerHolder must be a BatteryNotLowTracker, or the cast throws.
         super((BatteryNotLowTracker) TrackerHolder.getInstance(context, taskExecutor).batteryNotLowTracker);
     }
 
     @Override
-    public boolean matchesConstraint(WorkRecord workRecord) {
-        return workRecord.constraints.requiresBatteryNotLow;
+    public boolean matchesConstraint(WorkSpec workRecord) {
+        return workRecord.constraints.requiresBatteryNotLow();
     }
 
     /**

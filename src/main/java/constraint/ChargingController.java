@@ -2,10 +2,10 @@ package constraint;
 
 import android.content.Context;
 
-import scheduler.SchedulerConfig;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import tracker.ChargingTracker;
 import tracker.TrackerHolder;
-import work.WorkRecord;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * A {@link ConstraintController} for tracking Charging State changes.
@@ -13,13 +13,13 @@ import work.WorkRecord;
 
 public class ChargingController extends ConstraintController {
 
-    public ChargingController(Context context, SchedulerConfig taskExecutor) {
+    public ChargingController(Context context, TaskExecutor taskExecutor) {
         super((ChargingTracker) TrackerHolder.getInstance(context, taskExecutor).chargingTracker);
     }
 
     @Override
-    public boolean matchesConstraint(WorkRecord workRecord) {
-        return workRecord.constraints.requiresCharging;
+    public boolean matchesConstraint(WorkSpec workRecord) {
+        return workRecord.constraints.requiresCharging();
     }
 
     /**

@@ -3,11 +3,12 @@ package constraint;
 import java.util.ArrayList;
 import java.util.List;
 
-import constraints.ConstraintsCallback;
+import androidx.work.impl.constraints.WorkConstraintsCallback;
 import constraints.WorkConstraintsTracker;
-import logger.Logger2;
+import androidx.work.Logger;
 import tracker.ConstraintTracker;
-import work.WorkRecord;
+import androidx.work.impl.constraints.controllers.ConstraintController.OnConstraintUpdatedCallback;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Base controller that matches work against one tracked constraint.
@@ -40,7 +41,7 @@ public abstract class ConstraintController {
         // The id list is rebuilt on every call, so work left out of the new list stops being
         // tracked.
         constrainedIds.clear();
-        for (WorkRecord workRecord : (List<WorkRecord>) workRecords) {
+        for (WorkSpec workRecord : (List<WorkSpec>) workRecords) {
             if (matchesConstraint(workRecord)) {
                 constrainedIds.add(workRecord.id);
             }
@@ -59,7 +60,7 @@ public abstract class ConstraintController {
                     // The first listener reads the initial state and starts the tracker.
                     if (constraintTracker.listeners.size() == 1) {
                         constraintTracker.currentState = constraintTracker.getInitialState();
-                        Logger2.get().log(ConstraintTracker.TAG,
+                        Logger.get().debug(ConstraintTracker.TAG,
                                 String.format("%s: initial state = %s",
                                         constraintTracker.getClass().getSimpleName(),
                                         constraintTracker.currentState));
@@ -78,10 +79,10 @@ public abstract class ConstraintController {
     }
 
     /**
-     * @return {@code true} if the {@link WorkRecord} matches the constraint being tracked by this
+     * @return {@code true} if the {@link WorkSpec} matches the constraint being tracked by this
      * {@link ConstraintController}.
      */
-    public abstract boolean matchesConstraint(WorkRecord workRecord);
+    public abstract boolean matchesConstraint(WorkSpec workRecord);
 
     /**
      * @return {@code true} if the given tracked state violates the constraint.
@@ -101,7 +102,7 @@ public abstract class ConstraintController {
             // The callback must be a WorkConstraintsTracker, or this throws ClassCastException.
             WorkConstraintsTracker workConstraintsTracker = (WorkConstraintsTracker) callback;
             synchronized (workConstraintsTracker.lock) {
-                ConstraintsCallback constraintsCallback = workConstraintsTracker.callback;
+                WorkConstraintsCallback constraintsCallback = workConstraintsTracker.callback;
                 if (constraintsCallback != null) {
                     constraintsCallback.onAllConstraintsNotMet(constrainedIds);
                 }
@@ -114,11 +115,11 @@ public abstract class ConstraintController {
                 ArrayList<String> metIds = new ArrayList<>();
                 for (String id : constrainedIds) {
                     if (workConstraintsTracker.areAllConstraintsMet(id)) {
-                        Logger2.get().log(WorkConstraintsTracker.TAG, String.format("Constraints met for %s", id));
+                        Logger.get().debug(WorkConstraintsTracker.TAG, String.format("Constraints met for %s", id));
                         metIds.add(id);
                     }
                 }
-                ConstraintsCallback constraintsCallback = workConstraintsTracker.callback;
+                WorkConstraintsCallback constraintsCallback = workConstraintsTracker.callback;
                 if (constraintsCallback != null) {
                     constraintsCallback.onAllConstraintsMet(metIds);
                 }

@@ -5,11 +5,11 @@ import android.os.Build;
 
 import androidx.work.NetworkType;
 
-import constraints.NetworkState;
-import scheduler.SchedulerConfig;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import tracker.NetworkStateTracker;
 import tracker.TrackerHolder;
-import work.WorkRecord;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * A {@link ConstraintController} for tracking network connectivity.
@@ -17,14 +17,14 @@ import work.WorkRecord;
 
 public class NetworkConnectedController extends ConstraintController {
 
-    public NetworkConnectedController(Context context, SchedulerConfig taskExecutor) {
+    public NetworkConnectedController(Context context, TaskExecutor taskExecutor) {
         super((NetworkStateTracker) TrackerHolder.getInstance(context, taskExecutor).networkStateTracker);
     }
 
     @Override
-    public boolean matchesConstraint(WorkRecord workRecord) {
+    public boolean matchesConstraint(WorkSpec workRecord) {
         // Matches only CONNECTED; the other network types are checked by their own controllers.
-        return workRecord.constraints.requiredNetworkType == NetworkType.CONNECTED;
+        return workRecord.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
     }
 
     /**
@@ -35,9 +35,9 @@ public class NetworkConnectedController extends ConstraintController {
     public boolean isConstrained(Object state) {
         NetworkState currentState = (NetworkState) state;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            return !currentState.isConnected || !currentState.isValidated;
+            return !currentState.isConnected() || !currentState.isValidated();
         } else {
-            return !currentState.isConnected;
+            return !currentState.isConnected();
         }
     }
 }

@@ -5,12 +5,12 @@ import android.os.Build;
 
 import androidx.work.NetworkType;
 
-import constraints.NetworkState;
-import logger.Logger2;
-import scheduler.SchedulerConfig;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.Logger;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import tracker.NetworkStateTracker;
 import tracker.TrackerHolder;
-import work.WorkRecord;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * A {@link ConstraintController} for tracking NetworkState.
@@ -20,15 +20,15 @@ public class NetworkMeteredController extends ConstraintController {
     /**
      * Log tag for the warning printed on older API levels.
      */
-    public static final String TAG = Logger2.tagWithPrefix("NetworkMeteredCtrlr");
+    public static final String TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr");
 
-    public NetworkMeteredController(Context context, SchedulerConfig taskExecutor) {
+    public NetworkMeteredController(Context context, TaskExecutor taskExecutor) {
         super((NetworkStateTracker) TrackerHolder.getInstance(context, taskExecutor).networkStateTracker);
     }
 
     @Override
-    public boolean matchesConstraint(WorkRecord workRecord) {
-        return workRecord.constraints.requiredNetworkType == NetworkType.METERED;
+    public boolean matchesConstraint(WorkSpec workRecord) {
+        return workRecord.constraints.getRequiredNetworkType() == NetworkType.METERED;
     }
 
     /**
@@ -41,12 +41,12 @@ public class NetworkMeteredController extends ConstraintController {
         // Before API 26 only the connected state is checked.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             // This is logged on every check made below API 26, not once.
-            Logger2.get().log(TAG,
+            Logger.get().debug(TAG,
                     "Metered network constraint is not supported before API 26, only checking for" +
                             " connected state.");
-            return !currentState.isConnected;
+            return !currentState.isConnected();
         }
 
-        return !currentState.isConnected || !currentState.isMetered;
+        return !currentState.isConnected() || !currentState.isMetered();
     }
 }

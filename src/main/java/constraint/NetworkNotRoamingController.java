@@ -5,27 +5,27 @@ import android.os.Build;
 
 import androidx.work.NetworkType;
 
-import constraints.NetworkState;
-import logger.Logger2;
-import scheduler.SchedulerConfig;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.Logger;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import tracker.NetworkStateTracker;
 import tracker.TrackerHolder;
-import work.WorkRecord;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * A {@link ConstraintController} for tracking NetworkState.
  */
 
 public class NetworkNotRoamingController extends ConstraintController {
-    public static final String TAG = Logger2.tagWithPrefix("NetworkNotRoamingCtrlr");
+    public static final String TAG = Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
 
-    public NetworkNotRoamingController(Context context, SchedulerConfig taskExecutor) {
+    public NetworkNotRoamingController(Context context, TaskExecutor taskExecutor) {
         super((NetworkStateTracker) TrackerHolder.getInstance(context, taskExecutor).networkStateTracker);
     }
 
     @Override
-    public boolean matchesConstraint(WorkRecord workRecord) {
-        return workRecord.constraints.requiredNetworkType == NetworkType.NOT_ROAMING;
+    public boolean matchesConstraint(WorkSpec workRecord) {
+        return workRecord.constraints.getRequiredNetworkType() == NetworkType.NOT_ROAMING;
     }
 
     /**
@@ -38,12 +38,12 @@ public class NetworkNotRoamingController extends ConstraintController {
         // Below API 24 the roaming flag is ignored and only connectivity counts; the message is
         // logged on every check.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            Logger2.get().log(TAG,
+            Logger.get().debug(TAG,
                     "Not-roaming network constraint is not supported before API 24, only checking" +
                             " for connected state.");
-            return !currentState.isConnected;
+            return !currentState.isConnected();
         }
 
-        return !currentState.isConnected || !currentState.isNotRoaming;
+        return !currentState.isConnected() || !currentState.isNotRoaming();
     }
 }

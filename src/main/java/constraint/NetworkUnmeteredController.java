@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.work.NetworkType;
 
-import constraints.NetworkState;
-import scheduler.SchedulerConfig;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import tracker.NetworkStateTracker;
 import tracker.TrackerHolder;
-import work.WorkRecord;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * A {@link ConstraintController} for tracking NetworkState.
@@ -16,13 +16,13 @@ import work.WorkRecord;
 
 public class NetworkUnmeteredController extends ConstraintController {
 
-    public NetworkUnmeteredController(Context context, SchedulerConfig taskExecutor) {
+    public NetworkUnmeteredController(Context context, TaskExecutor taskExecutor) {
         super((NetworkStateTracker) TrackerHolder.getInstance(context, taskExecutor).networkStateTracker);
     }
 
     @Override
-    public boolean matchesConstraint(WorkRecord workRecord) {
-        return workRecord.constraints.requiredNetworkType == NetworkType.UNMETERED;
+    public boolean matchesConstraint(WorkSpec workRecord) {
+        return workRecord.constraints.getRequiredNetworkType() == NetworkType.UNMETERED;
     }
 
     /**
@@ -32,6 +32,6 @@ public class NetworkUnmeteredController extends ConstraintController {
     @Override
     public boolean isConstrained(Object state) {
         NetworkState currentState = (NetworkState) state;
-        return !currentState.isConnected || currentState.isMetered;
+        return !currentState.isConnected() || currentState.isMetered();
     }
 }

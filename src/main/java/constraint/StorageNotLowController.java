@@ -2,10 +2,10 @@ package constraint;
 
 import android.content.Context;
 
-import scheduler.SchedulerConfig;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import tracker.StorageNotLowTracker;
 import tracker.TrackerHolder;
-import work.WorkRecord;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * A {@link ConstraintController} for tracking storage not low state changes.
@@ -13,14 +13,14 @@ import work.WorkRecord;
 
 public class StorageNotLowController extends ConstraintController {
 
-    public StorageNotLowController(Context context, SchedulerConfig taskExecutor) {
+    public StorageNotLowController(Context context, TaskExecutor taskExecutor) {
         // The tracker from TrackerHolder must be a StorageNotLowTracker, or the cast throws.
         super((StorageNotLowTracker) TrackerHolder.getInstance(context, taskExecutor).storageNotLowTracker);
     }
 
     @Override
-    public boolean matchesConstraint(WorkRecord workRecord) {
-        return workRecord.constraints.requiresStorageNotLow;
+    public boolean matchesConstraint(WorkSpec workRecord) {
+        return workRecord.constraints.requiresStorageNotLow();
     }
 
     /**

@@ -1,6 +1,6 @@
 package df
 
-import gf.e_2
+import okhttp3.internal.tls.TrustRootIndex as e_2
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.security.cert.TrustAnchor
@@ -13,7 +13,7 @@ class c_2(
     val findByIssuerAndSignatureMethod: Method
 ) : e_2 {
 
-    override fun a(cert: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         return try {
             // An exception thrown by the lookup itself arrives wrapped in
             // InvocationTargetException.

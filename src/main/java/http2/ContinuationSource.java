@@ -1,7 +1,7 @@
 package http2;
 
-import http2.g_2;
-import http2.x_2;
+import okhttp3.internal.http2.Http2;
+import okhttp3.internal.http2.Http2Reader;
 import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -9,15 +9,15 @@ import java.util.logging.Logger;
 /**
  * Reads the payloads of consecutive CONTINUATION frames of one stream as one run of bytes.
  */
-public final class ContinuationSource implements if_.d0_2 {
+public final class ContinuationSource implements okio.Source {
     public int flags;
     public int left;
     public int length;
     public int padding;
-    public final if_.j_2 source;
+    public final okio.BufferedSource source;
     public int streamId;
 
-    public ContinuationSource(if_.j_2 bufferedSource) {
+    public ContinuationSource(okio.BufferedSource bufferedSource) {
         this.source = bufferedSource;
     }
 
@@ -26,14 +26,14 @@ public final class ContinuationSource implements if_.d0_2 {
     }
 
     @Override
-    public long q(if_.h_2 sink, long byteCount) {
+    public long read(okio.Buffer sink, long byteCount) {
         try {
             int remaining;
             q3.i_2.f(sink, "sink");
             // At a frame boundary, skips the last frame's padding, ends once flag bit 4 was set,
             // and otherwise reads the next frame header.
             while ((remaining = this.left) == 0) {
-                this.source.b(this.padding);
+                this.source.skip(this.padding);
                 this.padding = 0;
                 if ((this.flags & 4) != 0) {
                     return -1L;
@@ -41,12 +41,12 @@ public final class ContinuationSource implements if_.d0_2 {
                 // Saved before the header overwrites streamId, so a frame for another stream is
                 // rejected.
                 int previousStreamId = this.streamId;
-                this.length = this.left = we.c_2.q(this.source);
+                this.length = this.left = okhttp3.internal.Util.readMedium(this.source);
                 int type = this.source.readByte() & 0xff;
                 this.flags = this.source.readByte() & 0xff;
-                Logger logger = x_2.E;
+                Logger logger = Http2Reader.Companion.getLogger();
                 if (logger.isLoggable(Level.FINE)) {
-                    logger.fine(g_2.e.b(true, this.streamId, this.length, type, this.flags));
+                    logger.fine(Http2.INSTANCE.frameLog(true, this.streamId, this.length, type, this.flags));
                 }
                 // The reserved top bit is masked off.
                 int newStreamId = this.streamId = this.source.readInt() & Integer.MAX_VALUE;
@@ -59,7 +59,7 @@ public final class ContinuationSource implements if_.d0_2 {
             }
             // Never reads past the current frame: with byteCount 8192 and left 300, at most 300
             // bytes are read.
-            long read = this.source.q(sink, Math.min(byteCount, remaining));
+            long read = this.source.read(sink, Math.min(byteCount, remaining));
             if (read == -1L) {
                 return -1L;
             }
@@ -71,8 +71,8 @@ public final class ContinuationSource implements if_.d0_2 {
     }
 
     @Override
-    public if_.f0_2 e() {
-        return this.source.e();
+    public okio.Timeout timeout() {
+        return this.source.timeout();
     }
 
     // Rethrows a checked exception that the overridden method does not declare.

@@ -1,17 +1,18 @@
 package http2;
 
-import http2.a0_2;
+import java.io.IOException;
+import okhttp3.internal.http2.Http2Stream;
 
-public final class FrameSink implements if_.b0_2 {
-    public final if_.h_2 buffer;
+public final class FrameSink implements okio.Sink {
+    public final okio.Buffer buffer;
     public boolean endStream;
     public boolean finished;
-    public final a0_2 stream;
+    public final Http2Stream stream;
 
-    public FrameSink(a0_2 stream, boolean endStream) {
+    public FrameSink(Http2Stream stream, boolean endStream) {
         this.stream = stream;
         this.endStream = endStream;
-        this.buffer = new if_.h_2();
+        this.buffer = new okio.Buffer();
     }
 
     /**
@@ -19,85 +20,85 @@ public final class FrameSink implements if_.b0_2 {
      * itself runs outside the lock. For example, with d - c = 10000 and B = 16384, 10000 bytes go
      * out, 6384 stay buffered, and lastFrame is false.
      */
-    public final void emitFrame(boolean outFinished) {
+    public final void emitFrame(boolean outFinished) throws IOException {
         long toWrite;
         boolean lastFrame;
         synchronized (this.stream) {
-            this.stream.j.h();
+            this.stream.getWriteTimeout$okhttp().enter();
             try {
                 // Waits until the peer's flow-control window allows more data.
                 while (true) {
-                    a0_2 current = this.stream;
-                    if (current.c < current.d || this.endStream || this.finished || current.f() != null) {
+                    Http2Stream current = this.stream;
+                    if (current.getWriteBytesTotal() < current.getWriteBytesMaximum() || this.endStream || this.finished || current.getErrorCode$okhttp() != null) {
                         break;
                     }
-                    this.stream.l();
+                    this.stream.waitForIo$okhttp();
                 }
             } finally {
-                this.stream.j.l();
+                this.stream.getWriteTimeout$okhttp().exitAndThrowIfTimedOut();
             }
-            this.stream.b();
-            toWrite = Math.min(this.stream.d - this.stream.c, this.buffer.B);
-            this.stream.c += toWrite;
-            lastFrame = outFinished && toWrite == this.buffer.B && this.stream.f() == null;
+            this.stream.checkOutNotClosed$okhttp();
+            toWrite = Math.min(this.stream.getWriteBytesMaximum() - this.stream.getWriteBytesTotal(), this.buffer.size());
+            this.stream.setWriteBytesTotal$okhttp(this.stream.getWriteBytesTotal() + toWrite);
+            lastFrame = outFinished && toWrite == this.buffer.size() && this.stream.getErrorCode$okhttp() == null;
         }
-        this.stream.j.h();
+        this.stream.getWriteTimeout$okhttp().enter();
         try {
-            this.stream.n.a0(this.stream.m, lastFrame, this.buffer, toWrite);
+            this.stream.getConnection().writeData(this.stream.getId(), lastFrame, this.buffer, toWrite);
         } finally {
-            this.stream.j.l();
+            this.stream.getWriteTimeout$okhttp().exitAndThrowIfTimedOut();
         }
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         boolean noError;
         synchronized (this.stream) {
             // close is idempotent: once finished is set, later calls return at once.
             if (this.finished) {
                 return;
             }
-            noError = this.stream.f() == null;
+            noError = this.stream.getErrorCode$okhttp() == null;
         }
-        a0_2 current = this.stream;
-        if (!current.h.endStream) {
-            if (this.buffer.B > 0L) {
-                while (this.buffer.B > 0L) {
+        Http2Stream current = this.stream;
+        if (!current.getSink$okhttp().getFinished()) {
+            if (this.buffer.size() > 0L) {
+                while (this.buffer.size() > 0L) {
                     this.emitFrame(true);
                 }
             } else if (noError) {
-                current.n.a0(current.m, true, null, 0L);
+                current.getConnection().writeData(current.getId(), true, null, 0L);
             }
         }
         synchronized (this.stream) {
             this.finished = true;
         }
-        this.stream.n.Z.flush();
-        this.stream.a();
+        this.stream.getConnection().getWriter().flush();
+        this.stream.cancelStreamIfNecessary$okhttp();
     }
 
     @Override
-    public void flush() {
+    public void flush() throws IOException {
         synchronized (this.stream) {
-            this.stream.b();
+            this.stream.checkOutNotClosed$okhttp();
         }
-        while (this.buffer.B > 0L) {
+        while (this.buffer.size() > 0L) {
             this.emitFrame(false);
-            this.stream.n.Z.flush();
+            this.stream.getConnection().getWriter().flush();
         }
     }
 
     @Override
-    public if_.f0_2 e() {
-        return this.stream.j;
+    public okio.Timeout timeout() {
+        return this.stream.getWriteTimeout$okhttp();
     }
 
     @Override
-    public void A(if_.h_2 source, long byteCount) {
+    public void write(okio.Buffer source, long byteCount) throws IOException {
         q3.i_2.f(source, "source");
-        this.buffer.A(source, byteCount);
+        this.buffer.write(source, byteCount);
         // Emits frames as long as a full frame's worth of data is buffered.
-        while (this.buffer.B >= 16384L) {
+        while (this.buffer.size() >= 16384L) {
             this.emitFrame(false);
         }
     }

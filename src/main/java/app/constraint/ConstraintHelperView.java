@@ -6,9 +6,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.constraintlayout.widget.ConstraintHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import widgets.VirtualLayoutWidget;
+import androidx.constraintlayout.core.widgets.VirtualLayout;
 
 /**
  * Helper that copies its own visibility and elevation onto the referenced views inside a
@@ -28,7 +29,7 @@ public abstract class ConstraintHelperView extends ConstraintHelper {
 			super.init(attrs);
 			if (attrs != null) {
 				
-				TypedArray a =getContext().obtainStyledAttributes(attrs, ConstraintStyleable.ConstraintHelper);
+				TypedArray a =getContext().obtainStyledAttributes(attrs, androidx.constraintlayout.widget.R.styleable.ConstraintLayout_Layout);
 				int indexCount = a.getIndexCount();
 				for (int i = 0; i < indexCount; i++) {
 					int attr = a.getIndex(i);
@@ -56,8 +57,8 @@ public abstract class ConstraintHelperView extends ConstraintHelper {
 					int visibility = getVisibility();
 					float elevation = getElevation();
 					View view;
-					for (int j = 0; j < count; j++) {
-						view =parent.getViewById(ids[j]);
+					for (int j = 0; j < mCount; j++) {
+						view =parent.getViewById(mIds[j]);
 						if(view!=null){
 							if(applyVisibility){
 								view.setVisibility(visibility);
@@ -78,15 +79,15 @@ public abstract class ConstraintHelperView extends ConstraintHelper {
 		public void setElevation(float elevation) {
 			super.setElevation(elevation);
 			// A change to elevation or visibility requests a layout update.
-			updateLayout();
+			applyLayoutFeatures();
 		}
 
 		@Override
 		public void setVisibility(int visibility) {
 			super.setVisibility(visibility);
-			updateLayout();
+			applyLayoutFeatures();
 		}
 
-		public abstract void updateConstraints(VirtualLayoutWidget constraints, int containerLeft,int containerTop);
+		public abstract void updateConstraints(VirtualLayout constraints, int containerLeft,int containerTop);
 	
 }

@@ -22,7 +22,7 @@ public class StateSet {
 
 	public StateSet(Context context, XmlPullParser parser) {
 		new SparseArray<>();
-		TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), ConstraintStyleable.StateSet);
+		TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), androidx.constraintlayout.widget.R.styleable.StateSet);
 		int NUM = a.getIndexCount();
 		for (int i = 0; i < NUM; i++) {
 			int attr = a.getIndex(i);

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import target.RequestManagerListener;
+import com.bumptech.glide.request.target.Target;
 
  /**
   * Passes each callback on to every listener still held. Entries drop out once their keys are
@@ -20,9 +20,9 @@ import target.RequestManagerListener;
 
   @Override
   public void onStop() {
-    // Members are cast to RequestManagerListener, so any other type in the set throws
+    // Members are cast to Target, so any other type in the set throws
     // ClassCastException.
-    for (RequestManagerListener lifecycleListener : (ArrayList<RequestManagerListener>) CollectionUtils.getSnapshot(this.listeners)) {
+    for (Target lifecycleListener : (ArrayList<Target>) CollectionUtils.getSnapshot(this.listeners)) {
       lifecycleListener.onStop();
     }
   }
@@ -30,14 +30,14 @@ import target.RequestManagerListener;
 
   @Override
   public void onStart() {
-    for (RequestManagerListener lifecycleListener : (ArrayList<RequestManagerListener>) CollectionUtils.getSnapshot(this.listeners)) {
+    for (Target lifecycleListener : (ArrayList<Target>) CollectionUtils.getSnapshot(this.listeners)) {
       lifecycleListener.onStart();
     }
   }
 
   @Override
   public void onDestroy() {
-    for (RequestManagerListener requestManagerListener : (ArrayList<RequestManagerListener>) CollectionUtils.getSnapshot(this.listeners)) {
+    for (Target requestManagerListener : (ArrayList<Target>) CollectionUtils.getSnapshot(this.listeners)) {
       requestManagerListener.onDestroy();
     }
   }

@@ -5,29 +5,29 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.rx.coroutines.CoroutineUtils;
 
-import rx.action.CompletionAction;
-import rx.core.StreamSubscriber;
-import rx.error.CombinedException;
-import rx.function.ValueConsumer;
-import rx.handle.PlaybackCallback;
-import rx.state.HandleState;
+import io.reactivex.functions.Action;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import util.ErrorChecks;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Observer with value, error and completion callbacks plus one that runs on subscribe; the
  * reference holds the upstream handle or DISPOSED.
  */
-public final class CallbackMaybeObserver extends AtomicReference implements StreamSubscriber, PlaybackCallback {
-    public final ValueConsumer onSuccess;
-    public final ValueConsumer onError;
-    public final CompletionAction onComplete;
-    public final ValueConsumer source;
+public final class CallbackMaybeObserver extends AtomicReference implements Observer, Disposable {
+    public final Consumer onSuccess;
+    public final Consumer onError;
+    public final Action onComplete;
+    public final Consumer source;
 
-    public CallbackMaybeObserver(ValueConsumer onSuccessConsumer,
-                                 ValueConsumer onErrorConsumer,
-                                 CompletionAction onCompleteAction,
-                                 ValueConsumer subscriberConsumer) {
+    public CallbackMaybeObserver(Consumer onSuccessConsumer,
+                                 Consumer onErrorConsumer,
+                                 Action onCompleteAction,
+                                 Consumer subscriberConsumer) {
         this.onSuccess = onSuccessConsumer;
         this.onError = onErrorConsumer;
         this.onComplete = onCompleteAction;
@@ -35,15 +35,15 @@ public final class CallbackMaybeObserver extends AtomicReference implements Stre
     }
 
     @Override
-    public void onSubscribe(PlaybackCallback handle) {
+    public void onSubscribe(Disposable handle) {
         // The subscribe callback runs only when the handle was newly stored. If it throws,
         // upstream is disposed and the error ends this observer.
-        if (HandleState.setOnce(this, handle)) {
+        if (DisposableHelper.setOnce(this, handle)) {
             // ==== SE EJECUTA SUBSCRIBER() ====
             try {
                 this.source.accept(this);
             } catch (Throwable error) {
-                ErrorChecks.rethrowIfFatal(error);
+                Exceptions.throwIfFatal(error);
                 handle.dispose();
                 this.onError(error);
             }
@@ -52,7 +52,7 @@ public final class CallbackMaybeObserver extends AtomicReference implements Stre
 
     @Override
     public void dispose() {
-        HandleState.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
@@ -60,13 +60,13 @@ public final class CallbackMaybeObserver extends AtomicReference implements Stre
         // Errors after termination or disposal skip the error consumer and go to the global
         // handler.
         if (!this.isDisposed()) {
-            this.lazySet(HandleState.DISPOSED);
+            this.lazySet(DisposableHelper.DISPOSED);
 
             try {
                 this.onError.accept(error);
             } catch (Throwable nested) {
-                ErrorChecks.rethrowIfFatal(nested);
-                CoroutineUtils.onError(new CombinedException(error, nested));
+                Exceptions.throwIfFatal(nested);
+                CoroutineUtils.onError(new CompositeException(error, nested));
             }
         } else {
             CoroutineUtils.onError(error);
@@ -77,12 +77,12 @@ public final class CallbackMaybeObserver extends AtomicReference implements Stre
     @Override
     public void onComplete() {
         if (!this.isDisposed()) {
-            this.lazySet(HandleState.DISPOSED);
+            this.lazySet(DisposableHelper.DISPOSED);
 
             try {
                 Objects.requireNonNull(this.onComplete);
             } catch (Throwable error) {
-                ErrorChecks.rethrowIfFatal(error);
+                Exceptions.throwIfFatal(error);
                 CoroutineUtils.onError(error);
             }
 
@@ -91,7 +91,7 @@ public final class CallbackMaybeObserver extends AtomicReference implements Stre
 
     @Override
     public boolean isDisposed() {
-        return this.get() == HandleState.DISPOSED;
+        return this.get() == DisposableHelper.DISPOSED;
     }
 
     @Override
@@ -102,8 +102,8 @@ public final class CallbackMaybeObserver extends AtomicReference implements Stre
                 this.onSuccess.accept(value);
             } catch (Throwable error) {
                 // A throwing value consumer disposes upstream and ends the stream with that error.
-                ErrorChecks.rethrowIfFatal(error);
-                ((PlaybackCallback) this.get()).dispose();
+                Exceptions.throwIfFatal(error);
+                ((Disposable) this.get()).dispose();
                 this.onError(error);
             }
 

@@ -4,66 +4,66 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.rx.coroutines.CoroutineUtils;
 
-import rx.core.SingleSubscriber;
-import rx.error.CombinedException;
-import rx.function.ValueConsumer;
-import rx.handle.PlaybackCallback;
-import rx.state.HandleState;
+import io.reactivex.SingleObserver;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import util.ErrorChecks;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Separate success and error consumers; the reference holds the upstream handle or DISPOSED.
  */
-public final class ConsumerPairObserver extends AtomicReference implements SingleSubscriber, PlaybackCallback {
+public final class ConsumerPairObserver extends AtomicReference implements SingleObserver, Disposable {
 
-    public final ValueConsumer onSuccessConsumer;
-    public final ValueConsumer onErrorConsumer;
+    public final Consumer onSuccessConsumer;
+    public final Consumer onErrorConsumer;
 
-    public ConsumerPairObserver(ValueConsumer successConsumer, ValueConsumer errorConsumer) {
+    public ConsumerPairObserver(Consumer successConsumer, Consumer errorConsumer) {
         this.onSuccessConsumer = successConsumer;
         this.onErrorConsumer = errorConsumer;
     }
 
     @Override
-    public void onSubscribe(PlaybackCallback handle) {
-        HandleState.setOnce(this, handle);
+    public void onSubscribe(Disposable handle) {
+        DisposableHelper.setOnce(this, handle);
     }
 
     @Override
     public void dispose() {
-        HandleState.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public void onError(Throwable error) {
         // Terminal state is set before the callback, so isDisposed checks made from inside the
         // consumer see it.
-        this.lazySet(HandleState.DISPOSED);
+        this.lazySet(DisposableHelper.DISPOSED);
 
         try {
             this.onErrorConsumer.accept(error);
         } catch (Throwable nested) {
-            ErrorChecks.rethrowIfFatal(nested);
+            Exceptions.throwIfFatal(nested);
             // Only fatal errors escape; others go to the global handler, paired with the error
             // being delivered.
-            CoroutineUtils.onError(new CombinedException(error, nested));
+            CoroutineUtils.onError(new CompositeException(error, nested));
         }
     }
 
     @Override
     public boolean isDisposed() {
-        return this.get() == HandleState.DISPOSED;
+        return this.get() == DisposableHelper.DISPOSED;
     }
 
     @Override
     public void onSuccess(Object value) {
-        this.lazySet(HandleState.DISPOSED);
+        this.lazySet(DisposableHelper.DISPOSED);
 
         try {
             this.onSuccessConsumer.accept(value);
         } catch (Throwable error) {
-            ErrorChecks.rethrowIfFatal(error);
+            Exceptions.throwIfFatal(error);
             CoroutineUtils.onError(error);
         }
     }

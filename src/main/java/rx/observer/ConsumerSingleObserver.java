@@ -4,61 +4,61 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.rx.coroutines.CoroutineUtils;
 
-import rx.core.SingleSubscriber;
-import rx.error.CombinedException;
-import rx.function.PairConsumer;
-import rx.handle.PlaybackCallback;
-import rx.state.HandleState;
+import io.reactivex.SingleObserver;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import util.ErrorChecks;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Delivers a result to one consumer as (value, null) or (null, error); the reference holds the
  * upstream handle or DISPOSED.
  */
-public final class ConsumerSingleObserver extends AtomicReference implements SingleSubscriber, PlaybackCallback {
-    public final PairConsumer consumer;
+public final class ConsumerSingleObserver extends AtomicReference implements SingleObserver, Disposable {
+    public final BiConsumer consumer;
 
-    public ConsumerSingleObserver(PairConsumer pairConsumer) {
+    public ConsumerSingleObserver(BiConsumer pairConsumer) {
         this.consumer = pairConsumer;
     }
 
     @Override
-    public void onSubscribe(PlaybackCallback handle) {
-        HandleState.setOnce(this, handle);
+    public void onSubscribe(Disposable handle) {
+        DisposableHelper.setOnce(this, handle);
     }
 
     @Override
     public void dispose() {
-        HandleState.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public void onError(Throwable th) {
         try {
             // Marked disposed before the consumer runs, so isDisposed is already true inside it.
-            lazySet(HandleState.DISPOSED);
+            lazySet(DisposableHelper.DISPOSED);
             this.consumer.accept(null, th);
         } catch (Throwable th2) {
-            ErrorChecks.rethrowIfFatal(th2);
+            Exceptions.throwIfFatal(th2);
             // A throwing consumer is reported together with the original error and is rethrown
             // only if fatal.
-            CoroutineUtils.onError(new CombinedException(th, th2));
+            CoroutineUtils.onError(new CompositeException(th, th2));
         }
     }
 
     @Override
     public boolean isDisposed() {
-        return get() == HandleState.DISPOSED;
+        return get() == DisposableHelper.DISPOSED;
     }
 
     @Override
     public void onSuccess(Object value) {
         try {
-            lazySet(HandleState.DISPOSED);
+            lazySet(DisposableHelper.DISPOSED);
             this.consumer.accept(value, null);
         } catch (Throwable th) {
-            ErrorChecks.rethrowIfFatal(th);
+            Exceptions.throwIfFatal(th);
             CoroutineUtils.onError(th);
         }
     }

@@ -1,0 +1,5 @@
+package tracker;
+
+/** Stand-in: WorkManager 2.7.1's StorageNotLowTracker, as a ConstraintTracker whose fields the controllers read; compile-only. */
+public abstract class StorageNotLowTracker extends ConstraintTracker {
+}
