@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 class FavouriteAdapter(
     @JvmField val items: MutableList<Any?>,
     @JvmField val itemListener: (VideoItem) -> Unit,
-    private val actionListener: (VideoItem, Int) -> Unit,
+    val actionListener: (VideoItem, Int) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val videoViewType = 1

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 class MyCreationAdapter(
     @JvmField val items: MutableList<Any?>,
     @JvmField val itemListener: (LocalVideo) -> Unit,
-    private val actionListener: (LocalVideo, Int) -> Unit,
+    val actionListener: (LocalVideo, Int) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val creationViewType = 1

@@ -8,14 +8,16 @@ import app.coroutines.InterceptorKey;
 import kotlin.jvm.internal.Intrinsics;
 import app.threadcontext.DispatchingContinuation;
 
-import app.jobs.DefaultInstance;
-import app.jobs.ParentHandle;
 import app.jobs.ResumableContinuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.NonDisposableHandle;
 
 /**
  * Keeps the coroutine context and caches the intercepted continuation.
  */
-public abstract class InterceptedContinuation extends BaseContinuation {
+public abstract class InterceptedContinuation extends BaseContinuationImpl {
     public transient Continuation intercepted;
     public final CoroutineContext context;
 
@@ -32,9 +34,9 @@ public abstract class InterceptedContinuation extends BaseContinuation {
             CoroutineContext coroutineContext = this.context;
             Intrinsics.checkNotNull(coroutineContext);
             int priority = ContinuationInterceptor.PRIORITY;
-            CoroutineContextElement element = coroutineContext.get(InterceptorKey.INSTANCE);
+            CoroutineContext.Element element = coroutineContext.get(kotlin.coroutines.ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(element);
-            ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
+            kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) element;
             // The cached continuation is assumed to be a DispatchingContinuation; any other type
             // fails this cast.
             Object reusable = ((DispatchingContinuation) continuation)._reusableCancellableContinuation;
@@ -42,14 +44,14 @@ public abstract class InterceptedContinuation extends BaseContinuation {
             if (cancellable != null) {
                 // Dispose the parent handle and put DefaultInstance in its place, so no handle
                 // stays attached.
-                ParentHandle handle = (ParentHandle) cancellable._parentHandle;
+                DisposableHandle handle = (DisposableHandle) cancellable._parentHandle;
                 if (handle != null) {
                     handle.dispose();
                 }
-                cancellable._parentHandle = DefaultInstance.INSTANCE;
+                cancellable._parentHandle = NonDisposableHandle.INSTANCE;
             }
         }
-        this.intercepted = ReleasedContinuation.INSTANCE;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 
     @Override

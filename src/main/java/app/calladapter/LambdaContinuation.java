@@ -3,10 +3,10 @@ package app.calladapter;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.reflect.FunctionWithArity;
-import app.reflect.Reflection;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class LambdaContinuation extends InterceptedContinuation implements FunctionWithArity {
+public abstract class LambdaContinuation extends InterceptedContinuation implements FunctionBase {
     public final int arity;
 
     public LambdaContinuation(int arity, Continuation continuation) {
@@ -25,8 +25,8 @@ public abstract class LambdaContinuation extends InterceptedContinuation impleme
         String s;
         // With no completion, render as a lambda through Reflection; otherwise use the superclass
         // text.
-        if (this.completion == null) {
-            s = Reflection.factory.renderLambdaToString(this);
+        if (this.getCompletion() == null) {
+            s = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(s, "Reflection.renderLambdaToString(this)");
         } else {
             s = super.toString();

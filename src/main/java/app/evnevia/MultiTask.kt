@@ -6,13 +6,13 @@ import android.os.SystemClock
 import app.adapter.CategoryAdapter
 import app.adapter.FavouriteAdapter
 import app.adapter.MyCreationAdapter
-import app.ads2.ListHelper
+import okhttp3.internal.immutableListOf
+import okhttp3.internal.toImmutableList
 import app.connection.RouteFinder
-import app.headers.Address
+import okhttp3.Address
 import app.headers.CertChainHolder
-import app.headers.HandshakeInfo
-import app.headers.WebUrl
-import app.net.ProxyUtil
+import okhttp3.Handshake as HandshakeInfo
+import okhttp3.HttpUrl as WebUrl
 import com.welritia.custommusicpicker.model.Song
 import com.welritia.video_status.model.Category
 import com.welritia.video_status.model.LocalVideo
@@ -119,7 +119,7 @@ class MultiTask : Lambda<Any>, () -> Any {
                 // Tag 5 requires a cleaner. A null certChainCleaner throws NullPointerException
                 // here.
                 val cleaner = (owner as CertChainHolder).certChainCleaner!!
-                cleaner.clean((arg as HandshakeInfo).peerCertificates(), (extra as Address).url.host)
+                cleaner.clean((arg as HandshakeInfo).peerCertificates, (extra as Address).url.host)
             }
 
             else -> {
@@ -128,17 +128,17 @@ class MultiTask : Lambda<Any>, () -> Any {
                 // NO_PROXY, so the result is never empty.
                 val proxy = arg as Proxy?
                 if (proxy != null) {
-                    ListHelper.listOf(proxy)
+                    listOf(proxy)
                 } else {
                     val uri = (extra as WebUrl).toUri()
                     if (uri.host == null) {
-                        ProxyUtil.immutableListOf(Proxy.NO_PROXY)
+                        immutableListOf(Proxy.NO_PROXY)
                     } else {
                         val proxies = (owner as RouteFinder).address.proxySelector.select(uri)
                         if (proxies == null || proxies.isEmpty()) {
-                            ProxyUtil.immutableListOf(Proxy.NO_PROXY)
+                            immutableListOf(Proxy.NO_PROXY)
                         } else {
-                            ProxyUtil.toImmutableList(proxies)
+                            proxies.toImmutableList()
                         }
                     }
                 }
@@ -148,7 +148,7 @@ class MultiTask : Lambda<Any>, () -> Any {
 
     fun performClick() {
         when (tag) {
-            0 -> (owner as SongAdapter).listener.onSongClick(arg as Song, (extra as SongAdapter.SongViewHolder).f())
+            0 -> (owner as SongAdapter).listener.onSongClick(arg as Song, (extra as SongAdapter.SongViewHolder).adapterPosition)
             1 -> {
                 val elapsedRealtime = SystemClock.elapsedRealtime()
                 val adapter = owner as CategoryAdapter
@@ -157,26 +157,26 @@ class MultiTask : Lambda<Any>, () -> Any {
                     // selectedId stores a timestamp, not an id. elapsedRealtime is monotonic, so a
                     // change to the wall clock cannot open or close the 600 ms window.
                     adapter.selectedId = SystemClock.elapsedRealtime()
-                    adapter.listener.onCategoryClick(arg as Category, (extra as CategoryAdapter.CategoryViewHolder).f())
+                    adapter.listener.d(arg as Category, (extra as CategoryAdapter.CategoryViewHolder).adapterPosition)
                 }
             }
 
-            2 -> (owner as FavouriteAdapter).actionListener.onItemClick(
-                (arg as FavouriteAdapter.FavouriteViewHolder).f(),
-                extra as VideoItem
+            2 -> (owner as FavouriteAdapter).actionListener(
+                extra as VideoItem,
+                (arg as FavouriteAdapter.FavouriteViewHolder).adapterPosition
             )
 
             else -> {
                 val holder = owner as MyCreationAdapter.MyCreationViewHolder
                 // Disabled before the listener runs to block repeat taps. It is re-enabled on the
                 // main looper 100 ms later, even if the listener throws nothing back.
-                holder.binding.itemLayout.setEnabled(false)
-                (arg as MyCreationAdapter).actionListener.onItemClick(
-                    holder.f(),
-                    extra as LocalVideo
+                holder.binding.root.setEnabled(false)
+                (arg as MyCreationAdapter).actionListener(
+                    extra as LocalVideo,
+                    holder.adapterPosition
                 )
                 val handler = Handler(Looper.getMainLooper())
-                handler.postDelayed({ holder.binding.itemLayout.setEnabled(true) }, 100L)
+                handler.postDelayed({ holder.binding.root.setEnabled(true) }, 100L)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.threadcontext
 
-import app.coroutines.k_2
-import qe.i1_2
+import kotlin.coroutines.CoroutineContext as k_2
+import kotlinx.coroutines.ThreadContextElement as i1_2
 
 val ZERO_MARKER = sa.c_2("ZERO")
 
@@ -17,7 +17,7 @@ fun restoreThreadContext(context: k_2, oldState: Any?) {
             context.fold(oldState, r_2.B)
         }
         else -> {
-            val element: i1_2 = context.fold(null as i1_2?, q_2.B) as i1_2
+            val element: i1_2<*> = context.fold(null as i1_2<*>?, q_2.B) as i1_2<*>
             val threadName: String = oldState as String
 
             Thread.currentThread().name = threadName
@@ -32,7 +32,7 @@ fun updateThreadContext(context: k_2, oldState: Any?): Any? {
         ZERO_MARKER
     } else  {
         if (state !is Int) {
-            a1.p_2.a(state as i1_2)
+            a1.p_2.a(state as i1_2<*>)
             throw NullPointerException()
         }
         context.fold(u_2(context, state), threadContextFold);
