@@ -5,4 +5,5 @@ package a1;
  * merged Room classes (app.ads.ParamBinder) hold. Nothing in the built app makes one.
  */
 public class a_2 {
+    public d1.b_2 a;
 }

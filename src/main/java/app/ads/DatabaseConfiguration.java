@@ -10,8 +10,8 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import migration.MigrationContainer;
-import sqlite.SupportSQLiteOpenHelper.Factory;
+import androidx.room.RoomDatabase.MigrationContainer;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory;
 
 public class DatabaseConfiguration {
     public final int journalMode;

@@ -24,7 +24,7 @@ public final class ExceptionMapper implements n.a_2, p5.r_2, s6.g_2, a6.s_2, e9.
     public Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((d1.e_2) obj).U();
+                return ((androidx.sqlite.db.SupportSQLiteStatement) obj).executeInsert();
             default:
                 {
                     Throwable th = (Throwable) obj;

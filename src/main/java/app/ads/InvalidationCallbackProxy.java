@@ -4,7 +4,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class InvalidationCallbackProxy implements InvalidationCallback {
+import androidx.room.IMultiInstanceInvalidationCallback;
+
+public class InvalidationCallbackProxy implements IMultiInstanceInvalidationCallback {
     public IBinder remote;
 
     public InvalidationCallbackProxy(IBinder remote) {

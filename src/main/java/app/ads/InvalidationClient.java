@@ -1,6 +1,8 @@
 package app.ads;
 
-import androidx.room.a_2;
+import androidx.room.IMultiInstanceInvalidationCallback;
+import androidx.room.IMultiInstanceInvalidationService;
+import androidx.room.InvalidationTracker;
 
 /**
  * Plain holder of state; every field is public and starts unset.
@@ -8,8 +10,8 @@ import androidx.room.a_2;
 public abstract class InvalidationClient {
     public String name;
     public int clientId;
-    public TableInfo tracker;
+    public InvalidationTracker tracker;
     public InvalidationObserver observer;
-    public a_2 database;
-    public InvalidationCallback callback;
+    public IMultiInstanceInvalidationService database;
+    public IMultiInstanceInvalidationCallback callback;
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Provides the internal SupportSQLiteOpenHelper.

@@ -14,7 +14,7 @@ import app.rx.coroutines.y1_2;
  * Shared instances are distinguished only by kind. In apply, only kinds 0 and 2 have dedicated
  * branches, and every other kind expects a y1_2 input.
  */
-public final class RecordMapper implements n.a_2, f5.f_2, p5.r_2, t7.q_2, c7.p_2.a_2, f5.d_2 {
+public final class RecordMapper implements n.a_2, f5.f_2, p5.r_2, com.google.android.exoplayer2.util.ListenerSet.Event, c7.p_2.a_2, f5.d_2 {
     public static final RecordMapper INT_RESULT = new RecordMapper(0);
     public static final RecordMapper MAPPER_1 = new RecordMapper(1);
     public static final RecordMapper CURSOR_MAPPER = new RecordMapper(2);
@@ -31,7 +31,7 @@ public final class RecordMapper implements n.a_2, f5.f_2, p5.r_2, t7.q_2, c7.p_2
     public Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((d1.e_2) obj).u();
+                return ((androidx.sqlite.db.SupportSQLiteStatement) obj).executeUpdateDelete();
             case 2:
                 {
                     Cursor cursor = (Cursor) obj;
@@ -66,7 +66,7 @@ public final class RecordMapper implements n.a_2, f5.f_2, p5.r_2, t7.q_2, c7.p_2
     }
 
     @Override
-    public void c(Object obj) {
+    public void invoke(Object obj) {
         ((o1_2) obj).t();
     }
 }

@@ -34,7 +34,7 @@ public final class WrappedDatabase implements d1.b_2, a1.w_2 {
     }
 
     @Override
-    public d1.a_2 getWritableDatabase() {
+    public androidx.sqlite.db.SupportSQLiteDatabase getWritableDatabase() {
         Objects.requireNonNull(this.helper);
         throw null;
     }

@@ -2,6 +2,11 @@ package app.media.drm;
 
 import android.os.Looper;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.drm.DrmSession.DrmSessionException;
+import com.google.android.exoplayer2.drm.ErrorStateDrmSession;
+import com.google.android.exoplayer2.drm.UnsupportedDrmException;
+
 public class DefaultFactory implements SessionFactory {
     public DefaultFactory() {
     }
@@ -17,21 +22,21 @@ public class DefaultFactory implements SessionFactory {
     }
 
     @Override
-    public p_2 createDrmSession(Looper looper, final ListenerSet eventDispatcher, t5.m0_2 format) {
+    public com.google.android.exoplayer2.drm.DrmSession createDrmSession(Looper looper, final ListenerSet eventDispatcher, Format format) {
         // Formats whose O is null get no session here and no crypto class from getCryptoClass.
-        if (format.O == null) {
+        if (format.drmInitData == null) {
             return null;
         }
-        return new f0_2(new o_2(new q0_2(1), 6001));
+        return new ErrorStateDrmSession(new DrmSessionException(new UnsupportedDrmException(1), 6001));
     }
 
     @Override
-    public Class getCryptoClass(t5.m0_2 format) {
-        return format.O != null ? GmsUtils.class : null;
+    public Class getCryptoClass(Format format) {
+        return format.drmInitData != null ? GmsUtils.class : null;
     }
 
     @Override
-    public DrmSession acquireSession(Looper looper, ListenerSet listenerSet, t5.m0_2 format) {
+    public DrmSession acquireSession(Looper looper, ListenerSet listenerSet, Format format) {
         return ManagerHelper.createManager(this, looper, listenerSet, format);
     }
 }

@@ -1,5 +1,6 @@
 package app.media.drm;
 
+import com.google.android.exoplayer2.util.ListenerSet.Event;
 import com.sticker.StickerView;
 
 import java.util.Objects;
@@ -24,7 +25,7 @@ public final class EventDispatcher implements Runnable {
     }
 
     // Passes the event id to every holder in the set that is not released.
-    public EventDispatcher(CopyOnWriteArraySet set, int eventId, t7.q_2 event) {
+    public EventDispatcher(CopyOnWriteArraySet set, int eventId, Event event) {
         this.type = 1;
         this.target = set;
         this.index = eventId;
@@ -57,7 +58,7 @@ public final class EventDispatcher implements Runnable {
             case 1:
                 CopyOnWriteArraySet copySet = (CopyOnWriteArraySet) target;
                 int eventId = index;
-                t7.q_2 event = (t7.q_2) payload;
+                Event event = (Event) payload;
                 // The iterator walks a snapshot, so holders added or removed while dispatching do
                 // not affect this loop.
                 java.util.Iterator it = copySet.iterator();
@@ -67,10 +68,10 @@ public final class EventDispatcher implements Runnable {
                         // An eventId of -1 skips only holder.b.a; c is still set and event.c still
                         // runs.
                         if (eventId != -1) {
-                            holder.b.a(eventId);
+                            holder.b.add(eventId);
                         }
                         holder.c = true;
-                        event.c(holder.a);
+                        event.invoke(holder.a);
                     }
                 }
                 break;

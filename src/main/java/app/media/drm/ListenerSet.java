@@ -3,6 +3,8 @@ package app.media.drm;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import com.google.android.exoplayer2.util.Util;
+
 import t5.y0_2;
 
 /**
@@ -32,19 +34,19 @@ public class ListenerSet {
         while (iterator.hasNext()) {
             ListenerHolder holder = iterator.next();
             EventListener listener = holder.listener;
-            t7.r0_2.N(holder.handler, new y3.s_2(this, listener));
+            Util.postOrRun(holder.handler, new y3.s_2(this, listener));
         }
     }
 
     public void notifyMediaPeriodReleased() {
         for (ListenerHolder listener : listeners) {
-            t7.r0_2.N(listener.handler, new t5.q_2(this, listener.listener));
+            Util.postOrRun(listener.handler, new t5.q_2(this, listener.listener));
         }
     }
 
     public void notifyLoadStarted() {
         for (ListenerHolder listener : listeners) {
-            t7.r0_2.N(listener.handler, new t5.a0_2(this, listener.listener));
+            Util.postOrRun(listener.handler, new t5.a0_2(this, listener.listener));
         }
     }
 
@@ -54,7 +56,7 @@ public class ListenerSet {
      */
     public void notifyLoadCompleted(int i) {
         for (ListenerHolder listener : listeners) {
-            t7.r0_2.N(listener.handler, new EventDispatcher(this, listener.listener, i));
+            Util.postOrRun(listener.handler, new EventDispatcher(this, listener.listener, i));
         }
     }
 
@@ -62,13 +64,13 @@ public class ListenerSet {
         Iterator<ListenerHolder> iterator = listeners.iterator();
         while (iterator.hasNext()) {
             ListenerHolder listenerHolder = iterator.next();
-            t7.r0_2.N(listenerHolder.handler, new y0_2(this, listenerHolder.listener, exc));
+            Util.postOrRun(listenerHolder.handler, new y0_2(this, listenerHolder.listener, exc));
         }
     }
 
     public void notifyUpstreamDiscarded() {
         for (ListenerHolder listener : listeners) {
-            t7.r0_2.N(listener.handler, new z2.o_2(this, listener.listener));
+            Util.postOrRun(listener.handler, new z2.o_2(this, listener.listener));
         }
     }
 

@@ -2,6 +2,8 @@ package app.media.drm;
 
 import android.os.Looper;
 
+import com.google.android.exoplayer2.Format;
+
 public interface SessionFactory {
 
     /**
@@ -13,9 +15,9 @@ public interface SessionFactory {
 
     void release();
 
-    p_2 createDrmSession(Looper looper, ListenerSet eventDispatcher, t5.m0_2 format);
+    com.google.android.exoplayer2.drm.DrmSession createDrmSession(Looper looper, ListenerSet eventDispatcher, Format format);
 
-    Class getCryptoClass(t5.m0_2 format);
+    Class getCryptoClass(Format format);
 
-    DrmSession acquireSession(Looper looper, ListenerSet eventDispatcher, t5.m0_2 format);
+    DrmSession acquireSession(Looper looper, ListenerSet eventDispatcher, Format format);
 }
