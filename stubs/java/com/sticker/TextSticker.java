@@ -69,9 +69,14 @@ public class TextSticker extends Sticker {
         refresh();
     }
 
-    /** Opacity 0..255 as the app's slider gives it. */
+    /** Opacity 0..255 as the app's sliders give it. */
     public void setOpacity(float alpha) {
-        textPaint.setAlpha(Math.max(0, Math.min(255, (int) alpha)));
+        setOpacity((int) alpha);
+    }
+
+    @Override
+    public void setOpacity(int alpha) {
+        textPaint.setAlpha(Math.max(0, Math.min(255, alpha)));
     }
 
     public void setAlignment(Layout.Alignment alignment) {

@@ -27,6 +27,6 @@ class MusicScrollSyncListener(val handler: MusicTimelineHandler) : RecyclerView.
         if (timeline.isEmpty || index < timeline.windowCount) {
             handler.player.seekTo(index, position)
         }
-        handler.onSeekChanged?.invoke(position)
+        handler.onSeekChanged?.invoke(PlaybackInfo(position, index))
     }
 }

@@ -32,7 +32,7 @@ class MusicTimelineHandler(
     @JvmField
     val recyclerView: RecyclerView,
     @JvmField
-    val playbackSource: Observable<Long>,
+    val playbackSource: Observable<PlaybackInfo>,
     @JvmField
     val videoList: ArrayList<TrimOptions>,
     @JvmField
@@ -48,7 +48,7 @@ class MusicTimelineHandler(
     @JvmField
     var scrollSubscription: Disposable? = null
     @JvmField
-    var onSeekChanged: ((Long) -> Unit)? = null
+    var onSeekChanged: ((PlaybackInfo) -> Unit)? = null
     @JvmField
     var pendingJob: Job? = null
     @JvmField
@@ -96,7 +96,7 @@ class MusicTimelineHandler(
         audioItem: MusicItem,
         startTimeMs: Long,
         onSeek: (Float) -> Unit,
-        onSelected: (Long) -> Unit
+        onSelected: (Boolean) -> Unit
     ) {
         val inflater = LayoutInflater.from(MyApplication.getInstance())
         val itemView = inflater.inflate(R.layout.music_timeline_item, null)
@@ -175,7 +175,7 @@ class MusicTimelineHandler(
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         if (isPlaying) {
             // Scroll updates are subscribed while playing and cancelled when playback stops.
-            scrollSubscription = playbackSource.subscribe { syncScrollPosition((it as Any) as PlaybackInfo) }
+            scrollSubscription = playbackSource.subscribe { syncScrollPosition(it) }
         } else {
             scrollSubscription?.dispose()
         }

@@ -31,7 +31,7 @@ class TimelineHandler(
     val player: Player,
     recyclerView: RecyclerView,
     @JvmField
-    val frameSource: Observable<Long>,
+    val frameSource: Observable<PlaybackInfo>,
     @JvmField
     val videoList: ArrayList<VideoSource>,
     @JvmField

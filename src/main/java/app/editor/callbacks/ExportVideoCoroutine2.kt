@@ -178,7 +178,7 @@ class ExportVideoCoroutine2(
                 // Times are in milliseconds, so 2500 becomes 2.5 seconds for the enable
                 // expression.
                 val startTime: Float = activity.stickerItems!![index].start / 1000.0f
-                val lastInput: Int = songsArray.last()
+                val lastInput: Int = songsArray[index]
                 val endTime: Float = activity.stickerItems!![index].end / 1000.0f
                 videoOutput = "[vout" + (lastInput + 1) + "]"
                 val scaleSticker = "[" + lastInput + "]scale='min(" + width + ",iw)':'min(" + height +

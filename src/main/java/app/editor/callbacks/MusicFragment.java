@@ -70,10 +70,6 @@ public final class MusicFragment extends Fragment {
     public he.l_2 onMusicRemoved;
 
     public Listener listener;
-    /** Set by the editor: its state, refresh and timeline-seek callbacks. */
-    public he.l_2 eventCallback;
-    public he.l_2 refreshCallback;
-    public he.l_2 controlCallback;
 
     public he.l_2 onSeekChanged;
 

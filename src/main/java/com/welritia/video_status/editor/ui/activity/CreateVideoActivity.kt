@@ -256,10 +256,9 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
             .map(CallbackDispatcher(this))
     }
 
-    /** The 100 ms tick stream the timelines follow while the video plays (delivered on the main thread). */
-    fun getFrameCache(): Observable<Long> =
-        Observable.interval(100L, 100L, TimeUnit.MILLISECONDS, Schedulers.computation())
-            .observeOn(AndroidSchedulers.mainThread())
+    /** The 100 ms ticks the timelines follow while the video plays: the player's place at each tick, on the main thread. */
+    @Suppress("UNCHECKED_CAST")
+    fun getFrameCache(): Observable<PlaybackInfo> = createTimerObservable() as Observable<PlaybackInfo>
 
     fun loadBannerAd() {
         // A new AdView is created on every call, and any previous one is removed from the
@@ -673,6 +672,10 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
         videoTask = SimpleExoPlayer.Builder(this, renderersFactory)
             .setTrackSelector(trackSelector)
             .build()
+        // Written for ExoPlayer 2.15, whose player only logged a call from another thread (the export reads the
+        // volume and video size on Dispatchers.IO); 2.19.1 throws unless this package-private switch is off.
+        SimpleExoPlayer::class.java.getDeclaredMethod("setThrowsWhenUsingWrongThread", Boolean::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(videoTask, false)
         player = videoTask
 
         if (videoList.size > 0) {
@@ -747,9 +750,9 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
                 putParcelable("data", null)
                 putParcelableArrayList("musicList", ArrayList(musicList))
             }
-            eventCallback = EditorStateCallback(this@CreateVideoActivity)
-            refreshCallback = EditorRefreshCallback(this@CreateVideoActivity)
-            controlCallback = TimelineSeekHandler(this@CreateVideoActivity)
+            onPlayheadChanged = EditorStateCallback(this@CreateVideoActivity)
+            onMusicRemoved = EditorRefreshCallback(this@CreateVideoActivity)
+            onSeekChanged = TimelineSeekHandler(this@CreateVideoActivity)
         }
         this@CreateVideoActivity.musicFragment = musicFragment
         supportFragmentManager.beginTransaction().apply {
@@ -1224,11 +1227,11 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
             filter += "[a]volume=" + videoTask?.volume + "[A];"
             var index = 0
             for (music in musicItems) {
-                // Every music item reads the same input index, the first entry of videoIndex.
+                // Each music item reads its own input: the songs are the last entries of videoIndex.
                 // atrim cuts the item's trim range in milliseconds and asetpts restarts its
                 // timestamps at zero. adelay uses whole seconds because startTime is divided with
                 // integer division, so a startTime of 2500 ms gives adelay=2s.
-                filter += "[" + (videoIndex.first() as Number).toInt() + "]" + "atrim=" + music.trimRange[0]
+                filter += "[" + (videoIndex[videoIndex.size - musicItems.size + index] as Number).toInt() + "]" + "atrim=" + music.trimRange[0]
                     .toFloat() + "ms:" + music.trimRange[1]
                     .toFloat() + "ms,asetpts=PTS-STARTPTS,adelay=" + music.startTime / 1000L + "s:all=1,volume=" + music.volume + "[aout" + index + "];"
                 index++
