@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.view.View;
 
@@ -24,6 +25,7 @@ import com.welritia.video_status.ui.share.ShareActivity;
 
 import gun0912.tedimagepicker.TedImagePickerActivity;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -31,10 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** J14: the main screen's Create button (and bottom-nav item 4) picks own clips and opens the editor on them; J2: the editor's clip strip; J10: export. */
+// NATIVE: the export draws the stickers into bitmaps with their matrices.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class CreateVideoTest {
 
@@ -140,17 +145,32 @@ public class CreateVideoTest {
         assertFalse(editor.getBinding().btnPlay.isChecked());
     }
 
-    /** J10: Export renders the clips with ffmpeg, saves the video to the gallery's app folder and opens Share on it. */
+    /**
+     * J10: Export renders the edited clips (a trim, a ratio and colour, a text, a server sticker, a server song at half
+     * volume) with ffmpeg, saves the video to the gallery's app folder and opens Share on it.
+     */
     @Test
-    public void exportRendersTheClipsSavesThemAndOpensShare() throws Exception {
+    public void exportRendersTheEditedClipsSavesThemAndOpensShare() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DeviceMedia media = DeviceMedia.install();
-        Uri first = media.add("DCIM/Camera/", "beach.mp4", DeviceMedia.clip(1), 1000);
-        Uri second = media.add("DCIM/Camera/", "party.mp4", DeviceMedia.clip(2), 2000);
+        Uri first = media.add("DCIM/Camera/", "beach.mp4", DeviceMedia.clip(2), 2000);
+        Uri second = media.add("DCIM/Camera/", "party.mp4", DeviceMedia.clip(1), 1000);
         MainScreen screen = MainScreen.start(false);
         screen.waitFor("the home feed", screen::firstCategoryShown);
         CreateVideoActivity editor = openEditor(screen, first, second);
+        EditClipsTest.trim(editor, 500, 1500);
+        EditClipsTest.frame16to9InRed(editor);
+        editor.getBinding().btnText.performClick();
+        screen.idle(300);
+        TextAndMusicTest.textEditor(editor).getBinding().txtSticker.setText("Hello");
+        TextAndMusicTest.textEditor(editor).getBinding().btnYes.performClick();
+        screen.idle(300);
+        TextAndMusicTest.placeServerSticker(editor);
+        TextAndMusicTest.placeServerSong(editor);
+        TextAndMusicTest.setSongVolume(editor, 0.5f);
+        editor.getMusicFragment().binding.btnYes.performClick();
+        screen.idle(300);
 
         editor.getBinding().exportVideo.performClick();
         screen.waitFor("the share screen", () -> shadowOf(editor).peekNextStartedActivity() != null);
@@ -162,15 +182,27 @@ public class CreateVideoTest {
             assertEquals("Movies/Video Status/", row.getString(0));
             assertTrue(row.getString(1), row.getString(1).matches("VideoStatus_\\d{10}\\.mp4"));
             assertEquals(0, row.getInt(3));
-            // The two clips one after the other: 3 s of video at the first clip's size, with sound.
-            Process probe = new ProcessBuilder("/usr/bin/ffprobe", "-v", "error", "-show_entries", "format=duration:stream=codec_type,width,height",
-                    "-of", "compact=p=0:nk=1", row.getString(2)).redirectErrorStream(true).start();
-            String out = new String(probe.getInputStream().readAllBytes());
-            assertEquals(out, 0, probe.waitFor());
-            assertTrue(out, out.contains("video|64|64") && out.contains("audio"));
-            double seconds = Double.parseDouble(out.trim().substring(out.trim().lastIndexOf('\n') + 1));
-            assertEquals(out, 3.0, seconds, 0.2);
+            // The trimmed clips one after the other: 2 s of 16:9 video, with sound.
+            String out = run("/usr/bin/ffprobe", "-v", "error", "-show_entries", "format=duration:stream=codec_type,width,height",
+                    "-of", "compact=p=0:nk=1", row.getString(2));
+            assertTrue(out, out.contains("video|1920|1080") && out.contains("audio"));
+            assertEquals(out, 2.0, Double.parseDouble(out.trim().substring(out.trim().lastIndexOf('\n') + 1)), 0.2);
+            // In the first clip's time, the sticker lies over its red padding: a point of the sticker is not red.
+            RectF sticker = editor.getBinding().stickerView.getStickers().get(1).getMappedBounds();
+            View view = editor.getBinding().stickerView;
+            int x = (int) ((sticker.left + sticker.width() / 8) / view.getWidth() * 1920);
+            int y = (int) (sticker.centerY() / view.getHeight() * 1080);
+            byte[] pixel = run("/usr/bin/ffmpeg", "-v", "error", "-ss", "0.5", "-i", row.getString(2), "-frames:v", "1",
+                    "-vf", "crop=2:2:" + x + ":" + y, "-f", "rawvideo", "-pix_fmt", "rgb24", "-").getBytes(StandardCharsets.ISO_8859_1);
+            assertFalse(x + "," + y + " is red", (pixel[0] & 0xff) > 200 && (pixel[1] & 0xff) < 110 && (pixel[2] & 0xff) < 110);
         }
+    }
+
+    private static String run(String... command) throws Exception {
+        Process process = new ProcessBuilder(command).start();
+        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.ISO_8859_1);
+        assertEquals(out, 0, process.waitFor());
+        return out;
     }
 
     /** From the main screen's Create button: picks the clips and opens the editor on them. */

@@ -49,16 +49,7 @@ public class EditClipsTest {
     @Test
     public void trimKeepsOnlyThePickedPartOfTheSelectedClip() throws Exception {
         CreateVideoActivity editor = open(2, 1);
-        editor.getBinding().btnTrim.performClick();
-        idle(editor, 200);
-        TrimFragment trim = (TrimFragment) panel(editor);
-        assertNotNull("the trim panel did not open", trim);
-        waitFor(editor, "the trim range", () -> trim.trimPlayer != null);
-
-        trim.trimPlayer.setTrimMinValue(500);
-        trim.trimPlayer.setTrimMaxValue(1500);
-        trim.getBinding().btnYes.performClick();
-        idle(editor, 300);
+        trim(editor, 500, 1500);
 
         assertNull("the trim panel stayed open", panel(editor));
         assertEquals(new LongRange(500, 1500), editor.getVideoList().get(0).getTrimRange());
@@ -87,21 +78,7 @@ public class EditClipsTest {
     @Test
     public void ratioAndColourFrameTheVideo() throws Exception {
         CreateVideoActivity editor = open(1);
-        editor.getBinding().btnRatio.performClick();
-        idle(editor, 200);
-        RatioFragment ratio = (RatioFragment) panel(editor);
-        assertNotNull("the ratio panel did not open", ratio);
-
-        ratio.getBinding().getRoot().findViewById(R.id.ratio3).performClick();
-        ratio.getBinding().colorButton.performClick();
-        ratio.getBinding().colorList.scrollToPosition(3);
-        idle(editor, 200);
-        ColorPickerAdapter.ColorViewHolder red =
-                (ColorPickerAdapter.ColorViewHolder) ratio.getBinding().colorList.findViewHolderForAdapterPosition(3);
-        assertNotNull("no colour swatches", red);
-        red.binding.colorLabel.performClick();
-        ratio.getBinding().btnYes.performClick();
-        idle(editor, 300);
+        frame16to9InRed(editor);
 
         assertNull("the ratio panel stayed open", panel(editor));
         assertEquals("#F44336", editor.getVideoList().get(0).getBgColor());
@@ -124,6 +101,37 @@ public class EditClipsTest {
         assertEquals(0f, editor.getBinding().volumeSlider.getValue(), 0f);
         assertEquals(0f, editor.player.getVolume(), 0f);
         assertEquals(View.GONE, editor.getBinding().volumeFrame.getVisibility());
+    }
+
+    /** In the trim panel, keeps from..to ms of the selected clip. */
+    static void trim(CreateVideoActivity editor, long from, long to) throws Exception {
+        editor.getBinding().btnTrim.performClick();
+        idle(editor, 200);
+        TrimFragment trim = (TrimFragment) panel(editor);
+        assertNotNull("the trim panel did not open", trim);
+        waitFor(editor, "the trim range", () -> trim.trimPlayer != null);
+        trim.trimPlayer.setTrimMinValue(from);
+        trim.trimPlayer.setTrimMaxValue(to);
+        trim.getBinding().btnYes.performClick();
+        idle(editor, 300);
+    }
+
+    /** In the ratio panel, picks 16:9 and the fourth colour swatch (red). */
+    static void frame16to9InRed(CreateVideoActivity editor) {
+        editor.getBinding().btnRatio.performClick();
+        idle(editor, 200);
+        RatioFragment ratio = (RatioFragment) panel(editor);
+        assertNotNull("the ratio panel did not open", ratio);
+        ratio.getBinding().getRoot().findViewById(R.id.ratio3).performClick();
+        ratio.getBinding().colorButton.performClick();
+        ratio.getBinding().colorList.scrollToPosition(3);
+        idle(editor, 200);
+        ColorPickerAdapter.ColorViewHolder red =
+                (ColorPickerAdapter.ColorViewHolder) ratio.getBinding().colorList.findViewHolderForAdapterPosition(3);
+        assertNotNull("no colour swatches", red);
+        red.binding.colorLabel.performClick();
+        ratio.getBinding().btnYes.performClick();
+        idle(editor, 300);
     }
 
     /** The panel shown over the preview (trim or ratio), or null. */

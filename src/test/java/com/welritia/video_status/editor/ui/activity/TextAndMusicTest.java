@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.MotionEvent;
+import android.view.View;
 import android.text.Layout;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ColorAdapter;
 import app.albetia.AlbeTiaDialog;
 import app.editor.callbacks.SoftInputListener;
+import app.editor.callbacks.MusicFragment;
 import app.editor.callbacks.TextEditFragment;
 import app.crypto.LocalStubServer;
 import app.media.MusicCutDialog;
@@ -27,6 +29,7 @@ import app.music.ui.EvneViaFragment2;
 import app.sticker.StickerEditFragment;
 import app.utils.Prefs;
 
+import com.google.android.material.slider.Slider;
 import com.sticker.DrawableSticker;
 import com.sticker.TextSticker;
 import com.welritia.video.status.downloader.R;
@@ -37,8 +40,13 @@ import com.sticker.TextStyle;
 import com.welritia.video_status.model.MusicItem;
 import com.welritia.video_status.model.StickerItem;
 import com.welritia.video_status.ui.MainScreen;
+import com.welritia.video_status.utils.JellySearchView;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +77,10 @@ public class TextAndMusicTest {
         colours.scrollToPosition(3);
         idle(editor, 200);
         ((ColorAdapter.ColorViewHolder) colours.findViewHolderForAdapterPosition(3)).binding.iconView.performClick();
+        // The opacity slider runs over the paint's alpha (0..255): a tap in its middle makes the text half opaque.
+        Slider opacity = edit.alphaSlider;
+        opacity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, opacity.getWidth() / 2f, opacity.getHeight() / 2f, 0));
+        opacity.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, opacity.getWidth() / 2f, opacity.getHeight() / 2f, 0));
         edit.getBinding().btnAlign.performClick();
         edit.getBinding().itemTextColorBinding.boldButton.performClick();
         edit.getBinding().itemTextColorBinding.rightAlignButton.performClick();
@@ -80,6 +92,7 @@ public class TextAndMusicTest {
         TextSticker text = (TextSticker) editor.getBinding().stickerView.getStickers().get(0);
         assertEquals("Hello", text.text);
         assertEquals(Color.parseColor(Prefs.colors.get(3)), text.color);
+        assertEquals(127, text.paint.getAlpha(), 2);
         assertEquals(TextStyle.BOLD, text.style);
         assertEquals(Layout.Alignment.ALIGN_OPPOSITE, text.alignment);
         StickerItem item = editor.stickerItems.get(0);
@@ -109,18 +122,87 @@ public class TextAndMusicTest {
         MainScreen screen = MainScreen.start(false);
         screen.waitFor("the home feed", screen::firstCategoryShown);
         CreateVideoActivity editor = open(6);
-        editor.getBinding().btnMusic.performClick();
-        idle(editor, 300);
-        ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
-        assertNotNull("the empty music panel did not open the music picker", request);
-        assertEquals(EvneViaActivity.class.getName(), request.intent.getComponent().getClassName());
+        File saved = placeServerSong(editor);
+        MusicItem item = editor.musicItems.get(0);
+        assertEquals(1000f, item.getTrimRange().get(0), 30f);
+        assertEquals(3000f, item.getTrimRange().get(1), 0f);
+        assertEquals(0L, item.getStart());
+        assertEquals(Uri.fromFile(saved), item.getSong().getUri());
+        assertTrue("the song was not downloaded", saved.length() > 0);
 
-        EvneViaActivity picker = Robolectric.buildActivity(EvneViaActivity.class, request.intent).setup().get();
-        picker.getBinding().pager.setCurrentItem(1, false);
-        waitFor(picker, "the server's songs", () -> serverPage(picker) != null && serverPage(picker).adapter != null
-                && serverPage(picker).adapter.getItemCount() == 2);
+        // A tap on the placed song selects it and shows its edit buttons.
+        MusicFragment panel = editor.getMusicFragment();
+        View song = panel.timelineController.itemHandlers.get(0).getMiddleText();
+        song.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        song.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertEquals(View.VISIBLE, panel.binding.videoEditGroup.getVisibility());
+
+        // Edit the placed song: the volume picked in its editor is kept on the item.
+        setSongVolume(editor, 0.5f);
+        assertEquals(0.5f, editor.musicItems.get(0).getVolume(), 0f);
+        assertEquals(0.5f, shadowOf(editor.mediaPlayers.get(0)).getLeftVolume(), 0f);
+
+        // Yes closes the music panel.
+        panel.binding.btnYes.performClick();
+        idle(editor, 300);
+        assertTrue("the music panel stayed open", panel.isHidden());
+    }
+
+    /** While the preview plays, the text and music timelines take the player's place at each 100 ms tick. */
+    @Test
+    public void playbackTicksReachTheTimelines() throws Exception {
+        // A tick that its subscriber can't read ends that subscription and goes to RxJava's error handler.
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            CreateVideoActivity editor = open(3);
+            editor.getBinding().stickerView.stickerListener.onClick();
+            waitFor(editor, "the playhead to move", () -> editor.currentPosition >= 1000);
+            assertTrue(editor.player.isPlaying());
+            assertEquals(List.of(), errors);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
+    public void musicSearchFiltersTheSongsAsYouType() throws Exception {
+        MainScreen screen = MainScreen.start(false);
+        screen.waitFor("the home feed", screen::firstCategoryShown);
+        EvneViaActivity picker = serverSongs(openMusicPicker(open(2)));
+        JellySearchView search = picker.getBinding().searchView;
+        search.openSearchButton.performClick();
+        idle(picker, 500);
+
+        search.searchInput.setText("even");
+        waitFor(picker, "one song", () -> serverPage(picker).adapter.getItemCount() == 1);
+        assertEquals("Evening Beat", serverPage(picker).adapter.filteredList.get(0).getName());
+        search.searchInput.setText("zzz");
+        waitFor(picker, "no song", () -> serverPage(picker).adapter.getItemCount() == 0);
+        // Closing the search lists every song again.
+        search.searchInput.setText("");
+        search.closeSearchButton.performClick();
+        waitFor(picker, "both songs", () -> serverPage(picker).adapter.getItemCount() == 2);
+    }
+
+    @Test
+    public void serverStickerIsPlacedOverTheVideo() throws Exception {
+        LocalStubServer.start();
+        CreateVideoActivity editor = open(6);
+        placeServerSticker(editor);
+
+        assertTrue(editor.getBinding().stickerView.getStickers().get(0) instanceof DrawableSticker);
+        StickerItem item = editor.stickerItems.get(0);
+        assertEquals(editor.getBinding().stickerView.getStickers().get(0), item.getSticker());
+        assertEquals(0L, item.getStartTime());
+        assertEquals(5000L, item.getEndTime());
+    }
+
+    /** Picks the server's first song in the music picker, cuts it to 1 s..3 s and places it under the video; returns the downloaded file. */
+    static File placeServerSong(CreateVideoActivity editor) throws Exception {
+        ShadowActivity.IntentForResult request = openMusicPicker(editor);
+        EvneViaActivity picker = serverSongs(request);
         EvneViaFragment2 page = serverPage(picker);
-        waitFor(picker, "the song rows", () -> page.rcyMusic.findViewHolderForAdapterPosition(0) != null);
         Song song = page.adapter.filteredList.get(0);
         assertEquals("Morning Tune", song.getName());
         // The device plays the 3 s song (Robolectric's media player needs to be told its length).
@@ -144,52 +226,66 @@ public class TextAndMusicTest {
 
         shadowOf(editor).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         waitFor(editor, "the downloaded song on the music timeline", () -> editor.musicItems.size() == 1);
-        MusicItem item = editor.musicItems.get(0);
-        assertEquals(1000f, item.getTrimRange().get(0), 30f);
-        assertEquals(3000f, item.getTrimRange().get(1), 0f);
-        assertEquals(0L, item.getStart());
-        assertEquals(Uri.fromFile(saved), item.getSong().getUri());
-        assertTrue("the song was not downloaded", saved.length() > 0);
         waitFor(editor, "the song's player", () -> editor.mediaPlayers.size() == 1);
+        return saved;
+    }
 
-        // Edit the placed song: the volume picked in its editor is kept on the item.
+    /** Music on an editor with no song opens the music picker. */
+    static ShadowActivity.IntentForResult openMusicPicker(CreateVideoActivity editor) {
+        editor.getBinding().btnMusic.performClick();
+        idle(editor, 300);
+        ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
+        assertNotNull("the empty music panel did not open the music picker", request);
+        assertEquals(EvneViaActivity.class.getName(), request.intent.getComponent().getClassName());
+        assertEquals(request.intent, shadowOf(editor).getNextStartedActivity());
+        return request;
+    }
+
+    /** The music picker on its server tab, with the server's two songs listed. */
+    static EvneViaActivity serverSongs(ShadowActivity.IntentForResult request) throws Exception {
+        EvneViaActivity picker = Robolectric.buildActivity(EvneViaActivity.class, request.intent).setup().get();
+        picker.getBinding().pager.setCurrentItem(1, false);
+        waitFor(picker, "the server's songs", () -> serverPage(picker) != null && serverPage(picker).adapter != null
+                && serverPage(picker).adapter.getItemCount() == 2);
+        waitFor(picker, "the song rows", () -> serverPage(picker).rcyMusic.findViewHolderForAdapterPosition(0) != null);
+        return picker;
+    }
+
+    /** Sets the placed song's volume in its editor. */
+    static void setSongVolume(CreateVideoActivity editor, float volume) throws Exception {
         editor.getMusicFragment().binding.btnEditMusic.performClick();
         waitFor(editor, "the song editor", () -> editor.getSupportFragmentManager().findFragmentByTag("WaveformFragment") != null);
         MusicCutDialog songEditor = (MusicCutDialog) editor.getSupportFragmentManager().findFragmentByTag("WaveformFragment");
         idle(editor, 300);
-        songEditor.volumeSlider.setValue(0.5f);
+        songEditor.volumeSlider.setValue(volume);
         songEditor.getTrimButton().performClick();
         idle(editor, 300);
-        assertEquals(0.5f, editor.musicItems.get(0).getVolume(), 0f);
-        assertEquals(0.5f, shadowOf(editor.mediaPlayers.get(0)).getLeftVolume(), 0f);
     }
 
-    @Test
-    public void serverStickerIsPlacedOverTheVideo() throws Exception {
-        LocalStubServer.start();
-        CreateVideoActivity editor = open(6);
+    /** Places the second sticker of the server's first sticker category over the video. */
+    static void placeServerSticker(CreateVideoActivity editor) throws Exception {
+        int before = editor.getBinding().stickerView.getStickers().size();
         editor.getBinding().btnSticker.performClick();
         idle(editor, 300);
+        if (before > 0) {
+            // The panel lists the texts and stickers in place; its add-sticker button opens the picker.
+            editor.textFragment.binding.addStickerButton.performClick();
+            idle(editor, 300);
+        }
         StickerEditFragment picker = null;
         for (Fragment fragment : editor.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof StickerEditFragment) {
                 picker = (StickerEditFragment) fragment;
             }
         }
-        assertNotNull("the empty sticker panel did not open the sticker picker", picker);
+        assertNotNull("the sticker panel did not open the sticker picker", picker);
         RecyclerView grid = (RecyclerView) picker.getBinding().stickersListLayout.getRoot();
         StickerEditFragment stickers = picker;
         waitFor(editor, "the first category's stickers", () -> stickers.stickerAdapter.getItemCount() == 3
                 && grid.findViewHolderForAdapterPosition(1) != null);
 
         grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivSticker).performClick();
-        waitFor(editor, "the sticker over the video", () -> editor.getBinding().stickerView.getStickers().size() == 1);
-
-        assertTrue(editor.getBinding().stickerView.getStickers().get(0) instanceof DrawableSticker);
-        StickerItem item = editor.stickerItems.get(0);
-        assertEquals(editor.getBinding().stickerView.getStickers().get(0), item.getSticker());
-        assertEquals(0L, item.getStartTime());
-        assertEquals(5000L, item.getEndTime());
+        waitFor(editor, "the sticker over the video", () -> editor.getBinding().stickerView.getStickers().size() == before + 1);
     }
 
     private static EvneViaFragment2 serverPage(EvneViaActivity picker) {
@@ -201,7 +297,7 @@ public class TextAndMusicTest {
         return null;
     }
 
-    private static TextEditFragment textEditor(CreateVideoActivity editor) {
+    static TextEditFragment textEditor(CreateVideoActivity editor) {
         for (Fragment fragment : editor.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof TextEditFragment) {
                 return (TextEditFragment) fragment;
