@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
+import android.support.v4.media.MediaUtilsKt;
 
 /**
  * Binding adapters the generated binding classes of app/binding2 call from executeBindings.
@@ -24,12 +25,12 @@ public final class BindingAdapters {
         view.setText(text);
     }
 
-    /** Loads the image at url into the view; placeholder is a drawable id, 0 for none. */
+    /** Loads the image at url (a server path is made absolute) into the view; placeholder is a drawable id, 0 for none. */
     public static void setImageUrl(ImageView view, String url, int placeholder) {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        RequestBuilder<Drawable> request = Glide.with(view).load(url);
+        RequestBuilder<Drawable> request = Glide.with(view).load(MediaUtilsKt.withBaseUrl(url));
         if (placeholder != 0) {
             request = request.placeholder(placeholder);
         }
@@ -38,7 +39,9 @@ public final class BindingAdapters {
 
     /** Shows the poster of the video named by title (a path or address Glide takes a frame from). */
     public static void setImageTitle(ImageView view, String title) {
-        setImageUrl(view, title, 0);
+        if (!TextUtils.isEmpty(title)) {
+            Glide.with(view).load(title).into(view);
+        }
     }
 
     /** The lock image of a video: it describes the video it unlocks. */

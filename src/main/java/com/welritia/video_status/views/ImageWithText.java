@@ -28,5 +28,10 @@ public class ImageWithText extends LinearLayout {
         text = new TextView(context);
         addView(image, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(text, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        // The layout gives the image and the word (android:src, android:text; ids in ascending order).
+        android.content.res.TypedArray values = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.src, android.R.attr.text});
+        image.setImageDrawable(values.getDrawable(0));
+        text.setText(values.getText(1));
+        values.recycle();
     }
 }

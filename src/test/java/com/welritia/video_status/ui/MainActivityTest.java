@@ -13,6 +13,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding2.VideoItemBindingImpl2;
 
 import app.ui.mycreation.MyCreationVideoFragment;
 
@@ -68,6 +70,11 @@ public class MainActivityTest {
         // A tap in the strip hands the category and its position to the adapter's listener (CategorySelectLambda).
         screen.activity.categoryData.listener.invoke(second, position);
         screen.waitFor("the second category's videos", () -> screen.gridShowsCategory(second.getId()));
+        // Its first cell shows the video's thumbnail, fetched from the server's path (thumbs/*.jpg) made absolute.
+        screen.waitFor("the first thumbnail", () -> {
+            RecyclerView.ViewHolder cell = screen.home().binding.videoList.findViewHolderForAdapterPosition(0);
+            return cell != null && ((VideoItemBindingImpl2) cell.itemView.getTag(R.id.dataBinding)).thumbnail.getDrawable() != null;
+        });
     }
 
     @Test
