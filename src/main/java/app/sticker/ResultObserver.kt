@@ -68,7 +68,7 @@ class ResultObserver private constructor(
                         VideoClickAction(
                             b,
                             list
-                        ).let { action -> { item: Any, position: Int -> action.d(item, position); Unit } }
+                        ).let { action -> { item: Any, position: Int -> action.d(position, item); Unit } }
                     )
                     b.binding.searchResultList.adapter = myAdapter
                     if (AdsConfig.maxAttempts != 0 && list.size >= AdsConfig.maxAttempts) {

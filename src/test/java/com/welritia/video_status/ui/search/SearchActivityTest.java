@@ -8,10 +8,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.adapter.HomeVideoAdapter;
 
 import com.welritia.video_status.model.VideoItem;
 import com.welritia.video_status.ui.MainScreen;
+import com.welritia.video_status.ui.video_player.VideoPlayerActivity;
 import com.welritia.video_status.utils.JellySearchView;
 
 import java.util.ArrayList;
@@ -38,6 +41,16 @@ public class SearchActivityTest {
         assertEquals(List.of("Moonlight Love", "Forever Love"), titles(search));
         assertEquals(View.VISIBLE, search.binding.searchResultList.getVisibility());
         assertEquals(View.GONE, search.binding.noDataLayout.getRoot().getVisibility());
+
+        // A tap on a result opens the player on that video.
+        RecyclerView list = search.binding.searchResultList;
+        screen.waitFor("the result rows", () -> list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent intent = shadowOf(search).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), intent.getComponent().getClassName());
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
+        screen.waitFor("the tapped video's page", () -> MainScreen.page(player) != null
+                && MainScreen.page(player).getVideoItem().getName().equals("Forever Love"));
     }
 
     @Test
