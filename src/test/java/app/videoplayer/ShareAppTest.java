@@ -39,9 +39,9 @@ public class ShareAppTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
         String text = String.valueOf(send.getCharSequenceExtra(Intent.EXTRA_TEXT));
-        String promo = player.getString(R.string.share_text);
-        assertTrue(text, text.startsWith(promo));
-        Uri link = Uri.parse(text.substring(promo.length()).trim());
+        String promo = "Make video statuses with this app: ";
+        assertTrue(text, text.startsWith(promo + "https://"));
+        Uri link = Uri.parse(text.substring(promo.length()));
         String pkg = player.getPackageName();
         assertEquals("links.example", link.getHost());
         assertEquals("https://play.google.com/store/apps/details?id=" + pkg, link.getQueryParameter("link"));
