@@ -28,6 +28,7 @@ import java.lang.reflect.Method;
 import java.util.Objects;
 
 import app.media.AppState;
+import utils.Storage;
 
 import kotlin.Result;
 
@@ -85,7 +86,7 @@ public final class ConfigCallback implements Callback {
                         // FileCopyTask reads its decryption key from AppState.config, so this must
                         // run before any asset decryption. A null body or an unsuccessful response
                         // leaves the previous config in place.
-                        AppState.config = responseBody;
+                        Storage.setConfig(responseBody);
                         viewModel.configLiveData.h(responseBody);
                     }
                 }

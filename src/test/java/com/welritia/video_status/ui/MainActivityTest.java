@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
 
+import app.media.AppState;
 import app.ui.mycreation.MyCreationVideoFragment;
 
 import androidx.core.view.GravityCompat;
@@ -127,18 +128,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aStoredConfigWithAnAppUpdateShowsTheUpdateDialog() throws Exception {
-        Config stored = Storage.getConfig();
+    public void aStoredConfigWithAnAppUpdateShowsTheUpdateDialogOnAStart() throws Exception {
+        // An earlier run stored a config carrying appUpdate; a new process holds the defaults until /config answers.
         Storage.setConfig(new Gson().fromJson("{\"appUpdate\": {\"version\": 2}}", Config.class));
-        try {
-            MainScreen screen = MainScreen.start(false);
-            screen.idle(200);
-            Dialog update = ShadowDialog.getLatestDialog();
-            assertTrue(update.isShowing());
-            assertNotNull(update.findViewById(android.R.id.button1));
-        } finally {
-            Storage.setConfig(stored);
-        }
+        AppState.config = Config.getDefault();
+        MainScreen screen = MainScreen.start(false);
+        screen.idle(200);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        assertNotNull(update.findViewById(android.R.id.button1));
     }
 
     @Test
