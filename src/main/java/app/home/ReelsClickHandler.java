@@ -48,11 +48,12 @@ public final class ReelsClickHandler extends Lambda implements Function2 {
         String tag = this.fragment.TAG;
         Intrinsics.stringPlus("jordan>>>>>>>>>>>>>>>>", this.items.size());
         SyncHelper syncHelper = SyncHelper.INSTANCE;
-        // Each click replaces the global SyncHelper.sharedState with a new one holding this list.
+        // Each click replaces the global SyncHelper.sharedState with a new one holding this list as it is now, in step
+        // with the page count handed on below (the grid keeps appending pages to its own list).
         BehaviorSubject instance = BehaviorSubject.create();
         Intrinsics.checkNotNullParameter(instance, "<set-?>");
         SyncHelper.sharedState = instance;
-        instance.onNext(this.items);
+        instance.onNext(new ArrayList(this.items));
 
         OnFragmentListener listener = this.fragment.getListener();
         ReelsData reelsData = new ReelsData(null, null, null, null, 15);

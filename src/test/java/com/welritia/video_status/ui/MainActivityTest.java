@@ -63,7 +63,7 @@ public class MainActivityTest {
     public void aSecondCategoryShowsItsOwnVideos() throws Exception {
         MainScreen screen = MainScreen.start(false);
         screen.waitFor("the first grid", screen::firstCategoryShown);
-        screen.idle(500); // lets the first category's page land before the tap
+        screen.waitFor("the first category's pages", () -> !screen.home().isLoading); // they would land in the new grid
         int position = screen.categories().get(1).getName().equals("Coming soon") ? 2 : 1;
         Category second = screen.categories().get(position);
         // A tap in the strip hands the category and its position to the adapter's listener (CategorySelectLambda).
@@ -113,18 +113,11 @@ public class MainActivityTest {
     @Test
     public void scrollingToTheEndLoadsTheNextPage() throws Exception {
         MainScreen screen = MainScreen.start(false);
-        screen.waitFor("the first grid", screen::firstCategoryShown);
-        int position = 0;
-        while (!screen.categories().get(position).getName().equals("Love")) {
-            position++;
-        }
         // The stub has 5 videos in Love and pages of 4.
-        Category love = screen.categories().get(position);
-        screen.activity.categoryData.listener.invoke(love, position);
-        screen.waitFor("Love's first page", () -> screen.gridShowsCategory(love.getId()));
+        screen.showCategory("c1-love", "v01");
         screen.home().binding.videoList.scrollBy(0, 10_000);
         screen.waitFor("Love's second page", () -> screen.videos().size() == 5);
-        assertTrue(screen.gridShowsCategory(love.getId()));
+        assertTrue(screen.gridShowsCategory("c1-love"));
     }
 
     @Test

@@ -182,6 +182,8 @@ public final class MainScreen {
     public VideoItem showCategory(String categoryId, String videoId) throws InterruptedException {
         waitFor("the first grid", this::firstCategoryShown);
         if (!gridShowsCategory(categoryId)) {
+            // The grid asks for its category's next pages at once; a page still on its way would land in the new grid.
+            waitFor("the first category's pages", () -> !home().isLoading);
             int position = 0;
             while (!categories().get(position).getId().equals(categoryId)) {
                 position++;

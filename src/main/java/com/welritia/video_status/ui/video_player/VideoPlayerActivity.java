@@ -118,7 +118,7 @@ public final class VideoPlayerActivity extends androidx.appcompat.app.AppCompatA
       totalPage = this.getIntent().getIntExtra("totalPage", 0);
       currentPage = this.getIntent().getIntExtra("currentPage", 0);
       categoryId = this.getIntent().getStringExtra("categoryId");
-      ((VideoPlayerViewModel)this.viewModelLazy.getValue()).messageLiveData.d(this, new ChangeObserver(this));
+      ((VideoPlayerViewModel)this.viewModelLazy.getValue()).urlLiveData.d(this, new ChangeObserver(this));
       ViewPager2 viewPager = this.getBinding().pager;
       ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
          @Override
