@@ -3,8 +3,12 @@ package com.welritia.video_status.ui;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
@@ -38,6 +42,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 public final class MainScreen {
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
+    /** The app whose manifest providers launch created. */
+    private static Application providersOf;
 
     private MainScreen(ActivityController<MainActivity> controller) {
         this.controller = controller;
@@ -59,6 +65,15 @@ public final class MainScreen {
     /** Launches the launcher activity as it finds the app's prefs, with the stub server up. */
     public static MainScreen launch(boolean online) throws Exception {
         LocalStubServer.start();
+        // A device creates the providers the manifest declares when the app starts; Robolectric does so only in its
+        // simulator (AndroidTestEnvironment.setInstallContentProviders), so the host creates them, once an app.
+        Application app = RuntimeEnvironment.getApplication();
+        if (providersOf != app) {
+            providersOf = app;
+            for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+            }
+        }
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         if (online) {

@@ -10,12 +10,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
-
 import app.media.VideoSaver;
 
-import com.welritia.video_status.MyApplication;
 import com.welritia.video_status.ui.MainScreen;
 
 import java.time.Duration;
@@ -23,9 +19,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J20: the app-open ad on a return to the foreground, as the background probability list allows. */
@@ -34,15 +28,6 @@ public class AppOpenManagerTest {
 
     @Test
     public void returnToForegroundShowsTheAppOpenAdWhenTheListSaysSo() throws Exception {
-        // The merged manifest's lifecycle-process provider starts ProcessLifecycleOwner on a device; Robolectric reads
-        // only the app's own manifest, so the test starts it as that provider does.
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
-        // The manager is a process singleton; an earlier test's one (on an earlier Application) is dropped.
-        if (AppOpenManager.instance != null) {
-            ProcessLifecycleOwner.get().getLifecycle().removeObserver(AppOpenManager.instance);
-            AppOpenManager.instance = null;
-        }
-        AppOpenManager.getInstance((MyApplication) RuntimeEnvironment.getApplication());
         MainScreen screen = MainScreen.start(false);
         screen.waitFor("the ad config", () -> VideoSaver.pendingVideos.size() == 10);
 
