@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding2.VideoItemBindingImpl2;
 
+import app.media.AppState;
 import app.ui.mycreation.MyCreationVideoFragment;
 
 import androidx.core.view.GravityCompat;
@@ -64,7 +65,7 @@ public class MainActivityTest {
     public void aSecondCategoryShowsItsOwnVideos() throws Exception {
         MainScreen screen = MainScreen.start(false);
         screen.waitFor("the first grid", screen::firstCategoryShown);
-        screen.idle(500); // lets the first category's page land before the tap
+        screen.waitFor("the first category's pages", () -> !screen.home().isLoading); // they would land in the new grid
         int position = screen.categories().get(1).getName().equals("Coming soon") ? 2 : 1;
         Category second = screen.categories().get(position);
         // A tap in the strip hands the category and its position to the adapter's listener (CategorySelectLambda).
@@ -119,33 +120,23 @@ public class MainActivityTest {
     @Test
     public void scrollingToTheEndLoadsTheNextPage() throws Exception {
         MainScreen screen = MainScreen.start(false);
-        screen.waitFor("the first grid", screen::firstCategoryShown);
-        int position = 0;
-        while (!screen.categories().get(position).getName().equals("Love")) {
-            position++;
-        }
         // The stub has 5 videos in Love and pages of 4.
-        Category love = screen.categories().get(position);
-        screen.activity.categoryData.listener.invoke(love, position);
-        screen.waitFor("Love's first page", () -> screen.gridShowsCategory(love.getId()));
+        screen.showCategory("c1-love", "v01");
         screen.home().binding.videoList.scrollBy(0, 10_000);
         screen.waitFor("Love's second page", () -> screen.videos().size() == 5);
-        assertTrue(screen.gridShowsCategory(love.getId()));
+        assertTrue(screen.gridShowsCategory("c1-love"));
     }
 
     @Test
-    public void aStoredConfigWithAnAppUpdateShowsTheUpdateDialog() throws Exception {
-        Config stored = Storage.getConfig();
+    public void aStoredConfigWithAnAppUpdateShowsTheUpdateDialogOnAStart() throws Exception {
+        // An earlier run stored a config carrying appUpdate; a new process holds the defaults until /config answers.
         Storage.setConfig(new Gson().fromJson("{\"appUpdate\": {\"version\": 2}}", Config.class));
-        try {
-            MainScreen screen = MainScreen.start(false);
-            screen.idle(200);
-            Dialog update = ShadowDialog.getLatestDialog();
-            assertTrue(update.isShowing());
-            assertNotNull(update.findViewById(android.R.id.button1));
-        } finally {
-            Storage.setConfig(stored);
-        }
+        AppState.config = Config.getDefault();
+        MainScreen screen = MainScreen.start(false);
+        screen.idle(200);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        assertNotNull(update.findViewById(android.R.id.button1));
     }
 
     @Test
