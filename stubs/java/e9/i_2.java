@@ -20,4 +20,11 @@ public abstract class i_2 {
     public i_2 e(Executor executor, a_2 continuation) {
         return (i_2) continuation.e(this);
     }
+
+    public void c(java.util.concurrent.Executor p0, e9.p_2 p1) {
+    }
+    public void b(java.util.concurrent.Executor p0, e9.p_2 p1) {
+    }
+    public void a(java.util.concurrent.Executor p0, e9.p_2 p1) {
+    }
 }

@@ -9,6 +9,10 @@ public class c_2 {
     public final int kind;
     public Object B;
 
+    public c_2(Object request) {
+        this.kind = 0;
+    }
+
     public c_2(int kind) {
         this.kind = kind;
     }

@@ -5,4 +5,6 @@ package za;
  * app's merged callbacks reads. Nothing in the built app makes one.
  */
 public class b_2 {
+
+    public static ac.d_2 a;
 }

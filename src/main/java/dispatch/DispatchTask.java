@@ -314,7 +314,7 @@ public class DispatchTask implements Runnable {
                     Bitmap bitmap2 = (Bitmap) this.primary;
                     // Append before notifying, so observers see the new bitmap.
                     videoListAdapter.bitmaps.add(bitmap2);
-                    videoListAdapter.changeNotifier.notifyChanged();
+                    videoListAdapter.notifyDataSetChanged();
                     break;
                 }
                 break;

@@ -14,4 +14,19 @@ public class ProviderListBuilder {
         this.client = client;
         this.appId = appId;
     }
+
+    public Object individualProviders;
+    public Object collectionProviders;
+    public Object providers;
+    public Object callback;
+    public Object target;
+    public ProviderListBuilder(int p0, int p1) {
+    }
+    public app.ads2.ProviderList build() {
+        return null;
+    }
+    public void addCollectionProvider(java.lang.Object p0) {
+    }
+    public void addProvider(java.lang.Object p0) {
+    }
 }

@@ -764,4 +764,12 @@ public final class AdEventRelay
         // Unchecked cast, valid only for the File constructor, type 27.
         return (File) payload;
     }
+
+    // Read by RemoteCallTask; no constructor sets it.
+    public Object delegate;
+
+    public AdEventRelay(TaskSupplier supplier) {
+        type = 30;
+        payload = supplier;
+    }
 }

@@ -64,7 +64,7 @@ import org.json.JSONObject;
  * Multi-purpose callback object; {@link #kind} is set by the constructor and decides how the
  * untyped slots are interpreted.
  */
-public final class AdEventRouter
+public final class AdEventRouter extends sz0
         implements com.google.android.gms.common.internal.a_2.a_3,
                    MediationBannerListener,
                    MediationInterstitialListener,

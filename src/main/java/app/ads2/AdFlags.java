@@ -27,4 +27,15 @@ public final class AdFlags {
     public final synchronized float getVolume() {
         return this.volume;
     }
+
+    public static app.ads2.FlagKey closeButtonSizeLimit;
+    public static app.ads2.FlagKey closeButtonPadding;
+    public static Object bannerListenerForwarding;
+    public static Object experimentIdsReporting;
+    public static app.ads2.Flag URL_ID_PLACEHOLDER;
+    public static app.ads2.Flag REPLACE_URL_ID_PLACEHOLDER;
+    public static app.ads2.Flag FIRE_SC_SIGNAL;
+    public static java.util.List getActiveExperimentIds() {
+        return null;
+    }
 }

@@ -45,4 +45,17 @@ public final class AdsComponents {
 
         this.sessionState = SessionState.DEFAULT;
     }
+
+    public com.google.android.gms.internal.ads.e9_2 analyticsCollector;
+    public app.ads2.AudioAttributes audioAttributes;
+    public app.ads2.AdsComponents.RenderersFactory renderersFactory;
+    public Object trackSelector;
+    public Object mediaSourceFactory;
+    public Object loadControl;
+    public Object bandwidthMeter;
+    public Object seekParameters;
+    public Object livePlaybackSpeedControl;
+    public static class RenderersFactory {
+        public Object delegate;
+    }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.Callable;
 
-public final class CallableTaskSupplier implements TaskSupplier {
+public final class CallableTaskSupplier implements FutureSupplier {
     public final int type;
 
     public final ResultExecutor executor;

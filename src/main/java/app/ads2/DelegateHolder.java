@@ -36,9 +36,9 @@ import org.json.JSONObject;
 /**
  * Shared adapter object: {@code kind} tells which role it plays and {@code target} holds the wrapped object.
  */
-public class DelegateHolder implements ContentFrameLayout.a_2, androidx.activity.result.c_2, androidx.recyclerview.widget.f1_2,
+public class DelegateHolder implements androidx.appcompat.widget.a_2, androidx.activity.result.c_2, androidx.recyclerview.widget.f1_2,
         loader.LoaderFactory, AdapterFactory, com.google.android.gms.common.internal.a_2.b_2, LifecycleDispatcher,
-        ResultCallback, ValueSupplier, PolicyNotifier, OverlayOpener, MeasurementAction, Clearable, ListenerCall,
+        ResultCallback, PolicyNotifier, OverlayOpener, MeasurementAction, Clearable, ListenerCall,
         ViewStateProcessor, TimeConverter, BlockTransform, ResponseTransform {
 
     /**
@@ -303,7 +303,7 @@ public class DelegateHolder implements ContentFrameLayout.a_2, androidx.activity
     @Override
     public int g() {
         RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
-        return layoutManager.o - layoutManager.M();
+        return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
 
     @Override
@@ -332,7 +332,7 @@ public class DelegateHolder implements ContentFrameLayout.a_2, androidx.activity
         // The view's layout params must be RecyclerView's type; a view with other params fails the
         // cast.
         ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-        return ((RecyclerView.LayoutManager) this.target).G(view) - layoutParams.topMargin;
+        return ((RecyclerView.LayoutManager) this.target).getDecoratedTop(view) - layoutParams.topMargin;
     }
 
     @Override
@@ -525,7 +525,7 @@ public class DelegateHolder implements ContentFrameLayout.a_2, androidx.activity
 
     @Override
     public View v(int i) {
-        return ((RecyclerView.LayoutManager) this.target).w(i);
+        return ((RecyclerView.LayoutManager) this.target).getChildAt(i);
     }
 
     @Override
@@ -545,13 +545,13 @@ public class DelegateHolder implements ContentFrameLayout.a_2, androidx.activity
 
     @Override
     public int x() {
-        return ((RecyclerView.LayoutManager) this.target).P();
+        return ((RecyclerView.LayoutManager) this.target).getPaddingTop();
     }
 
     @Override
     public int y(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-        return ((RecyclerView.LayoutManager) this.target).A(view) + layoutParams.bottomMargin;
+        return ((RecyclerView.LayoutManager) this.target).getDecoratedBottom(view) + layoutParams.bottomMargin;
     }
 
     @Override

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 @TargetApi(24)
 public class DispatchWrapper
-        implements StreamSourceFactory, ResultCallback, ClientAction, MediationAdLoadCallback, ValueSupplier,
+        implements StreamSourceFactory, ResultCallback, ClientAction, MediationAdLoadCallback,
         SectionPayloadConsumer, PairAction, EngineUnavailableListener {
     // Selects the role of this instance; primary and secondary hold that role's state.
     public final int kind;

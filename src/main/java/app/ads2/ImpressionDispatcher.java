@@ -20,4 +20,7 @@ public final class ImpressionDispatcher extends c3_2 {
             this.dispatched = true;
         }
     }
+
+    public ImpressionDispatcher(app.ads2.NetworkEvents p0, app.ads2.ConsentEvents p1, app.ads2.AdResponse p2, app.ads2.TimingEvents p3, app.ads2.DeviceEvents p4, app.ads2.AppEvents p5, app.ads2.ExtrasEvents p6, com.google.android.gms.internal.ads.e3_2 p7, app.ads2.AdEvents p8, app.ads2.PrivacyEvents p9) {
+    }
 }

@@ -34,7 +34,7 @@ public final class MergingMediaSource extends CompositeMediaSource {
     public MergingMediaSource(boolean adjustOffsets, MediaSource... mediaSources) {
         super();
         this.mediaSources = mediaSources;
-        this.timelineFactory = new loader.LoaderFactory(4);
+        this.timelineFactory = new DelegateHolder(4);
         this.pendingSources = new ArrayList(Arrays.asList(mediaSources));
         // -1 means no child timeline has arrived yet.
         this.primaryPeriodCount = -1;
@@ -162,4 +162,6 @@ public final class MergingMediaSource extends CompositeMediaSource {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public Object transferListener;
 }

@@ -14,67 +14,67 @@ import java.util.List;
  * callers.
  */
 public interface RemoteAdService extends IInterface {
-    void showInterstitialAd(AdSession session, AdRequestData request, String adUnitId, RemoteEventListener listener) throws RemoteException;
+    default void showInterstitialAd(AdSession session, AdRequestData request, String adUnitId, RemoteEventListener listener) throws RemoteException { }
 
-    void loadBannerAd(AdSession session, BannerSize size, AdRequestData request, String adUnitId, String extra, RemoteEventListener listener) throws RemoteException;
+    default void loadBannerAd(AdSession session, BannerSize size, AdRequestData request, String adUnitId, String extra, RemoteEventListener listener) throws RemoteException { }
 
-    void setAppSettings(AdRequestData request, String adUnitId, String extra) throws RemoteException;
+    default void setAppSettings(AdRequestData request, String adUnitId, String extra) throws RemoteException { }
 
-    void loadNativeAd(AdSession session, AdRequestData request, String adUnitId, NativeOptions options, String extra) throws RemoteException;
+    default void loadNativeAd(AdSession session, AdRequestData request, String adUnitId, NativeOptions options, String extra) throws RemoteException { }
 
     void setImmersiveMode(boolean enabled);
 
-    void setRequestContext(AdRequestData request, String adUnitId) throws RemoteException;
+    default void setRequestContext(AdRequestData request, String adUnitId) throws RemoteException { }
 
-    void loadAdWithSize(AdSession session, BannerSize size, AdRequestData request, String adUnitId, RemoteEventListener listener) throws RemoteException;
+    default void loadAdWithSize(AdSession session, BannerSize size, AdRequestData request, String adUnitId, RemoteEventListener listener) throws RemoteException { }
 
-    void showRewardedAd(AdSession session, AdRequestData request, String adUnitId, RemoteEventListener listener) throws RemoteException;
+    default void showRewardedAd(AdSession session, AdRequestData request, String adUnitId, RemoteEventListener listener) throws RemoteException { }
 
-    void resumeAd(AdSession session) throws RemoteException;
+    default void resumeAd(AdSession session) throws RemoteException { }
 
     /**
      * configs is a raw List, so element types are not checked at compile time.
      */
-    void initializeAdapter(AdSession session, InitParams params, List configs) throws RemoteException;
+    default void initializeAdapter(AdSession session, InitParams params, List configs) throws RemoteException { }
 
-    void loadNativeAdWithOptions(AdSession session, AdRequestData request, String adUnitId, String extra, RemoteEventListener listener, AdOptions options, List extras) throws RemoteException;
+    default void loadNativeAdWithOptions(AdSession session, AdRequestData request, String adUnitId, String extra, RemoteEventListener listener, AdOptions options, List extras) throws RemoteException { }
 
-    void loadInterstitialAd(AdSession session, AdRequestData request, String adUnitId, RemoteEventListener listener) throws RemoteException;
+    default void loadInterstitialAd(AdSession session, AdRequestData request, String adUnitId, RemoteEventListener listener) throws RemoteException { }
 
-    void loadBannerAdForSize(AdSession session, BannerSize size, AdRequestData request, String adUnitId, String extra, RemoteEventListener listener) throws RemoteException;
+    default void loadBannerAdForSize(AdSession session, BannerSize size, AdRequestData request, String adUnitId, String extra, RemoteEventListener listener) throws RemoteException { }
 
-    com.google.android.gms.internal.ads.g1_2 getAdapterVersion();
+    default com.google.android.gms.internal.ads.g1_2 getAdapterVersion() { return null; }
 
     AdapterCreator getAdapterCreator();
 
     SignalsHolder getSignals();
 
-    void loadRewardedVideoAd(AdSession session, AdRequestData request, String adUnitId, String extra, RemoteEventListener listener) throws RemoteException;
+    default void loadRewardedVideoAd(AdSession session, AdRequestData request, String adUnitId, String extra, RemoteEventListener listener) throws RemoteException { }
 
-    void destroyAd(AdSession session) throws RemoteException;
+    default void destroyAd(AdSession session) throws RemoteException { }
 
     /**
      * Unlike resumeAd and destroyAd, pauseAd declares no RemoteException.
      */
-    void pauseAd(AdSession session);
+    default void pauseAd(AdSession session) { }
 
-    void loadNativeAds(AdSession session, NativeOptions options, List configs) throws RemoteException;
+    default void loadNativeAds(AdSession session, NativeOptions options, List configs) throws RemoteException { }
 
-    ContentMapper getContentMapper();
+    default ContentMapper getContentMapper() { return null; }
 
-    UnifiedMapper getUnifiedMapper();
+    default UnifiedMapper getUnifiedMapper() { return null; }
 
     com.google.android.gms.internal.ads.g1_2 getSdkVersion();
 
-    InstallMapper getInstallMapper();
+    default InstallMapper getInstallMapper() { return null; }
 
     /**
      * This declares RemoteException, unlike the other getters here, so callers must handle a
      * failed remote call.
      */
-    AdSession getAdSession() throws RemoteException;
+    default AdSession getAdSession() throws RemoteException { return null; }
 
-    void showInterstitial() throws RemoteException;
+    default void showInterstitial() throws RemoteException { }
 
     void destroy() throws RemoteException;
 
@@ -82,17 +82,17 @@ public interface RemoteAdService extends IInterface {
 
     void resume() throws RemoteException;
 
-    void showVideo() throws RemoteException;
+    default void showVideo() throws RemoteException { }
 
     boolean isInitialized() throws RemoteException;
 
-    Bundle getExtras();
+    default Bundle getExtras() { return null; }
 
-    Bundle getBannerExtras();
+    default Bundle getBannerExtras() { return null; }
 
-    Bundle getInterstitialExtras();
+    default Bundle getInterstitialExtras() { return null; }
 
-    boolean isAdapterReady();
+    default boolean isAdapterReady() { return false; }
 
-    AdapterResponse getAdapterResponse();
+    default AdapterResponse getAdapterResponse() { return null; }
 }

@@ -11,6 +11,10 @@ public final class RequestOptions {
    public final boolean trusted;
    public final Bundle extras;
 
+   public RequestOptions() {
+      this(null, false, false, null);
+   }
+
    public RequestOptions(String id, boolean enabled, boolean trusted, Bundle extras) {
       this.id = id;
       this.enabled = enabled;

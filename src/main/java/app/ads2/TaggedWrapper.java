@@ -63,7 +63,7 @@ import org.json.JSONObject;
  * kind and the type of target. Every method casts target to the type its role expects, so calling
  * a method meant for another kind throws ClassCastException.
  */
-public class TaggedWrapper implements androidx.activity.result.c_2, ImageTypeReader, UriFetcherFactory, SourceLoaderFactory, LifecycleCallbackRunner, com.google.android.gms.common.internal.a_2.b_2, ConfigUpdater, OnH5AdsEventListener, VideoViewListener, SignalCallbacks, ResultListener, ViewRefreshListener, JsonSource, TouchListener, ItemConsumer, EventSink, BlockTransform, TaskContinuation {
+public class TaggedWrapper extends datasource.RemoteDataSource implements androidx.activity.result.c_2, ImageTypeReader, UriFetcherFactory, SourceLoaderFactory, LifecycleCallbackRunner, com.google.android.gms.common.internal.a_2.b_2, ConfigUpdater, OnH5AdsEventListener, VideoViewListener, SignalCallbacks, ViewRefreshListener, JsonSource, TouchListener, ItemConsumer, EventSink, BlockTransform, TaskContinuation {
     // Selects which wrapped object this instance holds and how the shared callbacks behave.
     public final int kind;
     /**
@@ -170,7 +170,7 @@ public class TaggedWrapper implements androidx.activity.result.c_2, ImageTypeRea
         // The stream must already be marked by the caller. The reset in finally rewinds it to that
         // mark even when parsing throws, so the next reader starts at the same position.
         try {
-            return imageHeaderParser.c((InputStream) this.target);
+            return imageHeaderParser.getType((InputStream) this.target);
         } finally {
             ((InputStream) this.target).reset();
         }
@@ -475,6 +475,7 @@ public class TaggedWrapper implements androidx.activity.result.c_2, ImageTypeRea
     }
 
     public TaggedWrapper(Object obj) {
+        super(obj);
         this.kind = 2;
         this.target = obj;
     }

@@ -12,7 +12,7 @@ import java.util.Objects;
  * A single type with three modes chosen by the constructor. The types of primary and secondary
  * depend on the mode.
  */
-public final class ValueSupplier implements SignalProvider {
+public final class ValueSupplier extends SignalProvider {
    public final int mode;
 
    public final Object primary;

@@ -140,7 +140,7 @@ public class TaggedDelegate implements MenuBuilder.Callback,
         this.payload = host;
     }
 
-    public TaggedDelegate(ViewPager2.f_2 adapter) {
+    public TaggedDelegate(androidx.viewpager2.widget.f_2 adapter) {
         this.type = 11;
         this.payload = adapter;
     }
@@ -542,7 +542,7 @@ public class TaggedDelegate implements MenuBuilder.Callback,
             o2 = s.e();
         }
         else {
-            o2 = t.k0().H;
+            o2 = t.k0().getActivityResultRegistry();
         }
         return o2;
     }
@@ -673,7 +673,7 @@ public class TaggedDelegate implements MenuBuilder.Callback,
      */
     @Override
     public boolean moveToPreviousPage(final View view, final CommandArgs args) {
-        ((ViewPager2.f_2) this.payload).c(((ViewPager2) view).getCurrentItem() - 1);
+        ((androidx.viewpager2.widget.f_2) this.payload).c(((ViewPager2) view).getCurrentItem() - 1);
         return true;
     }
 

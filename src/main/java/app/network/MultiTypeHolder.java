@@ -33,7 +33,6 @@ import b2.CacheConfig;
 import b5.CharTables;
 
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
-import com.google.android.exoplayer2.source.dash.DashMediaSource$a;
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.internal.zzi;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -192,7 +191,7 @@ public class MultiTypeHolder implements MenuPresenting.Callback, StyleResolver, 
 
    @Override
    public int g() {
-      return ((RecyclerView.LayoutManager)this.target).n - ((RecyclerView.LayoutManager)this.target).O();
+      return ((RecyclerView.LayoutManager)this.target).getWidth() - ((RecyclerView.LayoutManager)this.target).getPaddingRight();
    }
 
    /**
@@ -228,7 +227,7 @@ public class MultiTypeHolder implements MenuPresenting.Callback, StyleResolver, 
       // The view must carry the list's own layout params; any other params type throws
       // ClassCastException.
       ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams)view.getLayoutParams();
-      return ((RecyclerView.LayoutManager)this.target).C(view) - layoutParams.leftMargin;
+      return ((RecyclerView.LayoutManager)this.target).getDecoratedLeft(view) - layoutParams.leftMargin;
    }
 
    /**
@@ -286,18 +285,18 @@ public class MultiTypeHolder implements MenuPresenting.Callback, StyleResolver, 
 
    @Override
    public View v(int index) {
-      return ((RecyclerView.LayoutManager)this.target).w(index);
+      return ((RecyclerView.LayoutManager)this.target).getChildAt(index);
    }
 
    @Override
    public int x() {
-      return ((RecyclerView.LayoutManager)this.target).N();
+      return ((RecyclerView.LayoutManager)this.target).getPaddingLeft();
    }
 
    @Override
    public int y(View view) {
       ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams)view.getLayoutParams();
-      return ((RecyclerView.LayoutManager)this.target).F(view) + layoutParams.rightMargin;
+      return ((RecyclerView.LayoutManager)this.target).getDecoratedRight(view) + layoutParams.rightMargin;
    }
 
    @Override
@@ -773,7 +772,7 @@ public class MultiTypeHolder implements MenuPresenting.Callback, StyleResolver, 
    /**
     * Only the source is stored; the factory argument is not kept.
     */
-   public MultiTypeHolder(DashMediaSource source, DashMediaSource$a sourceFactory) {
+   public MultiTypeHolder(DashMediaSource source, DashMediaSource.Factory sourceFactory) {
       this.mode = 18;
       this.mode = 18;
       this.target = source;

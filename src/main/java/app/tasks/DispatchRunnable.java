@@ -257,7 +257,7 @@ public class DispatchRunnable implements Runnable {
                     RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) it.next();
                     androidx.recyclerview.widget.q_2 itemAnimator = (androidx.recyclerview.widget.q_2) this.payload;
                     Objects.requireNonNull(itemAnimator);
-                    View itemView = holder.a;
+                    View itemView = holder.itemView;
                     ViewPropertyAnimator viewAnimator = itemView.animate();
                     itemAnimator.o.add(holder);
                     viewAnimator.alpha(1.0F).setDuration(itemAnimator.c)

@@ -380,7 +380,7 @@ public class DispatchTask implements Runnable {
                     int toX = moveInfo.d;
                     int toY = moveInfo.e;
                     Objects.requireNonNull(itemAnimator);
-                    View view = holder.a;
+                    View view = holder.itemView;
                     int deltaX = toX - fromX;
                     int deltaY = toY - fromY;
                     if (deltaX != 0) {

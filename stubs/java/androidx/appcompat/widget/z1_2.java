@@ -14,6 +14,11 @@ public class z1_2 {
     public final v9.v_2 C;
     public final PublishSubject D = PublishSubject.create();
 
+    // The shrunk name also stands for InputContentInfoCompat's pre-25 impl (app/network/MultiTypeHolder).
+    public z1_2(Object uri, Object description, Object linkUri) {
+        this(null, null);
+    }
+
     public z1_2(Context context, Object unused) {
         B = context;
         C = null;

@@ -136,4 +136,8 @@ public class u_2 extends Fragment {
     public final android.content.res.Resources y() {
         return getResources();
     }
+
+    public androidx.fragment.app.v_2 S;
+    public void K(int p0, java.lang.Object p1, java.lang.Object p2) {
+    }
 }

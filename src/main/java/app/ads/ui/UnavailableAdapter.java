@@ -24,7 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.schedulers.Schedulers;
 
-public class UnavailableAdapter implements k4.d_2, l_2.a_2, o_2, n0_2, zzbu, p8.b_2, AdapterStatus, lc0 {
+public class UnavailableAdapter implements l_2.a_2, o_2, n0_2, zzbu, p8.b_2, AdapterStatus, lc0 {
     public UnavailableAdapter(int i) {
     }
 

@@ -29,7 +29,7 @@ import app.crypto.VideoApi;
 
 import app.favourite.i_2;
 
-import datasource.RemoteDataSource;
+import app.ads2.TaggedWrapper;
 
 import kotlin.Lazy;
 
@@ -96,7 +96,7 @@ public final class MyApplication extends Application {
         i_2.e(value, "<get-apiInterface>(...)");
         VideoApi videoApi = (VideoApi) value;
         AppComponent component = new AppComponent(
-                new RemoteDataSource(videoApi),
+                new TaggedWrapper(videoApi),
                 (AppDatabase) database.getValue()
         );
 

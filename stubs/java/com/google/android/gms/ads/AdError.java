@@ -29,4 +29,8 @@ public class AdError {
     public String toString() {
         return "{ \"Code\": " + code + ", \"Message\": \"" + message + "\", \"Domain\": \"" + domain + "\" }";
     }
+
+    public Object zza() throws android.os.RemoteException {
+        return null;
+    }
 }

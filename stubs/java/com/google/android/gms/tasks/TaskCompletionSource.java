@@ -23,4 +23,6 @@ public class TaskCompletionSource<TResult> {
         }
         task = Tasks.forException(exception);
     }
+
+    public e9.z_2 a;
 }

@@ -27,4 +27,6 @@ public final class NativeAdView extends FrameLayout {
     public void destroy() {
         nativeAd = null;
     }
+
+    public app.ads2.MediaViewDelegate B;
 }

@@ -7,4 +7,7 @@ public class zze {
     public static void zza(String message) {
         Log.d("Ads", message);
     }
+
+    public static void zzb(java.lang.String p0, Object p1) {
+    }
 }

@@ -1,0 +1,10 @@
+package a9;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/network/MultiTypeHolder uses. */
+public class SessionController {
+    public measurement.MeasurementClient.Service service;
+    public void checkThread() {
+    }
+    public void checkReady() {
+    }
+}

@@ -1,0 +1,9 @@
+package a9;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/tasks/DispatchTask uses. */
+public class k_2 {
+    public k_2(com.google.android.gms.measurement.internal.d_2 p0) {
+    }
+    public void h() {
+    }
+}

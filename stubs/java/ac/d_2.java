@@ -1,0 +1,6 @@
+package ac;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/service/ServiceBinder uses. */
+public class d_2 {
+    public Object B;
+}

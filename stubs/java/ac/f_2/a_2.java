@@ -1,0 +1,5 @@
+package ac.f_2;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/media/FileEntryAdapter uses. */
+public interface a_2 {
+}

@@ -1,0 +1,7 @@
+package accessibility;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/ads2/TaggedWrapper uses. */
+public class ProviderBase {
+    public ProviderBase(app.ads2.TaggedWrapper p0) {
+    }
+}

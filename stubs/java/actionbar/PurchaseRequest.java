@@ -1,0 +1,7 @@
+package actionbar;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/dispatch/TaggedDelegate uses. */
+public class PurchaseRequest {
+    public android.app.Activity windowCallback;
+    public Object toolbar;
+}

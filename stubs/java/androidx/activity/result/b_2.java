@@ -1,0 +1,7 @@
+package androidx.activity.result;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/ads2/TaggedWrapper uses. */
+public class b_2 {
+    public Object A;
+    public Object B;
+}

@@ -1,0 +1,7 @@
+package androidx.fragment.app;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/tasks/DispatchRunnable uses. */
+public class j_2 {
+    public void a() {
+    }
+}

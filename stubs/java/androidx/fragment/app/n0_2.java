@@ -1,0 +1,7 @@
+package androidx.fragment.app;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/ads2/TaggedWrapper uses. */
+public class n0_2 {
+    public java.lang.String A;
+    public int B;
+}

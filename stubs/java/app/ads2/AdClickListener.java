@@ -1,0 +1,8 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/EventHandlerAdapter uses. */
+public class AdClickListener {
+    public Object onAdClicked() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/PresenterCallback uses. */
+public interface AdEventCallback {
+    default void onAdEvent() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdRequestComponent2 uses. */
+public class AdFormatLookup {
+    public static app.ads2.FormatFactory DEFAULT;
+    public static app.ads2.AdFormatProvider IMPLICIT;
+}

@@ -1,0 +1,8 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdEventRouter uses. */
+public class AdListenerBinder {
+    public Object delegate;
+    public void bind(app.ads2.AdEventForwarder p0) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdRequestComponent2 uses. */
+public class AdLoadListeners {
+    public AdLoadListeners(com.google.android.gms.internal.ads.l7_2 p0) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdsComponent uses. */
+public class AdRequestFactory {
+    public static app.ads2.AdRequestSource IMPLICIT;
+}

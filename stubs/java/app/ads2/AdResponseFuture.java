@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/tasks/DispatchRunnable uses. */
+public class AdResponseFuture {
+    public void setException(java.lang.Exception p0) {
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdEventRouter uses. */
+public class AdResponseLoader {
+    public Object load(com.google.android.gms.internal.ads.r1_2 p0) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdEventRouter uses. */
+public class AdServerResponse {
+    public app.ads2.AdServerResponse.Content content;
+    public static class Content {
+        public Object second;
+    }
+}

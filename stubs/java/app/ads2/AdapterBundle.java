@@ -1,0 +1,8 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/RewardedRtbLoader uses. */
+public class AdapterBundle {
+    public Object adapter;
+    public Object listener;
+    public Object adapterId;
+}

@@ -1,0 +1,12 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/MediaPlayerImpl uses. */
+public class AudioFocusManager {
+    public Object playerControl;
+    public AudioFocusManager(android.content.Context p0, android.os.Handler p1, app.ads2.ComponentListener p2) {
+    }
+    public void abandonAudioFocus() {
+    }
+    public void updateAudioFocus(boolean p0) {
+    }
+}

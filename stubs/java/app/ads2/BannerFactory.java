@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdRequestComponent2 uses. */
+public class BannerFactory {
+    public BannerFactory(app.placement.PlacementSource p0, app.ads2.Provider2 p1) {
+    }
+}

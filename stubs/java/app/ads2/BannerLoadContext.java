@@ -1,0 +1,8 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdEventRouter uses. */
+public class BannerLoadContext implements app.ads2.BannerLoadContextImpl {
+    public app.ads2.RequestConfig getRequestConfig() {
+        return null;
+    }
+}

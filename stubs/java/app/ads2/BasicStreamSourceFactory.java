@@ -1,0 +1,9 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/DispatchWrapper uses. */
+public class BasicStreamSourceFactory {
+    public Object listener;
+    public Object createSource() {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdEventRelay uses. */
+public class BufferHolder {
+    public void send(java.util.List p0, int p1) {
+    }
+    public void ping(java.util.List p0) {
+    }
+}

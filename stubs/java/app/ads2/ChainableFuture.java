@@ -1,0 +1,8 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdEventRouter uses. */
+public class ChainableFuture {
+    public static Object from(app.ads2.FutureResult p0) {
+        return null;
+    }
+}

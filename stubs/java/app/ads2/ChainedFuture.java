@@ -1,0 +1,8 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/TaskSupplier uses. */
+public interface ChainedFuture {
+    static java.lang.Object from(app.ads2.ResultFuture p0) {
+        return null;
+    }
+}

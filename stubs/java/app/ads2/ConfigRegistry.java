@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/EventHandlerAdapter uses. */
+public class ConfigRegistry {
+    public static app.ads2.ConfigRegistry shared;
+    public java.util.Map values;
+}

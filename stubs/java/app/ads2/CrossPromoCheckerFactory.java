@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdRequestComponent uses. */
+public class CrossPromoCheckerFactory implements app.ads2.ValueSource {
+    public CrossPromoCheckerFactory(app.ads2.SourceSet p0, int p1) {
+    }
+}

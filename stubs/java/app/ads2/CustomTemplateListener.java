@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdTaskRunner uses. */
+public class CustomTemplateListener {
+    public void onCustomTemplateAdLoaded(app.ads2.CustomTemplateAd p0) {
+    }
+}

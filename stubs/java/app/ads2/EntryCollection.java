@@ -1,0 +1,11 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdEventRelay uses. */
+public class EntryCollection {
+    public int getPrimaryId() {
+        return 0;
+    }
+    public Object getEntries() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdTaskRunner uses. */
+public class EventDispatcher {
+    public void dispatch(app.ads2.AdErrorEvent p0) {
+    }
+    public Object zzb() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/MediaPlayerImpl uses. */
+public class EventTimeTask {
+    public EventTimeTask(app.ads2.EventTime p0, int p1) {
+    }
+}

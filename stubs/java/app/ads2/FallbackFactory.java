@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdRequestComponent2 uses. */
+public class FallbackFactory {
+    public static app.ads2.Provider2 DEFAULT;
+}

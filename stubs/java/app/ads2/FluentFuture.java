@@ -1,0 +1,8 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/GmsgHandlers uses. */
+public interface FluentFuture {
+    static app.ads2.FluentFuture from(java.lang.Object p0) {
+        return null;
+    }
+}

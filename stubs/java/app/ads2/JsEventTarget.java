@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/DispatchWrapper uses. */
+public interface JsEventTarget {
+    default void r(java.lang.String p0, org.json.JSONObject p1) {
+    }
+}

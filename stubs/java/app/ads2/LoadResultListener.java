@@ -1,0 +1,9 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdEventRouter uses. */
+public class LoadResultListener {
+    public void fail() {
+    }
+    public void deliver(Object p0) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdRequestComponent uses. */
+public class LocalizationSourceFactory {
+    public LocalizationSourceFactory(app.ads2.AppClock p0) {
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/MergingMediaSource uses. */
+public class MediaPeriodId {
+    public Object periodUid;
+    public Object withPeriodUid(java.lang.Object p0) {
+        return null;
+    }
+}

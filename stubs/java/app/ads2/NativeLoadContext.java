@@ -1,0 +1,9 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdEventRouter uses. */
+public class NativeLoadContext {
+    public app.ads2.EventDispatcher eventDispatcher;
+    public app.ads2.RequestConfig getRequestConfig() {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/RequestFactory uses. */
+public class NetworkConfig {
+    public Object connectTimeoutMillis;
+    public Object readTimeoutMillis;
+    public Object reuseConnections;
+    public boolean k;
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/DispatchWrapper uses. */
+public class PairReceiver {
+    public void receive(java.lang.String p0, java.lang.String p1) {
+    }
+}

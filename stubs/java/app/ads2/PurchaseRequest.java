@@ -1,0 +1,9 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdsComponents uses. */
+public class PurchaseRequest extends app.ads2.AdapterCache {
+    public PurchaseRequest(Object p0, Object p1) {
+    }
+    public PurchaseRequest() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/ValueSupplier uses. */
+public class ReflectedDexFile {
+    public ReflectedDexFile(app.ads2.ValueSupplier p0) {
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/TypedWrapper uses. */
+public class RemoteAdapter {
+    public app.ads2.AdapterInfoParcel getInfo() throws android.os.RemoteException {
+        return null;
+    }
+}

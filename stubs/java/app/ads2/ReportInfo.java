@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdTaskRunner uses. */
+public class ReportInfo {
+    public java.lang.CharSequence name;
+}

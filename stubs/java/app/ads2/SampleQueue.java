@@ -1,0 +1,8 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdTaskRunner uses. */
+public class SampleQueue {
+    public app.ads2.MediaFormat currentFormat() {
+        return null;
+    }
+}

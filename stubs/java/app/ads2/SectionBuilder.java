@@ -1,0 +1,9 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/TaggedWrapper uses. */
+public class SectionBuilder {
+    public boolean isBuilt;
+    public Object instance;
+    public void copyOnWrite() {
+    }
+}

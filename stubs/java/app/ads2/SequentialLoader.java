@@ -1,0 +1,11 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/TypedWrapper uses. */
+public interface SequentialLoader {
+    default long getNextEventTime() {
+        return 0L;
+    }
+    default boolean continueLoading(long p0) {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdsComponents uses. */
+public class SharedStore {
+    public static app.ads2.Store getInstance(android.content.Context p0) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/TypedWrapper uses. */
+public class SignalCache {
+    public java.util.Map entries;
+    public Object environment;
+    public Object adapters;
+}

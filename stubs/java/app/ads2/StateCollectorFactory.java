@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdRequestComponent uses. */
+public class StateCollectorFactory implements app.ads2.ValueSource {
+    public StateCollectorFactory(Object p0, Object p1, Object p2, Object p3, int p4) {
+    }
+}

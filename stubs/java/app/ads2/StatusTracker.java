@@ -1,0 +1,9 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/TaggedWrapper uses. */
+public class StatusTracker {
+    public java.lang.Object statusLock;
+    public int statusCode;
+    public java.lang.Object elapsedLock;
+    public long elapsed;
+}

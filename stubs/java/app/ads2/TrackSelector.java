@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/IntegerComparator uses. */
+public class TrackSelector {
+    public static int[] defaultOrder;
+}

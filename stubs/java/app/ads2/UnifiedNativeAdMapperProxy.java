@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/MediationAdapterProxy uses. */
+public class UnifiedNativeAdMapperProxy implements app.ads2.UnifiedNativeAdMapperInterface {
+    public UnifiedNativeAdMapperProxy(android.os.IBinder p0) {
+    }
+}

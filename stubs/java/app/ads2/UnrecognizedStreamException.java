@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/AdEventRouter uses. */
+public class UnrecognizedStreamException extends java.io.IOException {
+    public UnrecognizedStreamException(java.lang.Object p0, android.net.Uri p1) {
+    }
+}

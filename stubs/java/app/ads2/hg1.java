@@ -1,0 +1,9 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/DispatchAdapter uses. */
+public class hg1 {
+    public void zzc(java.lang.String p0) {
+    }
+    public void zzp() {
+    }
+}

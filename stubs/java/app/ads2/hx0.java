@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/DispatchAdapter uses. */
+public interface hx0 {
+    default void zza_4(android.database.sqlite.SQLiteDatabase p0) {
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/ElapsedTimeTask uses. */
+public class method {
+    public static Object invoke(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/DispatchAdapter uses. */
+public class o90 {
+    public Object zzc() {
+        return null;
+    }
+    public Object zzd() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/DispatchAdapter uses. */
+public class tq1 {
+    public boolean c(app.ads2.mm1 p0) {
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/DispatchAdapter uses. */
+public class ur {
+    public app.ads2.ur.D d;
+    public static class D {
+        public void e() {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/tasks/DispatchTask uses. */
+public class w5_2 {
+    public static int a;
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that app/ads2/DispatchAdapter uses. */
+public class x11 {
+    public x11(java.lang.Object p0, int p1) {
+    }
+}

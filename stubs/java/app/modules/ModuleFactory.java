@@ -1,0 +1,7 @@
+package app.modules;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/ads2/AdEventRouter uses. */
+public class ModuleFactory {
+    public ModuleFactory(int p0) {
+    }
+}

@@ -1,0 +1,6 @@
+package b2;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/network/MultiTypeHolder uses. */
+public class CacheConfig {
+    public android.content.Context context;
+}

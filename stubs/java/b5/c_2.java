@@ -1,0 +1,6 @@
+package b5;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/media/MiscProvider uses. */
+public class c_2 {
+    public static java.util.concurrent.atomic.AtomicReference a;
+}

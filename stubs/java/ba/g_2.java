@@ -1,0 +1,5 @@
+package ba;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/media/FileEntryAdapter uses. */
+public interface g_2 {
+}

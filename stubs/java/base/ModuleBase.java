@@ -1,0 +1,7 @@
+package base;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/ads2/AdsComponent uses. */
+public interface ModuleBase {
+    Object overlay = null;
+    Object listenerSource = null;
+}

@@ -1,0 +1,7 @@
+package cache;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/ads2/TaggedWrapper uses. */
+public class BoundedLinkedMap {
+    public BoundedLinkedMap(int p0, float p1, boolean p2, int p3) {
+    }
+}

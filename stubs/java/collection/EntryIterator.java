@@ -1,0 +1,11 @@
+package collection;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that dispatch/DispatchTask uses. */
+public class EntryIterator {
+    public boolean hasNext() {
+        return false;
+    }
+    public Object next() {
+        return null;
+    }
+}

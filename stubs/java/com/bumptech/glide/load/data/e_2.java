@@ -1,0 +1,5 @@
+package com.bumptech.glide.load.data;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/ads2/TaggedWrapper uses. */
+public interface e_2 {
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.ads.formats;
+
+/** Compile-only stand-in for a Google Play services / Mobile Ads SDK internal type that app/ads2/AdLoaderBuilder uses. */
+public class AdManagerAdViewOptions {
+    public Object getManualImpressionsEnabled() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.ads.nativead;
+
+/** Compile-only stand-in for a Google Play services / Mobile Ads SDK internal type that app/ads2/DispatchAdapter uses. */
+public class NativeCustomFormatAd {
+    public interface DisplayOpenMeasurement {
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** Compile-only stand-in for a Google Play services / Mobile Ads SDK internal type that app/ads2/TaggedWrapper uses. */
+public class d0_2 {
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** Compile-only stand-in for a Google Play services / Mobile Ads SDK internal type that app/ads2/AdRequestComponent2 uses. */
+public class g3_2 {
+}

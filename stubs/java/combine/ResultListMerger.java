@@ -1,0 +1,7 @@
+package combine;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/ads2/TypedWrapper uses. */
+public class ResultListMerger {
+    public ResultListMerger(java.util.ArrayList p0) {
+    }
+}

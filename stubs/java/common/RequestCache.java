@@ -1,0 +1,7 @@
+package common;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/ads2/AdRequestComponent uses. */
+public class RequestCache {
+    public RequestCache(int p0) {
+    }
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/ads2/DelegateHolder uses. */
+public class Component {
+}

@@ -1,0 +1,7 @@
+package d0;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/network/MultiTypeHolder uses. */
+public class StyleInfo {
+    public int weight;
+    public boolean italic;
+}

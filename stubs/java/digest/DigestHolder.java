@@ -1,0 +1,7 @@
+package digest;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/dispatch/TaggedDelegate uses. */
+public class DigestHolder {
+    public DigestHolder(java.security.MessageDigest p0) {
+    }
+}

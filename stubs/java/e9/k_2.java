@@ -1,0 +1,6 @@
+package e9;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/tasks/DispatchTask uses. */
+public class k_2 {
+    public static java.util.concurrent.Executor b;
+}

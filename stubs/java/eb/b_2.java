@@ -1,0 +1,7 @@
+package eb;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/media/SettingsMapper uses. */
+public class b_2 {
+    public b_2(boolean p0, boolean p1) {
+    }
+}

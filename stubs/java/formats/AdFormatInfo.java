@@ -1,0 +1,6 @@
+package formats;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/ads2/RewardedRtbLoader uses. */
+public class AdFormatInfo {
+    public int type;
+}

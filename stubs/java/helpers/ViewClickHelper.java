@@ -1,0 +1,7 @@
+package helpers;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/ads2/MediaSourceWrapper uses. */
+public class ViewClickHelper {
+    public static void checkArgument(boolean p0) {
+    }
+}

@@ -1,0 +1,8 @@
+package jf;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/media/SettingsMapper uses. */
+public class b_2 {
+    public static int a(char p0) {
+        return 0;
+    }
+}

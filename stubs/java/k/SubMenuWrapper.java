@@ -1,0 +1,9 @@
+package k;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/network/MultiTypeHolder uses. */
+public interface SubMenuWrapper {
+    k.SubMenuWrapper.MenuItem menuItem = null;
+    public static class MenuItem {
+        public java.lang.Object itemId;
+    }
+}

@@ -1,0 +1,8 @@
+package l4;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/network/NetworkFetcher uses. */
+public class LoaderRegistry {
+    public Object build(java.lang.Class p0, java.lang.Class p1) {
+        return null;
+    }
+}

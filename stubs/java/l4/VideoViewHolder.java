@@ -1,0 +1,7 @@
+package l4;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/network/NetworkFetcher uses. */
+public class VideoViewHolder implements l4.InvalidationCallbackProxy {
+    public VideoViewHolder(java.lang.Object p0, int p1) {
+    }
+}

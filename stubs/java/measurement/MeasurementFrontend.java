@@ -1,0 +1,10 @@
+package measurement;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that dispatch/DispatchTask uses. */
+public class MeasurementFrontend {
+    public measurement.MeasurementClient.Host host;
+    public void checkOnThread() {
+    }
+    public void checkInitialized() {
+    }
+}

@@ -1,0 +1,7 @@
+package measurement;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/dispatch/TaggedDelegate uses. */
+public class RegisterListenerTask {
+    public RegisterListenerTask(measurement.MeasurementClient p0, measurement.EventListenerWrapper p1) {
+    }
+}

@@ -1,0 +1,7 @@
+package mediautil;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/dispatch/TaggedDelegate uses. */
+public class HandlerProxy {
+    public void sendEmptyMessage(int p0) {
+    }
+}

@@ -1,0 +1,6 @@
+package metrics;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/dispatch/TaggedDelegate uses. */
+public class MeasurementLogger {
+    public measurement.MeasurementClient.Host host;
+}

@@ -1,0 +1,6 @@
+package placement;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/ads2/PmtSectionReader uses. */
+public class PlacementSource {
+    public Object delegate;
+}

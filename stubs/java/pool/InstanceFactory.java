@@ -1,0 +1,5 @@
+package pool;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/dispatch/TaggedDelegate uses. */
+public interface InstanceFactory {
+}

@@ -1,0 +1,8 @@
+package q2;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/network/MultiTypeHolder uses. */
+public class LoadState {
+    public q2.LoadResult result;
+    public boolean loading;
+    public boolean failed;
+}

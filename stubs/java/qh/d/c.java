@@ -1,0 +1,5 @@
+package qh.d;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/diskcache/AsyncTaskCallable uses. */
+public class c {
+}

@@ -1,0 +1,7 @@
+package r7;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/network/MultiTypeHolder uses. */
+public class ParseTask {
+    public interface Parser {
+    }
+}

@@ -1,0 +1,9 @@
+package readers;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/ads2/PmtSectionReader uses. */
+public class StreamReader {
+    public StreamReader(int p0) {
+    }
+    public StreamReader(java.util.List p0, int p1) {
+    }
+}

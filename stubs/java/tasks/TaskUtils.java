@@ -1,0 +1,8 @@
+package tasks;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/ads2/TaggedWrapper uses. */
+public class TaskUtils {
+    public static java.lang.Object allOf(java.util.ArrayList p0) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package timeouts;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/ads2/MediaPlayerImpl uses. */
+public class OperationTimeoutException {
+    public OperationTimeoutException(int p0) {
+    }
+}

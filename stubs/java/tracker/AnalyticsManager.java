@@ -1,0 +1,7 @@
+package tracker;
+
+/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that app/dispatch/TaggedDelegate uses. */
+public class AnalyticsManager {
+    public AnalyticsManager(app.dispatch.TaggedDelegate p0) {
+    }
+}
