@@ -1,6 +1,0 @@
-package app.ads;
-
-/** Compile-only stand-in for a shrunk library-internal type (R8 merged it with the ads SDK code) that dispatch/DispatchTask uses. */
-public class ObserverRegistry {
-    public java.util.List observers;
-}

@@ -1,6 +1,0 @@
-package app.ads2;
-
-/** Compile-only stand-in for a shrunk Google Mobile Ads SDK internal type that dispatch/DispatchTask uses. */
-public class SharedState {
-    public static int value;
-}
