@@ -12,4 +12,6 @@ public class b_2 {
     public String h(Object report) {
         throw new UnsupportedOperationException("compile-only stand-in");
     }
+
+    public static ac.d_2 a;
 }

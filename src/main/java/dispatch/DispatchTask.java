@@ -314,7 +314,7 @@ public class DispatchTask implements Runnable {
                     Bitmap bitmap2 = (Bitmap) this.primary;
                     // Append before notifying, so observers see the new bitmap.
                     videoListAdapter.bitmaps.add(bitmap2);
-                    videoListAdapter.changeNotifier.notifyChanged();
+                    videoListAdapter.notifyDataSetChanged();
                     break;
                 }
                 break;
@@ -332,8 +332,8 @@ public class DispatchTask implements Runnable {
                 for (ConstraintController constraintController : (List<ConstraintController>) this.secondary) {
                     // Tracker state is read at run time and copied to each controller before its
                     // refresh.
-                    constraintController.isConstrained = tracker.currentState;
-                    constraintController.refresh();
+                    constraintController.currentValue = tracker.currentState;
+                    constraintController.notifyCallback();
                 }
                 break;
             case 1:

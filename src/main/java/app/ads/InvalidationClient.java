@@ -14,4 +14,5 @@ public abstract class InvalidationClient {
     public InvalidationObserver observer;
     public IMultiInstanceInvalidationService database;
     public IMultiInstanceInvalidationCallback callback;
+    public ObserverRegistry registry;
 }

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.ads.f1_2;
+import app.ads.SerialExecutor;
 
 import a9.c4_2;
 import a9.j4_2;
@@ -240,7 +240,7 @@ public class DispatchTask implements Runnable {
         this.payload = providerListBuilder;
         this.target = string;
     }
-    public DispatchTask(f1_2 serialExecutor, Runnable runnable) {
+    public DispatchTask(SerialExecutor serialExecutor, Runnable runnable) {
         this.taskType = 3;
         this.target = serialExecutor;
         this.payload = runnable;
@@ -380,7 +380,7 @@ public class DispatchTask implements Runnable {
                     int toX = moveInfo.d;
                     int toY = moveInfo.e;
                     Objects.requireNonNull(itemAnimator);
-                    View view = holder.a;
+                    View view = holder.itemView;
                     int deltaX = toX - fromX;
                     int deltaY = toY - fromY;
                     if (deltaX != 0) {
@@ -401,13 +401,13 @@ public class DispatchTask implements Runnable {
                 return;
             }
             case 3: {
-                // a() runs whether the runnable returns or throws.
+                // scheduleNext() runs whether the runnable returns or throws.
                 try {
                     ((Runnable)this.payload).run();
                     return;
                 }
                 finally {
-                    ((f1_2)this.target).a();
+                    ((SerialExecutor)this.target).scheduleNext();
                 }
             }
             case 4: {
