@@ -102,7 +102,8 @@ public class StickerView extends FrameLayout {
         if (getWidth() > 0 && getHeight() > 0) {
             sticker.matrix.postTranslate((getWidth() - width) / 2f, (getHeight() - height) / 2f);
         }
-        if (stickerNeedToResize && width > 0 && height > 0 && getWidth() > 0 && getHeight() > 0) {
+        // An empty text (1 px wide) is not scaled: it is typed at its own size and grows round its centre.
+        if (stickerNeedToResize && width > 1 && height > 0 && getWidth() > 0 && getHeight() > 0) {
             float scale = Math.min(getWidth() / width, getHeight() / height) / 2f;
             sticker.matrix.postScale(scale, scale, getWidth() / 2f, getHeight() / 2f);
         }

@@ -129,7 +129,14 @@ public class TextSticker extends Sticker {
         for (String line : shown.split("\n", -1)) {
             width = Math.max(width, (int) Math.ceil(textPaint.measureText(line)));
         }
+        int oldWidth = getWidth();
+        int oldHeight = getHeight();
+        boolean placed = layout != null;
         layout = new StaticLayout(shown, textPaint, width, alignment, lineSpacingMultiplier, lineSpacingExtra, true);
+        // The text grows and shrinks round its centre, where the library's text box keeps it.
+        if (placed) {
+            matrix.preTranslate((oldWidth - getWidth()) / 2f, (oldHeight - getHeight()) / 2f);
+        }
     }
 
     @Override

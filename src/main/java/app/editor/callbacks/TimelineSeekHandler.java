@@ -45,8 +45,8 @@ public final class TimelineSeekHandler extends ie.f_2 implements he.l_2 {
             throw null;
         }
         binding3.txtValue2.setText(VisibilityUtils.formatTime(seekPosition));
-        activity.refreshTimeline();
-        activity.refreshOverlays();
+        activity.syncPlayers();
+        activity.updateStickerVisibility();
         return xd.m_2.a;
     }
 

@@ -1134,10 +1134,6 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
 
     fun syncMusicPlayers() = syncPlayers()
 
-    fun refreshOverlays() {
-        textFragment?.refreshOverlays()
-    }
-
     /** After a clip changed: the timeline ends are rebuilt from the trim ranges. */
     fun refreshTimeline() {
         computeSegments()

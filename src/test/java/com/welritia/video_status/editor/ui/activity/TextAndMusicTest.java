@@ -25,6 +25,7 @@ import app.editor.callbacks.MusicFragment;
 import app.editor.callbacks.TextEditFragment;
 import app.crypto.LocalStubServer;
 import app.media.MusicCutDialog;
+import app.media.PlaybackInfo;
 import app.music.ui.EvneViaFragment2;
 import app.sticker.StickerEditFragment;
 import app.utils.Prefs;
@@ -68,6 +69,7 @@ public class TextAndMusicTest {
         idle(editor, 300);
         TextEditFragment edit = textEditor(editor);
         assertNotNull("the text editor did not open", edit);
+        float placedAt = edit.getStickerItem().getSticker().getMappedBounds().centerX();
 
         edit.getBinding().txtSticker.setText("Hello");
         edit.getBinding().btnTextColor.performClick();
@@ -90,6 +92,8 @@ public class TextAndMusicTest {
         assertNull("the text editor stayed open", textEditor(editor));
         assertEquals(1, editor.getBinding().stickerView.getStickers().size());
         TextSticker text = (TextSticker) editor.getBinding().stickerView.getStickers().get(0);
+        // The text grew round the centre where the empty text was placed.
+        assertEquals(placedAt, text.getMappedBounds().centerX(), 2f);
         assertEquals("Hello", text.text);
         assertEquals(Color.parseColor(Prefs.colors.get(3)), text.color);
         assertEquals(127, text.paint.getAlpha(), 2);
@@ -141,6 +145,13 @@ public class TextAndMusicTest {
         setSongVolume(editor, 0.5f);
         assertEquals(0.5f, editor.musicItems.get(0).getVolume(), 0f);
         assertEquals(0.5f, shadowOf(editor.mediaPlayers.get(0)).getLeftVolume(), 0f);
+
+        // A drag of the music timeline (its scroll listener hands on the position under the centre) moves the playhead and its time.
+        panel.timelineController.onSeekChanged.invoke(new PlaybackInfo(1500L, 0));
+        idle(editor, 300);
+        assertEquals(1500L, editor.currentPosition);
+        assertEquals(editor.currentPosition, editor.getBinding().videoProgress.getValue(), 0f);
+        assertEquals("00:01", editor.getBinding().tvPosition.getText().toString());
 
         // Yes closes the music panel.
         panel.binding.btnYes.performClick();
