@@ -13,15 +13,19 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PointF;
+import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import app.adapter.ColorPickerAdapter;
+import app.editor.callbacks.TextEditFragment;
 import app.media.MediaPlayerController;
 import app.media2.Result;
 
@@ -32,7 +36,10 @@ import com.welritia.video_status.ui.DeviceMedia;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import kotlin.ranges.LongRange;
 
@@ -41,9 +48,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** J3 trim, J4 ratio and background colour, J9 video volume in the free editor (CreateVideoActivity). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EditClipsTest {
 
     @Test
@@ -85,53 +94,100 @@ public class EditClipsTest {
         View frame = editor.getBinding().videoLayout;
         assertEquals("16:9", ((ConstraintLayout.LayoutParams) frame.getLayoutParams()).dimensionRatio);
         assertEquals(Color.parseColor("#F44336"), ((ColorDrawable) frame.getBackground()).getColor());
+        assertEquals(frame.getWidth() * 9 / 16, frame.getHeight(), 1);
     }
 
     @Test
     public void soundButtonMutesTheVideo() throws Exception {
         CreateVideoActivity editor = open(1);
-        editor.getBinding().btnVolume.performClick();
-        idle(editor, 100);
-        assertEquals(View.VISIBLE, editor.getBinding().volumeFrame.getVisibility());
+        tap(editor, editor.getBinding().btnVolume);
+        // The sound icon says on: the slider opens at full volume.
+        assertTrue(editor.getBinding().ivSound.isSelected());
+        assertEquals(1f, editor.getBinding().volumeSlider.getValue(), 0f);
 
-        editor.getBinding().ivSound.performClick();
-        editor.getBinding().btnYes.performClick();
-        idle(editor, 100);
+        tap(editor, editor.getBinding().ivSound);
+        tap(editor, editor.getBinding().btnYes);
 
         assertEquals(0f, editor.getBinding().volumeSlider.getValue(), 0f);
         assertEquals(0f, editor.player.getVolume(), 0f);
         assertEquals(View.GONE, editor.getBinding().volumeFrame.getVisibility());
     }
 
+    @Test
+    public void aPlacedTextStaysOnItsSpotOfTheVideoWithEachPanelOpen() throws Exception {
+        CreateVideoActivity editor = open(1);
+        tap(editor, editor.getBinding().btnText);
+        TextEditFragment edit = TextAndMusicTest.textEditor(editor);
+        edit.getBinding().txtSticker.setText("Hello");
+        tap(editor, edit.getBinding().btnYes);
+        PointF placed = spot(editor);
+        tap(editor, editor.textFragment.binding.btnYes);
+
+        // Each tool's panel, and what closes it.
+        Map<View, Supplier<View>> panels = new LinkedHashMap<>();
+        panels.put(editor.getBinding().btnText, () -> editor.textFragment.binding.btnYes);
+        panels.put(editor.getBinding().btnSticker, () -> editor.textFragment.binding.btnYes);
+        panels.put(editor.getBinding().btnMusic, () -> editor.getMusicFragment().binding.btnYes);
+        panels.put(editor.getBinding().btnRatio, () -> ((RatioFragment) panel(editor)).getBinding().btnClose);
+        panels.put(editor.getBinding().btnTrim, () -> ((TrimFragment) panel(editor)).getBinding().btnClose);
+        panels.put(editor.getBinding().btnVolume, () -> editor.getBinding().btnClose);
+        for (Map.Entry<View, Supplier<View>> tool : panels.entrySet()) {
+            tap(editor, tool.getKey());
+            assertEquals(tool.getKey().toString(), placed, spot(editor));
+            tap(editor, tool.getValue().get());
+        }
+        // The sticker panel's picker.
+        tap(editor, editor.getBinding().btnSticker);
+        tap(editor, editor.textFragment.binding.addStickerButton);
+        assertEquals(placed, spot(editor));
+    }
+
+    /** Where the placed text's centre is, as a fraction of the shown video's width and height. */
+    static PointF spot(CreateVideoActivity editor) {
+        View video = editor.getBinding().videoLayout;
+        View overlay = editor.getBinding().stickerView;
+        RectF text = editor.getBinding().stickerView.getStickers().get(0).getMappedBounds();
+        return new PointF((overlay.getX() - video.getX() + text.centerX()) / video.getWidth(),
+                (overlay.getY() - video.getY() + text.centerY()) / video.getHeight());
+    }
+
     /** In the trim panel, keeps from..to ms of the selected clip. */
     static void trim(CreateVideoActivity editor, long from, long to) throws Exception {
-        editor.getBinding().btnTrim.performClick();
-        idle(editor, 200);
+        tap(editor, editor.getBinding().btnTrim);
         TrimFragment trim = (TrimFragment) panel(editor);
         assertNotNull("the trim panel did not open", trim);
         waitFor(editor, "the trim range", () -> trim.trimPlayer != null);
         trim.trimPlayer.setTrimMinValue(from);
         trim.trimPlayer.setTrimMaxValue(to);
-        trim.getBinding().btnYes.performClick();
-        idle(editor, 300);
+        tap(editor, trim.getBinding().btnYes);
     }
 
     /** In the ratio panel, picks 16:9 and the fourth colour swatch (red). */
     static void frame16to9InRed(CreateVideoActivity editor) {
-        editor.getBinding().btnRatio.performClick();
-        idle(editor, 200);
+        tap(editor, editor.getBinding().btnRatio);
         RatioFragment ratio = (RatioFragment) panel(editor);
         assertNotNull("the ratio panel did not open", ratio);
-        ratio.getBinding().getRoot().findViewById(R.id.ratio3).performClick();
-        ratio.getBinding().colorButton.performClick();
-        ratio.getBinding().colorList.scrollToPosition(3);
-        idle(editor, 200);
+        tap(editor, ratio.getBinding().getRoot().findViewById(R.id.ratio3));
+        tap(editor, ratio.getBinding().colorButton);
         ColorPickerAdapter.ColorViewHolder red =
                 (ColorPickerAdapter.ColorViewHolder) ratio.getBinding().colorList.findViewHolderForAdapterPosition(3);
         assertNotNull("no colour swatches", red);
-        red.binding.colorLabel.performClick();
-        ratio.getBinding().btnYes.performClick();
-        idle(editor, 300);
+        tap(editor, red.binding.colorLabel);
+        tap(editor, ratio.getBinding().btnYes);
+    }
+
+    /** A finger's tap on the middle of a view, through the window: it reaches the view only where the view shows. */
+    static void tap(Activity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue(view + " is not on the screen", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && x < window.getWidth() && y < window.getHeight());
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(screen, 300);
     }
 
     /** The panel shown over the preview (trim or ratio), or null. */
