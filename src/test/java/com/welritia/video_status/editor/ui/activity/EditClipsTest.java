@@ -116,6 +116,10 @@ public class EditClipsTest {
     @Test
     public void aPlacedTextStaysOnItsSpotOfTheVideoWithEachPanelOpen() throws Exception {
         CreateVideoActivity editor = open(1);
+        // A portrait frame (9:16): the preview's height is what the space round it limits.
+        tap(editor, editor.getBinding().btnRatio);
+        tap(editor, panel(editor).getView().findViewById(R.id.ratio4));
+        tap(editor, ((RatioFragment) panel(editor)).getBinding().btnYes);
         tap(editor, editor.getBinding().btnText);
         TextEditFragment edit = TextAndMusicTest.textEditor(editor);
         edit.getBinding().txtSticker.setText("Hello");
