@@ -1,16 +1,14 @@
 package e;
 
-import android.content.res.Resources;
-
 /**
- * Dimension helper of the timeline adapters.
+ * The timeline adapters' rounding helper (the shrunk kotlin.math package).
  */
 public final class MathUtils {
     private MathUtils() {
     }
 
-    /** dp to whole pixels at the screen density. */
-    public static int toPixels(float dp) {
-        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    /** kotlin.math's roundToInt: the timeline widths it gets are already pixels. */
+    public static int toPixels(float px) {
+        return kotlin.math.MathKt.roundToInt(px);
     }
 }

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -41,6 +42,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 /** J3 trim, J4 ratio and background colour, J9 video volume in the free editor (CreateVideoActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -159,6 +162,9 @@ public class EditClipsTest {
             File clip = DeviceMedia.clip(seconds[i]);
             String name = "clip" + i + ".mp4";
             Uri uri = media.add("DCIM/Camera/", name, clip, seconds[i] * 1000L);
+            // The timelines read the clip's length from their copy of it, as a device's decoder would.
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(new File(new File(RuntimeEnvironment.getApplication()
+                    .getFilesDir(), "tempVideos"), "temp_" + name).getPath()), MediaMetadataRetriever.METADATA_KEY_DURATION, seconds[i] + "000");
             picked.add(new Result(String.valueOf(ContentUris.parseId(uri)), uri, 64, 64, seconds[i] * 1000L,
                     clip.length(), "Camera", name));
         }

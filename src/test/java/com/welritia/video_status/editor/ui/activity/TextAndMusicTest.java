@@ -10,9 +10,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.text.Layout;
 
 import androidx.fragment.app.Fragment;
@@ -25,9 +28,10 @@ import app.editor.callbacks.MusicFragment;
 import app.editor.callbacks.TextEditFragment;
 import app.crypto.LocalStubServer;
 import app.media.MusicCutDialog;
-import app.media.PlaybackInfo;
+import app.media.TimelineHandler;
 import app.music.ui.EvneViaFragment2;
 import app.sticker.StickerEditFragment;
+import app.sticker2.StickerTimelineItem;
 import app.utils.Prefs;
 
 import com.google.android.material.slider.Slider;
@@ -53,6 +57,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -60,6 +65,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J5 text, J8 music (server song cut, placed, volume) and J6 image stickers in the free editor (CreateVideoActivity). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TextAndMusicTest {
 
     @Test
@@ -103,6 +109,7 @@ public class TextAndMusicTest {
         assertEquals(text, item.getSticker());
         assertEquals(0L, item.getStartTime());
         assertEquals(5000L, item.getEndTime());
+        assertStripAt(editor, item, 0, 5000);
     }
 
     @Test
@@ -146,12 +153,32 @@ public class TextAndMusicTest {
         assertEquals(0.5f, editor.musicItems.get(0).getVolume(), 0f);
         assertEquals(0.5f, shadowOf(editor.mediaPlayers.get(0)).getLeftVolume(), 0f);
 
-        // A drag of the music timeline (its scroll listener hands on the position under the centre) moves the playhead and its time.
-        panel.timelineController.onSeekChanged.invoke(new PlaybackInfo(1500L, 0));
-        idle(editor, 300);
-        assertEquals(1500L, editor.currentPosition);
+        // The Export button shows; the 2 s song shows as a strip from the playhead, at the scale of the clip's frames.
+        int[] export = new int[2];
+        editor.getBinding().exportVideo.getLocationOnScreen(export);
+        assertTrue("Export is cut off at " + export[1], export[1] >= 0);
+        View frames = panel.binding.timeline.getChildAt(0);
+        View strip = panel.timelineController.itemHandlers.get(0).view;
+        float pxPerMs = frames.getWidth() / (float) editor.totalDuration;
+        assertShown(strip);
+        assertEquals(x(frames), x(strip), 1);
+        assertEquals(centreX(panel.binding.getRoot().findViewById(R.id.seek_thumb)), x(frames), 3);
+        assertEquals(2000 * pxPerMs, strip.getWidth(), 2);
+
+        // A finger drag of the music timeline by the song's width moves the playhead by the song's length, its time
+        // and the song strip with it.
+        drag(editor, panel.binding.timeline, -strip.getWidth());
+        assertEquals(2000L, editor.currentPosition, 30);
         assertEquals(editor.currentPosition, editor.getBinding().videoProgress.getValue(), 0f);
-        assertEquals("00:01", editor.getBinding().tvPosition.getText().toString());
+        assertEquals("00:02", editor.getBinding().tvPosition.getText().toString());
+        assertEquals(x(frames), x(strip), 1);
+
+        // Playing keeps the frames, the song strip and the playhead in step.
+        tap(editor, panel.binding.btnPlayVideoFromText);
+        waitFor(editor, "the playhead to move", () -> editor.currentPosition >= 3500);
+        tap(editor, panel.binding.btnPlayVideoFromText);
+        assertEquals(x(frames), x(strip), 1);
+        assertEquals(centreX(panel.binding.getRoot().findViewById(R.id.seek_thumb)) - editor.currentPosition * pxPerMs, x(frames), 6);
 
         // Yes closes the music panel.
         panel.binding.btnYes.performClick();
@@ -207,6 +234,73 @@ public class TextAndMusicTest {
         assertEquals(editor.getBinding().stickerView.getStickers().get(0), item.getSticker());
         assertEquals(0L, item.getStartTime());
         assertEquals(5000L, item.getEndTime());
+        // Yes in the picker shows the sticker panel, the placed sticker on its timeline.
+        for (Fragment fragment : editor.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof StickerEditFragment) {
+                tap(editor, ((StickerEditFragment) fragment).getBinding().btnYes);
+            }
+        }
+        assertStripAt(editor, item, 0, 5000);
+    }
+
+    /** The placed text's or sticker's strip shows on the panel's timeline, its handles at from..to ms at the frames' scale. */
+    static void assertStripAt(CreateVideoActivity editor, StickerItem item, long from, long to) {
+        TimelineHandler timeline = editor.textFragment.timelineController;
+        StickerTimelineItem strip = timeline.overlayViews.stream().filter(s -> s.getSticker() == item).findFirst().get();
+        View frames = timeline.recyclerView.getChildAt(0);
+        float pxPerMs = frames.getWidth() / (float) editor.totalDuration;
+        assertEquals(centreX(editor.textFragment.binding.getRoot().findViewById(R.id.seek_thumb)), x(frames), 3);
+        assertEquals(x(frames) + from * pxPerMs, x(strip.getTailHandle().getView()), 3);
+        assertEquals(x(frames) + to * pxPerMs, x(strip.getHeadHandle().getView()), 3);
+        assertShown(strip.getBgPanel());
+    }
+
+    /** The strip is drawn and on the screen, not clipped away. */
+    static void assertShown(View strip) {
+        assertNotNull("the strip is not drawn", strip.getBackground());
+        assertTrue("the strip is off the screen", strip.getGlobalVisibleRect(new Rect()));
+    }
+
+    static int x(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0];
+    }
+
+    static float centreX(View view) {
+        return x(view) + view.getWidth() / 2f;
+    }
+
+    /** A finger's tap on the view as drawn on the screen. */
+    static void tap(CreateVideoActivity editor, View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        touch(editor, MotionEvent.ACTION_DOWN, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+        touch(editor, MotionEvent.ACTION_UP, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+        idle(editor, 300);
+    }
+
+    /** A finger's slow drag across the view by dx px once past the touch slop, where the list starts to follow. */
+    static void drag(CreateVideoActivity editor, View view, int dx) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        float start = x + Math.signum(dx) * (ViewConfiguration.get(editor).getScaledTouchSlop() + 1);
+        touch(editor, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 0; i <= 10; i++) {
+            touch(editor, MotionEvent.ACTION_MOVE, start + dx * i / 10f, y);
+            idle(editor, 16);
+        }
+        idle(editor, 200);
+        touch(editor, MotionEvent.ACTION_UP, start + dx, y);
+        idle(editor, 300);
+    }
+
+    private static void touch(CreateVideoActivity editor, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        editor.getWindow().getDecorView().dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** Picks the server's first song in the music picker, cuts it to 1 s..3 s and places it under the video; returns the downloaded file. */
