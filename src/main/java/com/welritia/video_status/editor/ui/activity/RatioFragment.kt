@@ -137,6 +137,7 @@ class RatioFragment : Fragment() {
             RatioValues.COLORS.indexOf(selectedColor),
             { selected: String ->
                 selectedColor = selected
+                colorAdapter?.selectedPosition = RatioValues.COLORS.indexOf(selected)
                 binding.videoView.setBackgroundColor(Color.parseColor(selected))
                 colorAdapter?.notifyDataSetChanged()
             }

@@ -180,6 +180,8 @@ public class EditClipsTest {
                 (ColorPickerAdapter.ColorViewHolder) ratio.getBinding().colorList.findViewHolderForAdapterPosition(3);
         assertNotNull("no colour swatches", red);
         tap(editor, red.binding.colorLabel);
+        assertEquals("the selected mark stays off the tapped colour", View.VISIBLE, ((ColorPickerAdapter.ColorViewHolder)
+                ratio.getBinding().colorList.findViewHolderForAdapterPosition(3)).binding.selectedImage.getVisibility());
         tap(editor, ratio.getBinding().btnYes);
     }
 

@@ -2,6 +2,7 @@ package com.welritia.video_status.editor.ui.activity;
 
 import static com.welritia.video_status.editor.ui.activity.EditClipsTest.idle;
 import static com.welritia.video_status.editor.ui.activity.EditClipsTest.open;
+import static com.welritia.video_status.editor.ui.activity.EditClipsTest.tap;
 import static com.welritia.video_status.editor.ui.activity.EditClipsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -269,15 +270,6 @@ public class TextAndMusicTest {
 
     static float centreX(View view) {
         return x(view) + view.getWidth() / 2f;
-    }
-
-    /** A finger's tap on the view as drawn on the screen. */
-    static void tap(CreateVideoActivity editor, View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        touch(editor, MotionEvent.ACTION_DOWN, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
-        touch(editor, MotionEvent.ACTION_UP, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
-        idle(editor, 300);
     }
 
     /** A finger's slow drag across the view by dx px once past the touch slop, where the list starts to follow. */
