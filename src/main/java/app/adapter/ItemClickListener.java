@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * One click handler shared by two adapters. A kind of 0 drives ColorAdapter selection and a kind
- * of 1 reports a pick to ColorPickerAdapter.
+ * of 1 marks and reports a pick to ColorPickerAdapter.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -39,6 +39,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ColorPickerAdapter.ColorViewHolder holder = (ColorPickerAdapter.ColorViewHolder) this.holder;
                 ColorPickerAdapter cp_adapter = (ColorPickerAdapter) this.target;
                 int p = holder.getAdapterPosition();
+                cp_adapter.selectedPosition = p;
                 // The colour is looked up at the position read at click time.
                 cp_adapter.onColorSelected.d(p, cp_adapter.list.get(p));
         }

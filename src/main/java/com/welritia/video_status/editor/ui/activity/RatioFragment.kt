@@ -137,7 +137,6 @@ class RatioFragment : Fragment() {
             RatioValues.COLORS.indexOf(selectedColor),
             { selected: String ->
                 selectedColor = selected
-                colorAdapter?.selectedPosition = RatioValues.COLORS.indexOf(selected)
                 binding.videoView.setBackgroundColor(Color.parseColor(selected))
                 colorAdapter?.notifyDataSetChanged()
             }

@@ -3,6 +3,7 @@ package com.welritia.video_status.editor.ui.activity;
 import static com.welritia.video_status.editor.ui.activity.EditClipsTest.idle;
 import static com.welritia.video_status.editor.ui.activity.EditClipsTest.open;
 import static com.welritia.video_status.editor.ui.activity.EditClipsTest.tap;
+import static com.welritia.video_status.editor.ui.activity.EditClipsTest.touch;
 import static com.welritia.video_status.editor.ui.activity.EditClipsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -278,21 +278,14 @@ public class TextAndMusicTest {
         view.getLocationOnScreen(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         float start = x + Math.signum(dx) * (ViewConfiguration.get(editor).getScaledTouchSlop() + 1);
-        touch(editor, MotionEvent.ACTION_DOWN, x, y);
+        touch(view.getRootView(), MotionEvent.ACTION_DOWN, x, y);
         for (int i = 0; i <= 10; i++) {
-            touch(editor, MotionEvent.ACTION_MOVE, start + dx * i / 10f, y);
+            touch(view.getRootView(), MotionEvent.ACTION_MOVE, start + dx * i / 10f, y);
             idle(editor, 16);
         }
         idle(editor, 200);
-        touch(editor, MotionEvent.ACTION_UP, start + dx, y);
+        touch(view.getRootView(), MotionEvent.ACTION_UP, start + dx, y);
         idle(editor, 300);
-    }
-
-    private static void touch(CreateVideoActivity editor, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        editor.getWindow().getDecorView().dispatchTouchEvent(event);
-        event.recycle();
     }
 
     /** Picks the server's first song in the music picker, cuts it to 1 s..3 s and places it under the video; returns the downloaded file. */
