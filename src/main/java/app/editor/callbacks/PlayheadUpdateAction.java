@@ -51,7 +51,7 @@ public final class PlayheadUpdateAction extends ie.f_2 implements he.l_2 {
         textBinding.txtValue2.setText(VisibilityUtils.formatDuration(newPosition));
         // Runs after currentPosition is updated, so both calls see the new position.
         this.activity.syncMusicPlayers();
-        this.activity.notifyTimelines(position, window);
+        this.activity.updateTimeline();
         return xd.m_2.a;
     }
 

@@ -1134,6 +1134,8 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
 
     fun syncMusicPlayers() = syncPlayers()
 
+    fun updateTimeline() = updateStickerVisibility()
+
     /** After a clip changed: the timeline ends are rebuilt from the trim ranges. */
     fun refreshTimeline() {
         computeSegments()

@@ -6,6 +6,7 @@ import static com.welritia.video_status.editor.ui.activity.EditClipsTest.tap;
 import static com.welritia.video_status.editor.ui.activity.EditClipsTest.touch;
 import static com.welritia.video_status.editor.ui.activity.EditClipsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -111,6 +112,32 @@ public class TextAndMusicTest {
         assertEquals(0L, item.getStartTime());
         assertEquals(5000L, item.getEndTime());
         assertStripAt(editor, item, 0, 5000);
+    }
+
+    /**
+     * Dragging the text timeline of clips of two lengths moves the playhead by the time under the frames, where it
+     * stays; the placed text shows only within its 0-5 s window.
+     */
+    @Test
+    public void aDragOfTheTextTimelineStopsWhereTheFingerStops() throws Exception {
+        CreateVideoActivity editor = open(4, 5);
+        tap(editor, editor.getBinding().btnText);
+        textEditor(editor).getBinding().txtSticker.setText("Hello");
+        tap(editor, textEditor(editor).getBinding().btnYes);
+        RecyclerView timeline = editor.textFragment.binding.timeline;
+
+        // 30 px of the 4 s clip's frames.
+        drag(editor, timeline, -30);
+        long moved = editor.currentPosition;
+        assertEquals(30 * 4000f / timeline.getChildAt(0).getWidth(), moved, 40);
+        idle(editor, 1000);
+        assertEquals(moved, editor.currentPosition);
+        assertEquals(moved, editor.getBinding().videoProgress.getValue(), 0f);
+        assertTrue(editor.getBinding().stickerView.getStickers().get(0).visible);
+
+        drag(editor, timeline, -300);
+        assertTrue("the playhead is at " + editor.currentPosition, editor.currentPosition > 5000);
+        assertFalse("the text shows past its window", editor.getBinding().stickerView.getStickers().get(0).visible);
     }
 
     @Test
