@@ -10,7 +10,8 @@ import app.constraint.VisibilityUtils;
 
 /**
  * Converts a player position into a position on the whole project and moves the slider, the time
- * label, the music players and the timeline to it.
+ * label and the music players to it; the stickers shown are those whose window holds it. The
+ * timeline is not scrolled: the finger that moved it is already there.
  */
 public final class PlayheadUpdateAction extends ie.f_2 implements he.l_2 {
 
