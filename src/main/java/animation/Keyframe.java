@@ -60,7 +60,7 @@ public class Keyframe {
     this.xInterpolator = xInterpolator;
     this.yInterpolator = yInterpolator;
     this.startFrame = startFrame;
-    this.endFrame = null;
+    this.endFrame = endFrame;
   }
 
   public Keyframe(
