@@ -52,7 +52,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
         }
 
         ((ToolbarItemBaseBinding) holder.binding).iconView.setBackgroundColor(Color.parseColor((String) this.colors.get(position)));
-        ((ToolbarItemBaseBinding) holder.binding).indicator.setVisibility(View.INVISIBLE);
+        ((ToolbarItemBaseBinding) holder.binding).indicator.setVisibility(this.selectedPosition == position ? View.VISIBLE : View.INVISIBLE);
 
         ToolbarItemBaseBinding toolbarItemBaseBinding = (ToolbarItemBaseBinding) holder.binding;
         // A new listener is attached on every full bind, so it holds the current holder.
