@@ -15,8 +15,8 @@ import com.welritia.video_status.model.VideoItem
 import com.google.android.gms.ads.nativead.NativeAd
 
 /**
- * Pages are built up front in addItems, and createFragment hands back the stored instance for each
- * position.
+ * Pages are built up front in addItems, and createFragment builds a fresh instance for each
+ * position it is asked for.
  */
 class HomePagerAdapter(activity: FragmentActivity) :
     FragmentStateAdapter(activity) {
@@ -74,6 +74,12 @@ class HomePagerAdapter(activity: FragmentActivity) :
 
     override fun createFragment(position: Int): Fragment {
         items.size
-        return fragments[position]
+        return when (val item = items[position]) {
+            is NativeAd -> SwipeAdsFragment().also { it.nativeAd = item }
+            is VideoItem -> VideoPlayerFragment2().also {
+                it.arguments = bundleOf("data" to item.toJson2(), "isRewardAdShown" to false)
+            }
+            else -> fragments[position]
+        }
     }
 }
