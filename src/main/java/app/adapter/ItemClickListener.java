@@ -18,9 +18,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 ColorAdapter.ColorViewHolder viewHolder = (ColorAdapter.ColorViewHolder) this.holder;
                 ColorAdapter adapter = (ColorAdapter) this.target;
                 int position = viewHolder.getAdapterPosition();
+                if (position == -1) {
+                    break;
+                }
                 if (adapter.selectedPosition != position) {
-                    // A position of -1 skips the indicator updates, but the listener is still
-                    // called with -1.
                     if (position != -1) {
                         adapter.notifyItemChanged(position, 100);
                         // The old position is notified before selectedPosition is overwritten.
@@ -39,6 +40,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 ColorPickerAdapter.ColorViewHolder holder = (ColorPickerAdapter.ColorViewHolder) this.holder;
                 ColorPickerAdapter cp_adapter = (ColorPickerAdapter) this.target;
                 int p = holder.getAdapterPosition();
+                if (p == -1) {
+                    break;
+                }
                 cp_adapter.selectedPosition = p;
                 // The colour is looked up at the position read at click time.
                 cp_adapter.onColorSelected.d(p, cp_adapter.list.get(p));
