@@ -1208,6 +1208,8 @@ public final class AdEventRouter extends sz0
                     jsonReader.endObject();
                 }
                 jsonReader.endArray();
+            } else {
+                jsonReader.skipValue();
             }
         }
         this.third = actions;
