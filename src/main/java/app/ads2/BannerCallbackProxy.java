@@ -16,8 +16,8 @@ public final class BannerCallbackProxy extends BinderProxyBase implements Banner
     @Override
     public final void onAdFailed(String str) {
         Parcel data = obtainData();
-        // The str argument is ignored. This fixed message is always sent.
-        data.writeString("Adapter returned null.");
+        // The str argument is sent as the error message.
+        data.writeString(str);
         transact(2, data);
     }
 
