@@ -213,7 +213,7 @@ public final class MediaPlayerImpl extends BasePlayer implements PlayerComponent
    public final void stop(boolean reset) {
       this.verifyApplicationThread();
       audioFocusManager.updateAudioFocus(this.getPlayWhenReady());
-      player.stop(false, null);
+      player.stop(reset, null);
       Collections.emptyList();
    }
 
