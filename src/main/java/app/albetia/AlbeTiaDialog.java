@@ -117,8 +117,9 @@ public final class AlbeTiaDialog {
                             Activity obj = options.activity;
                             q3.i_2.d(obj);
 
+                            MediaPlayer ply = null;
                             try {
-                                MediaPlayer ply = new MediaPlayer();
+                                ply = new MediaPlayer();
                                 // A remote song is passed as a URL string. A local one is resolved
                                 // through the activity's content resolver.
                                 if (song.isHttpUri()) {
@@ -136,6 +137,9 @@ public final class AlbeTiaDialog {
                             } catch (Exception e) {
 
                                 e.printStackTrace();
+                                if (ply != null) {
+                                    ply.release();
+                                }
                                 this.release();
                             }
 
@@ -202,13 +206,14 @@ public final class AlbeTiaDialog {
                     release = 0;
                 }
                 if (release != 0) {
-                    // Stops and resets the player, cancels and purges the position timer, then
+                    // Stops, resets and releases the player, cancels and purges the position timer, then
                     // dismisses the dialog. Any exception ends the sequence silently.
                     try {
                         MediaPlayer player = this.player;
                         if (player != null) {
                             player.stop();
                             player.reset();
+                            player.release();
                         }
 
                         Timer timer = this.positionTimer;

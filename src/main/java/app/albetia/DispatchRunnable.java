@@ -47,6 +47,10 @@ public final class DispatchRunnable implements Runnable {
         switch (kind) { case 0: { MediaPlayer player = (MediaPlayer) first;
                 AlbeTiaDialog cutDialog = (AlbeTiaDialog) second;
                 q3.i_2.f(cutDialog, "this$0");
+                // A tick posted before the dialog released this player finds it gone.
+                if (cutDialog.player != player) {
+                    break;
+                }
                 // Runs on the UI thread once per timer tick. Nothing happens while the player is
                 // paused.
                 if (player.isPlaying()) {
