@@ -21,12 +21,12 @@ public abstract class DrawableToBitmapKt {
         // that have none, such as a ColorDrawable.
         int width = drawable.getBounds().isEmpty() ? drawable.getIntrinsicWidth() : drawable.getBounds().width();
         int height = drawable.getBounds().isEmpty() ? drawable.getIntrinsicHeight() : drawable.getBounds().height();
-        // The bitmap needs at least 1x1 pixels; the bounds keep the measured size
+        // The bitmap needs at least 1x1 pixels; the bounds match the bitmap size
         bitmap = Bitmap.createBitmap(width <= 0 ? 1 : width, height > 0 ? height : 1, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         // This also changes the caller's drawable, whose bounds keep this size after the call
         // returns.
-        drawable.setBounds(0, 0, width, height);
+        drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
         drawable.draw(canvas);
         q3.i_2.e(bitmap, "bitmap");
         return bitmap;
