@@ -86,11 +86,11 @@ public class ChooserBinding extends CountItemBinding {
 
     @Override
     public void setCount(Integer count) {
-        this.maxCount = count;
+        this.count = count;
         synchronized(this)
         {
-            // Only the 0x11 mask sees this bit, so only the label colour is rebound.
-            this.dirtyFlags |= 1L;
+            // Only the 0x14 mask sees this bit, so only the background and photo are rebound.
+            this.dirtyFlags |= 0x4L;
         }
         // BR field id of the bound property
         notifyPropertyChanged(27);
