@@ -12,10 +12,16 @@ import com.google.android.material.slider.Slider;
  */
 public abstract class OpacityBindingBase extends ViewDataBinding {
 
+    public final Slider opacity;
+
+    public final AppCompatTextView txtOpacity;
+
     public OpacityBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , Slider opacity
         , AppCompatTextView txtOpacity
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.opacity = opacity;
+        this.txtOpacity = txtOpacity;
     }
 }
