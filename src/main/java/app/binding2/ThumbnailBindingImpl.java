@@ -79,9 +79,9 @@ public class ThumbnailBindingImpl extends ThumbnailBaseBinding {
             this.playIcon.setVisibility(VisibilityUtils.toVisibility(resultUriNull));
             Result value = result;
             q3.i_2.f(this.thumbnail, "imageView");
-            q3.i_2.f(value, "result");
             // With no uri, no image load starts and the thumbnail keeps whatever it showed before.
-            if (value.uri != null) {
+            if (value != null && value.uri != null) {
+                q3.i_2.f(value, "result");
                 com.bumptech.glide.Glide.with(this.thumbnail.getContext()).load(value.uri).listener(new ThumbnailRequestListener(value.id)).thumbnail(0.1F).into(this.thumbnail);
             }
             this.overlay.setVisibility(VisibilityUtils.toVisibility(resultUriNull));
