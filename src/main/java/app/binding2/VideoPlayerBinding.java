@@ -152,7 +152,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     this.bottomShadow = bottomShadow;
     this.btnCreate = btnCreate;
     this.btnDownload = btnDownload;
-    this.btnEdited = btnLike;
+    this.btnEdited = btnEdited;
     this.btnPlay = btnPlay;
     this.btnShare = btnShare;
     this.grpWaterMark = grpWaterMark;
