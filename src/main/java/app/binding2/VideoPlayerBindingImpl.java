@@ -130,8 +130,8 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
       this.swipeImages.setVisibility(videoLocalPathVideoGoneVideoVisible);
       BindingAdapters.setImageUrl(this.swipeImages, videoThumbnail, 0);
       BindingAdapters.setTextValue(this.playTime, videoName);
-      BindingAdapters.setTextValue(this.createdBy, stringValueOfVideoSeen);
-      BindingAdapters.setTextValue(this.viewedBy, stringValueOfVideoCreated);
+      BindingAdapters.setTextValue(this.createdBy, stringValueOfVideoCreated);
+      BindingAdapters.setTextValue(this.viewedBy, stringValueOfVideoSeen);
       BindingAdapters.setTextValue(this.likes, stringValueOfVideoDownloads);
     }
   }
