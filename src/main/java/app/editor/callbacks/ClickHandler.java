@@ -94,6 +94,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // highlight is redrawn.
                         colorAdapter.notifyItemChanged(colorAdapter.selectedPosition, 200);
                         colorAdapter.selectedPosition = 0;
+                        colorAdapter.notifyItemChanged(0, 100);
                     }
                     if (editFragment.callback != null) {
                         StickerItem item = editFragment.getStickerItem();
