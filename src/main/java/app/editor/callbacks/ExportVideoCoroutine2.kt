@@ -39,7 +39,7 @@ class ExportVideoCoroutine2(
                     val input = resolver.openInputStream(mediaItem.contentUri)
                     if (input != null) {
                         FileOutputStream(tempFile).use { output ->
-                            input.copyTo(output)
+                            input.use { it.copyTo(output) }
                             inputs.add(tempFile.path)
                         }
                     }
@@ -108,7 +108,7 @@ class ExportVideoCoroutine2(
             if (activity.musicItems.isNotEmpty()) {
                 for (musicData in activity.musicItems) {
                     if (!musicData.song.isHttpUri()) {
-                        val songFile: File = File(tempDir, "temp_audio" + System.currentTimeMillis() + ".mp3")
+                        val songFile: File = File(tempDir, "temp_audio" + inputIndex + "_" + System.currentTimeMillis() + ".mp3")
                         if (songFile.exists()) {
                             songFile.delete()
                         }
@@ -170,7 +170,7 @@ class ExportVideoCoroutine2(
 
         var videoOutput: String = "[v]"
         val songPipeLine: String
-        if (songsArray.isNotEmpty() && activity.stickerItems != null) {
+        if (songsArray.isNotEmpty() && !activity.stickerItems.isNullOrEmpty()) {
             var stickerPipeLine = videoPipeLine + "concat=n=" + activity.videoList.size + ":v=1:a=1[vout" +
                     activity.videoList.size + "][a];"
             val stickerCount = activity.stickerItems!!.size
