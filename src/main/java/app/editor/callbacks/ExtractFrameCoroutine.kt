@@ -36,7 +36,7 @@ class ExtractFrameCoroutine(
 
         // FFmpeg is started inside this block, after the copy has finished.
         tempVideoFile.outputStream().use { output ->
-            inputStream.copyTo(output)
+            inputStream.use { it.copyTo(output) }
 
             val tempDirOld = File(activity.cacheDir, "tempVideos")
             if (!tempDirOld.exists()) tempDirOld.mkdirs()
