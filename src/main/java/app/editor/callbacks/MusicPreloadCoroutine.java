@@ -52,10 +52,15 @@ public final class MusicPreloadCoroutine extends SuspendLambda implements Functi
                 MediaPlayer mediaPlayer = new MediaPlayer();
                 // A remote URI is passed as a string. Local audio goes through
                 // setDataSource(Context, Uri) so content URIs resolve.
-                if (musicItem.getSong().isHttpUri()) {
-                    mediaPlayer.setDataSource(musicItem.getSong().getUri().toString());
-                } else {
-                    mediaPlayer.setDataSource(activity, musicItem.getSong().getUri());
+                try {
+                    if (musicItem.getSong().isHttpUri()) {
+                        mediaPlayer.setDataSource(musicItem.getSong().getUri().toString());
+                    } else {
+                        mediaPlayer.setDataSource(activity, musicItem.getSong().getUri());
+                    }
+                } catch (Throwable sourceError) {
+                    mediaPlayer.release();
+                    throw sourceError;
                 }
 
                 mediaPlayer.setOnPreparedListener(new MusicPreparedListener(musicItem, activity, musicItems));
