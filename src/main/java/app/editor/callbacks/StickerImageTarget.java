@@ -47,7 +47,7 @@ public final class StickerImageTarget extends com.bumptech.glide.request.target.
             // Aims for a five-second span from the playhead, pulled back near the end. With total
             // 12000 and position 10000 the span is 7000 to 12000; position 2000 gives 2000 to
             // 7000.
-            long newStart = Math.min(currentPos, totalDuration - minOffset);
+            long newStart = Math.max(0L, Math.min(currentPos, totalDuration - minOffset));
             long newEnd = Math.min(totalDuration, currentPos + minOffset);
             StickerItem sticker = new StickerItem(drawableSticker, newEnd - newStart);
             sticker.setStart(newStart);
