@@ -423,6 +423,7 @@ public final class TextEditFragment extends Fragment {
         }
 
         KeyboardUtils.hideSoftInput(this.getBinding().txtSticker);
+        KeyboardUtils.unregisterSoftInputChangedListener(this.requireActivity().getWindow());
         super.onDestroyView();
     }
 
