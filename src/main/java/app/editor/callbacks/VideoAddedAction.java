@@ -114,7 +114,9 @@ public final class VideoAddedAction extends Lambda implements Function1 {
           List list = timelineHandler.durations;
           LongRange range = video.getTrimRange();
           long difference = range.getLast() - range.getFirst();
-          list.set(currentWindowIndex, new Duration(difference));
+          if (currentWindowIndex >= 0 && currentWindowIndex < list.size()) {
+            list.set(currentWindowIndex, new Duration(difference));
+          }
           CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
           JobExceptionLogger jobExceptionLogger = new JobExceptionLogger(key);
           // The new job replaces the reference in scrollJob; the earlier job is not cancelled
@@ -157,7 +159,9 @@ public final class VideoAddedAction extends Lambda implements Function1 {
           List list = musicTimelineHandler.segments;
           LongRange range = video.getTrimRange();
           long difference = range.getLast() - range.getFirst();
-          list.set(currentWindowIndex, new Duration(difference));
+          if (currentWindowIndex >= 0 && currentWindowIndex < list.size()) {
+            list.set(currentWindowIndex, new Duration(difference));
+          }
           CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
           CoroutineExceptionLogger coroutineExceptionLogger = new CoroutineExceptionLogger(key);
           musicTimelineHandler.pendingJob = CoroutineUtils.launch(GlobalScope.INSTANCE, coroutineExceptionLogger, 0, new MusicTrimCoroutine(musicTimelineHandler, video, currentWindowIndex, null), 2, null);
