@@ -72,6 +72,16 @@ public final class SongAdapter extends RecyclerView.Adapter implements Filterabl
 		Intrinsics.checkNotNullExpressionValue(object, "filteredList[position]");
 		Song song=(Song) object;
 		Intrinsics.checkNotNullParameter(song, "song");
+		// The selected id is used once. Rows bound before the match set playingPosition to -1. The
+		// matching row takes the position and clears the id, so later binds leave playingPosition
+		// alone.
+		if (selectedSongId!=-1L) {
+			playingPosition=song.getId()==selectedSongId ? viewHolder.getAdapterPosition() : -1;
+			if (song.getId()==selectedSongId) {
+				selectedSongId=-1L;
+			}
+		}
+
 		// In mode 0 the playing row gets 0 and every other row gets 4. Any other mode always gives
 		// 8.
 		if (displayMode==0) {
@@ -99,16 +109,6 @@ public final class SongAdapter extends RecyclerView.Adapter implements Filterabl
 		radiusBinding.a(11);
 		radiusBinding.n();
 
-		// The selected id is used once. Rows bound before the match set playingPosition to -1. The
-		// matching row takes the position and clears the id, so later binds leave playingPosition
-		// alone.
-		if (selectedSongId!=-1L) {
-			playingPosition=song.getId()==selectedSongId ? viewHolder.getAdapterPosition() : -1;
-			if (song.getId()==selectedSongId) {
-				selectedSongId=-1L;
-			}
-		}
-
 		View view=viewHolder.binding.c;
 		Intrinsics.checkNotNullExpressionValue(view, "musicItem.root");
 		ViewClickHelper.setOnSingleClickListener(view, 0L, () -> { listener.onSongClick(song, viewHolder.getAdapterPosition()); return kotlin.Unit.INSTANCE; }, 1);
@@ -130,10 +130,10 @@ public final class SongAdapter extends RecyclerView.Adapter implements Filterabl
     
     /**
      * Both lists are copied, so later edits to the caller's list do not reach the adapter. Any
-     * filter is dropped, and rows are diffed against the previous full list.
+     * filter is dropped, and rows are diffed against the previously shown list.
      */
     public final void submitList(List list) {
-        ArrayList<Song> oldList = songs;
+        ArrayList<Song> oldList = filteredList;
         songs = new ArrayList<>(list);
         filteredList = new ArrayList<>(list);
         DiffUtil.calculateDiff(new SongDiffCallback(oldList,filteredList)).dispatchUpdatesTo(new AdapterListUpdateCallback(this));
