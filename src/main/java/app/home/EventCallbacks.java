@@ -8,6 +8,8 @@ import app.ads.BackgroundAction;
 import app.ads.TaskRunner;
 import app.media.DeleteDirectoryCoroutine;
 import app.media.VideoSaver;
+import app.videoedit.ExportCallback;
+import app.videoedit.ExportResultCallback;
 import app.rx.coroutines.CoroutineUtils;
 
 import com.arthenica.mobileffmpeg.ExecuteCallback;
@@ -114,7 +116,8 @@ public final class EventCallbacks implements NativeAd.OnNativeAdLoadedListener, 
                 if (returnCode == 0) {
                     new Handler(Looper.getMainLooper()).postDelayed(new BackgroundAction(activity, command), 200L);
                 } else if (returnCode != 255) {
-                    Intrinsics.stringPlus("FAILED : ", returnCode);
+                    // A failed render ends the export as a failed save does: logged, told, dialogs closed.
+                    new ExportCallback(activity).onError(new RuntimeException(Intrinsics.stringPlus("FAILED : ", returnCode)));
                 } else {
                     Intrinsics.stringPlus("RETURN_CODE_CANCEL : ", returnCode);
                 }
@@ -134,6 +137,8 @@ public final class EventCallbacks implements NativeAd.OnNativeAdLoadedListener, 
                     VideoSaver saver = VideoSaver.INSTANCE;
                     CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new DeleteDirectoryCoroutine(file, null), 2, null);
                     new Handler(Looper.getMainLooper()).postDelayed(new TaskRunner(flow, command), 200L);
+                } else if (returnCode != 255) {
+                    new ExportResultCallback(flow).onError(new RuntimeException(Intrinsics.stringPlus("FAILED : ", returnCode)));
                 }
                 return;
             }
