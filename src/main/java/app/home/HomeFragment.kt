@@ -6,6 +6,7 @@ import app.ads.UiUpdater
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -127,7 +128,7 @@ class HomeFragment : Fragment() {
         if(isInternetAvailable()) {
             binding.progressBar.visibility = View.VISIBLE
             // Passing true here bypasses the same-position check, so the first load always runs.
-            currentCategoryId?.let { loadCategory(0, it, true) }
+            arguments?.getString("categoryId")?.let { loadCategory(0, it, true) }
         }
         else
         {
@@ -138,7 +139,7 @@ class HomeFragment : Fragment() {
 
     companion object {
         /**
-         * onViewCreated reads this shared field, not the bundle. Each newInstance call overwrites
+         * onViewCreated reads the bundle, not this shared field. Each newInstance call overwrites
          * it for every instance.
          */
         var currentCategoryId: String? = null
@@ -203,6 +204,7 @@ class HomeFragment : Fragment() {
                 adLoader?.loadAds(AdRequest.Builder().build(),5)
             }
         } catch (e: Exception) {
+            Log.e(TAG, "Native ad loading failed", e)
         }
     }
 
@@ -242,8 +244,8 @@ class HomeFragment : Fragment() {
 
         for(i in 0 until list) {
                     // Insert the ad at the correct position
-                    if (adInsertPosition <= currentItems.size)
-                        currentItems.add(adInsertPosition, pendingAds.removeAt(0))
+                    if (adInsertPosition > currentItems.size) break
+                    currentItems.add(adInsertPosition, pendingAds.removeAt(0))
 
                     // The layout state is saved and restored around the insert so the visible
                     // scroll position is kept.
