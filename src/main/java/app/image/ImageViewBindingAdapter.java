@@ -15,6 +15,7 @@ public final class ImageViewBindingAdapter {
 
     public static void setImageUri(ImageView view, Uri uri) {
         if (uri == null) {
+            Glide.with(view).clear(view);
             view.setImageDrawable(null);
             return;
         }
