@@ -31,13 +31,12 @@ public class LoaderManagerImpl extends LoaderManager {
 			writer.print(prefix);
 			writer.println("Loaders:");
 			IntSparseArray loaders = viewModel.loaders;
-			if (loaders.size > 0) {
-				LoaderHolder.release(loaders.values[0]);
+			for (int i = 0; i < loaders.size; i++) {
 				writer.print(prefix);
 				writer.print("  #");
-				writer.print(viewModel.loaders.keys[0]);
+				writer.print(loaders.keys[i]);
 				writer.print(": ");
-				throw null;
+				writer.println(loaders.values[i]);
 			}
 		}
 	}
