@@ -20,9 +20,8 @@ public class LoaderViewModel extends ViewModel {
 		@Override
     	public void onCleared() {
     		int NUM = loaders.size;
-			if (NUM > 0){
-				LoaderHolder.release(loaders.values[0]);
-				throw null;
+			for (int i=0; i<NUM;i++){
+				LoaderHolder.release(loaders.values[i]);
 			}
 			// Clears the stored references and then resets size to zero.
 			Object[] array = loaders.values;
