@@ -20,6 +20,10 @@ public final class CategoryResponseCallback implements Callback {
     public void onResponse(Call call, Response response) {
         q3.i_2.f(call, "call");
         q3.i_2.f(response, "response");
+        if (!response.isSuccessful()) {
+            this.viewModel.error.h(new Exception("HTTP " + response.code()));
+            return;
+        }
         androidx.lifecycle.v_2<List<Category>> categories = this.viewModel.categories;
         CategoryResponse body = (CategoryResponse) response.body();
         List list;
