@@ -114,9 +114,13 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 List videoList = response.getVideoList();
                 int count = videoList.size();
                 q3.i_2.z("jordan>>>>>>>>>>>>>>>>", count);
-                // An empty page shows the no-data view and hides the list whether or not more
-                // pages were expected. currentPage is not advanced.
+                // An empty first page shows the no-data view and hides the list. An empty further
+                // page keeps the list shown. currentPage is not advanced.
                 if (videoList.isEmpty()) {
+                    if (fragment.isLoading && fragment.currentPage > 1) {
+                        fragment.isLoading = false;
+                        return;
+                    }
                     binding = fragment.binding;
                     if (binding == null) {
                         q3.i_2.B("binding");
@@ -172,7 +176,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
 
                         RecyclerView.Adapter baseAdapter = fragment.adapter;
                         if (baseAdapter != null) {
-                            baseAdapter.notifyItemRangeInserted(start, total);
+                            baseAdapter.notifyItemRangeInserted(start, total - start);
                         }
 
                         // Ads for appended pages are added only while currentPage, after the
