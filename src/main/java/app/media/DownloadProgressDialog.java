@@ -112,6 +112,7 @@ public final class DownloadProgressDialog {
             // The dialog is not cancelable, so the back key goes through this listener. It calls
             // the cancelListener field, not the CancelListener set above.
             dialog3.setOnKeyListener(new CancelOnBackKeyListener(this));
+            dialog3.show();
         }
         String string = this.activity.getString(R.string.downloading);
         TextView textView = this.downloadingText;
