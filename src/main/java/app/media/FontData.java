@@ -18,7 +18,7 @@ public final class FontData {
    public int hashCode() {
       // The hash is 31 times the name's hash plus the path's hash, so hashes 2 and 5 give 67.
       int nameHash = this.name.hashCode() * 31;
-      return this.fontPath.hashCode() + nameHash;
+      return (this.fontPath == null ? 0 : this.fontPath.hashCode()) + nameHash;
    }
 
    @Override
