@@ -22,7 +22,7 @@ class GridSpacingItemDecoration(spanCount: Int, spacing: Int, bottomSpacing: Int
         var spanIndex: Int
         if (includeEdge) {
             // Without a value for the view, no offsets are set.
-            position = parent.getChildAdapterPosition(view) ?: return
+            position = parent.getChildAdapterPosition(view).takeIf { it != RecyclerView.NO_POSITION } ?: return
 
             val layoutManager = parent.layoutManager as GridLayoutManager
             val spanSize = layoutManager.spanSizeLookup.getSpanSize(position)
