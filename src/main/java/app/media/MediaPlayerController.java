@@ -239,6 +239,7 @@ public final class MediaPlayerController {
 
         // Only the first call, or the first after release(), builds a player. Later calls keep it
         // and only reload the playlist.
+        boolean builtPlayer = this.player == null;
         if (this.player == null) {
             AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
             DefaultTrackSelector newTrackSelector = this.trackSelector = new DefaultTrackSelector(this.context, trackSelectionFactory);
@@ -279,9 +280,9 @@ public final class MediaPlayerController {
             current.setRepeatMode(this.repeatMode);
         }
 
-        // A nonzero saved position, including ExoPlayer's unset time, makes the player's current
+        // A nonzero saved position, including ExoPlayer's unset time, makes a kept player's current
         // window the start window.
-        if (this.playbackPosition != 0L) {
+        if (this.playbackPosition != 0L && !builtPlayer) {
             current = this.player;
             Intrinsics.checkNotNull(current);
             this.currentWindowIndex = current.getCurrentWindowIndex();
