@@ -69,7 +69,7 @@ public class MiscHelper implements ModelLoaderFactory, VersionSource, Mapper {
             int top = tabView. getTop();
             int bottom = (tabView. getBottom() + top) / 2;
             int i = contentWidth / 2;
-            return new RectF((float) (right - i), (float) (bottom - (contentHeight / 2)), (float) (i + right), (float) ((right / 2) + bottom));
+            return new RectF((float) (right - i), (float) (bottom - (contentHeight / 2)), (float) (i + right), (float) ((contentHeight / 2) + bottom));
         }
         // In any other case the indicator spans the view's full bounds.
         return new RectF((float) view.getLeft(), (float) view.getTop(), (float) view.getRight(), (float) view.getBottom());
@@ -114,7 +114,6 @@ public class MiscHelper implements ModelLoaderFactory, VersionSource, Mapper {
             if (AdState.interstitialAd != null || AdState.interstitialLoaded) {
                 return;
             }
-            AdState.interstitialLoaded = true;
             AdsConfig adsConfig = AdsConfig.INSTANCE;
             AdPriority priority = AdState.priority;
             if (AdsConfig.splashAdsConfig == null) {
@@ -124,6 +123,7 @@ public class MiscHelper implements ModelLoaderFactory, VersionSource, Mapper {
             }
             RewardedAdConfig rewardedAdConfig = AdsConfig.splashAdsConfig;
             Intrinsics.checkNotNull(rewardedAdConfig);
+            AdState.interstitialLoaded = true;
             RewardedInterstitialAd.load(context, adsConfig.getAdIdForState(priority, rewardedAdConfig).toString(), new AdRequest.Builder().build(), new RewardedInterstitialLoadCallback(context));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
