@@ -22,7 +22,7 @@ suspend fun <T : Attachment> MusicTimelineHandler.grabFrames(
     isFirst: Boolean,
     startMills: Long
 ) {
-    if (index > itemViews.size) return
+    if (index >= itemViews.size) return
     if (coroutineContext.isActive){
         val parent = File(MyApplication.getInstance().filesDir, "tempVideos")
         if (!parent.exists()) parent.mkdirs()
@@ -42,6 +42,7 @@ suspend fun <T : Attachment> MusicTimelineHandler.grabFrames(
         else e.filePath ?: ""
 
         val mediaMetadataRetriever = MediaMetadataRetriever()
+        try {
         mediaMetadataRetriever.setDataSource(videoPath)
 
         if (isFirst) {
@@ -88,6 +89,8 @@ suspend fun <T : Attachment> MusicTimelineHandler.grabFrames(
                 dialogCallback.invoke()
             }
         }
-        mediaMetadataRetriever.release()
+        } finally {
+            mediaMetadataRetriever.release()
+        }
     }
 }
