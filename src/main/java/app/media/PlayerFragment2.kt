@@ -198,8 +198,9 @@ class MusicCutDialog : BottomSheetDialogFragment(), MarkerView.MarkerListener, W
                         // so updateDisplay can add it back.
                         mPlayer!!.reset()
                         mPlayer!!.setAudioStreamType(AudioManager.STREAM_MUSIC)
-                        val fis = FileInputStream(audioFile!!.absolutePath)
-                        mPlayer!!.setDataSource(fis.fd, startByte.toLong(), (endByte - startByte).toLong())
+                        FileInputStream(audioFile!!.absolutePath).use { fis ->
+                            mPlayer!!.setDataSource(fis.fd, startByte.toLong(), (endByte - startByte).toLong())
+                        }
                         mPlayer!!.prepare()
                         mPlayStartOffset = mPlayStartMs
                     } catch (e: Exception) {
@@ -220,6 +221,7 @@ class MusicCutDialog : BottomSheetDialogFragment(), MarkerView.MarkerListener, W
                 mPlayer!!.start()
                 updateDisplay()
             } catch (e: Exception) {
+                mIsPlaying = false
             }
         }
     }
@@ -374,7 +376,7 @@ class MusicCutDialog : BottomSheetDialogFragment(), MarkerView.MarkerListener, W
         endMarker!!.setLayoutParams(endParams)
         val removeOverwrittenBinding = waveformView
         removeOverwrittenBinding?.let { removeOverwrittenBinding ->
-            val frameInterval2 = removeOverwrittenBinding.pixelsToMillisecs(endMarkerLeft - startMarkerLeft)
+            val frameInterval2 = removeOverwrittenBinding.pixelsToMillisecs(mEndMarkerPos - mStartMarkerPos)
             tvDuration?.let { duration ->
                 duration.setText(VisibilityUtils.formatDuration(frameInterval2))
             }
@@ -479,9 +481,9 @@ class MusicCutDialog : BottomSheetDialogFragment(), MarkerView.MarkerListener, W
         if (mPlayer != null) {
             if (mPlayer!!.isPlaying()) {
                 mPlayer!!.stop()
-                mPlayer!!.release()
-                mPlayer = null
             }
+            mPlayer!!.release()
+            mPlayer = null
         }
         soundFile = null
         waveformView = null
