@@ -9,6 +9,8 @@ import java.util.List;
  */
 public final class PlayerListener implements t5.o1_2 {
     public final MediaPlayerController owner;
+    // The last state seen: a play request while already idle after an error re-prepares; the change into idle does not.
+    private int lastState = 1;
 
     public PlayerListener(MediaPlayerController owner) {
         this.owner = owner;
@@ -103,6 +105,8 @@ public final class PlayerListener implements t5.o1_2 {
     @Override
     public void e(boolean playWhenReady, int playbackState) {
         MediaPlayerController h = this.owner;
+        int previousState = this.lastState;
+        this.lastState = playbackState;
 
         com.google.android.exoplayer2.SimpleExoPlayer wrapper = h.player;
         if (wrapper != null) {
@@ -111,7 +115,7 @@ public final class PlayerListener implements t5.o1_2 {
                 com.google.android.exoplayer2.SimpleExoPlayer wrapper2 = h.player;
                 q3.i_2.d(wrapper2);
 
-                if (wrapper2.getPlaybackState() != 1) {
+                if (wrapper2.getPlaybackState() == 1 && previousState == 1 && playWhenReady && wrapper2.getPlayerError() != null) {
                     com.google.android.exoplayer2.SimpleExoPlayer wrapper3 = h.player;
                     q3.i_2.d(wrapper3);
                     wrapper3.prepare();
