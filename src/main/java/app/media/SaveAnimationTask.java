@@ -34,8 +34,11 @@ public final class SaveAnimationTask implements Callable {
         }
         FileWriter fileWriter = new FileWriter(file2);
         BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
-        bufferedWriter.write(builder.toString());
-        bufferedWriter.close();
+        try {
+            bufferedWriter.write(builder.toString());
+        } finally {
+            bufferedWriter.close();
+        }
         return file2;
     }
 }
