@@ -56,6 +56,9 @@ public final class ScrollSyncListener extends RecyclerView.OnScrollListener {
         }
         int intValue = ((Number) positionPair.getFirst()).intValue();
         float floatValue = ((Number) positionPair.getSecond()).floatValue();
+        if (intValue < 0 || intValue >= timelineHandler.stickerDurations.size()) {
+            return;
+        }
         long duration = ((Duration) timelineHandler.stickerDurations.get(intValue)).millis;
         timelineHandler.stickerDurations.size();
         // Position in the window, e.g. 0.5 of an 8000 duration gives 4000.
