@@ -25,7 +25,7 @@ class TimelineFrameGrabber(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (index > handler.overlays.size) {
+        if (index >= handler.overlays.size) {
             return
         }
 
@@ -46,9 +46,11 @@ class TimelineFrameGrabber(
             if (contentResolver != null) {
                 val stream = contentResolver.openInputStream(clip.contentUri())
                 if (stream != null) {
+                    stream.use {
                     FileOutputStream(copy).use { output ->
                         stream.copyTo(output)
                         path = copy.path
+                    }
                     }
                 }
             }
@@ -64,6 +66,7 @@ class TimelineFrameGrabber(
             }
         }
         val retriever = MediaMetadataRetriever()
+        try {
         retriever.setDataSource(path)
         if (updateDuration) {
             val durationText = retriever.extractMetadata(9)
@@ -96,6 +99,8 @@ class TimelineFrameGrabber(
         // Timeline state is only touched on the main thread, and the retriever is released after
         // that call returns.
         withContext(Dispatchers.Main, TimelineFrameUpdate(handler, index, path, startTimeInMs))
-        retriever.release()
+        } finally {
+            retriever.release()
+        }
     }
 }
