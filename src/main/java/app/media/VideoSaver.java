@@ -172,11 +172,11 @@ public class VideoSaver {
             return null;
         }
         Application application = MyApplication.getInstance();
-        // fileName needs a dot, because get(1) throws without one. For example, clip.mp4 becomes
+        // fileName needs a dot, because substring throws without one. For example, clip.mp4 becomes
         // clip_ plus the current MMddHHmmss, then .mp4.
         List split = pe.j_2.I(fileName, new String[]{"."}, false, 0, 6);
         String format = new SimpleDateFormat("MMddHHmmss", Locale.getDefault()).format(new Date());
-        String displayName = ((String) split.get(0)) + "_" + format + "." + ((String) split.get(1));
+        String displayName = fileName.substring(0, fileName.lastIndexOf('.')) + "_" + format + fileName.substring(fileName.lastIndexOf('.'));
         ContentValues contentValues = new ContentValues();
         contentValues.put("_display_name", displayName);
         contentValues.put("mime_type", "video/*");
@@ -260,7 +260,7 @@ public class VideoSaver {
             }
             List split = pe.j_2.I(fileName, new String[]{"."}, false, 0, 6);
             String format = new SimpleDateFormat("MMddHHmmss", Locale.getDefault()).format(new Date());
-            File file2 = new File(file, ((String) split.get(0)) + "_" + format + "." + ((String) split.get(1)));
+            File file2 = new File(file, fileName.substring(0, fileName.lastIndexOf('.')) + "_" + format + fileName.substring(fileName.lastIndexOf('.')));
             // A file with the same name from the same second is replaced.
             if (!file2.exists()) {
                 file2.createNewFile();
