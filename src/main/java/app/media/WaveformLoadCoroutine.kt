@@ -16,9 +16,14 @@ class WaveformLoadCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val mediaPlayer = MediaPlayer()
-            mediaPlayer.setDataSource(fragment.audioFile!!.absolutePath)
-            mediaPlayer.setAudioStreamType(3)
-            mediaPlayer.prepare()
+            try {
+                mediaPlayer.setDataSource(fragment.audioFile!!.absolutePath)
+                mediaPlayer.setAudioStreamType(3)
+                mediaPlayer.prepare()
+            } catch (ex: Exception) {
+                mediaPlayer.release()
+                throw ex
+            }
             fragment.mPlayer = mediaPlayer
             // A failed decode returns quietly, but the prepared player stays stored on the
             // fragment.
