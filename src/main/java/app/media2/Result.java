@@ -55,7 +55,7 @@ public class Result implements Parcelable {
     public Result(String id, Uri uri, int width, int height, long duration, long size, String folderName, String fileName, int mask) {
         // Bits 1, 4, 8, 16 and 32 pick defaults for id, width, height, duration and size; e.g.
         // mask 36 zeroes width and size.
-        this((mask & 1) != 0 ? "" : id, null, (mask & 4) != 0 ? 0 : width, (mask & 8) == 0 ? height : 0, (mask & 16) != 0 ? 0L : duration, (mask & 32) == 0 ? size : 0L, (mask & 64) != 0 ? "" : null, (mask & 128) != 0 ? "" : null);
+        this((mask & 1) != 0 ? "" : id, uri, (mask & 4) != 0 ? 0 : width, (mask & 8) == 0 ? height : 0, (mask & 16) != 0 ? 0L : duration, (mask & 32) == 0 ? size : 0L, (mask & 64) != 0 ? "" : folderName, (mask & 128) != 0 ? "" : fileName);
     }
 
     @Override
