@@ -163,6 +163,9 @@ public final class MultiCallbackHolder implements Consumer, OnPaidEventListener,
             return;
         }
         String localizedMessage = th.getLocalizedMessage();
+        if (localizedMessage == null) {
+            localizedMessage = th.toString();
+        }
         NullChecks.checkNotNullExpressionValue(localizedMessage, "throwable.localizedMessage");
         errorListener.onError(localizedMessage);
     }
