@@ -17,19 +17,20 @@ class TextDragCallback(val owner: MusicOverlay) : DragCallback {
 
         val newLeft = currentLeft + move
 
-        val bounds = owner.timeline.recyclerView.width
+        // the end of the timeline's frames
+        val bounds = owner.timeline.totalAudioDuration().toInt()
 
-        // only move while the item stays inside the timeline
-        if (newLeft >= 0 && newLeft <= bounds) {
+        // only move while the item stays inside the timeline; one that overhangs its end may move back
+        if (newLeft >= 0 && (newLeft + owner.rootView.width <= bounds || move < 0)) {
             val params = owner.rootView.layoutParams as ViewGroup.MarginLayoutParams
             params.leftMargin = newLeft
 
             val timeline = owner.timeline
-            // Start is proportional to position, e.g. duration 30, left 100, segment width 600
-            // gives 5000.
+            // Start is proportional to position, e.g. 30 s of frames 600 px wide, left 100 gives
+            // 5000 (totalSegmentWidth sums the seconds, totalAudioDuration the widths).
             val newStartMs = maxOf(
                 0L,
-                (timeline.totalAudioDuration() * newLeft.toLong() * 1000 / timeline.totalSegmentWidth()).toLong()
+                (timeline.totalSegmentWidth() * newLeft.toLong() * 1000 / timeline.totalAudioDuration()).toLong()
             )
 
             owner.musicItem.setStart(newStartMs)
