@@ -37,7 +37,7 @@ public abstract class PermissionRequester extends ContextCompat {
         // implementing PermissionResultCallback get a result; others get none.
         if (Build.VERSION.SDK_INT >= 23) {
             if (activity instanceof PermissionRequestValidator) {
-                Objects.requireNonNull((PermissionRequestValidator) activity);
+                ((PermissionRequestValidator) activity).validateRequestPermissionsRequestCode(requestCode);
             }
             activity.requestPermissions(permissions, requestCode);
         } else if (activity instanceof PermissionResultCallback) {
