@@ -18,9 +18,8 @@ fun restoreThreadContext(context: k_2, oldState: Any?) {
         }
         else -> {
             val element: i1_2<*> = context.fold(null as i1_2<*>?, q_2.B) as i1_2<*>
-            val threadName: String = oldState as String
-
-            Thread.currentThread().name = threadName
+            @Suppress("UNCHECKED_CAST")
+            (element as i1_2<Any?>).restoreThreadContext(context, oldState)
         }
     }
 }
@@ -33,7 +32,7 @@ fun updateThreadContext(context: k_2, oldState: Any?): Any? {
     } else  {
         if (state !is Int) {
             a1.p_2.a(state as i1_2<*>)
-            throw NullPointerException()
+            return (state as i1_2<*>).updateThreadContext(context)
         }
         context.fold(u_2(context, state), threadContextFold);
     }
