@@ -54,13 +54,14 @@ public final class FontAdapter
         q3.i_2.f(fontData, "fontData");
         ((FontViewHolder)holder).fontName.setText(fontData.name);
         ((FontViewHolder)holder).updateSelection(position);
-        // If a font file cannot be loaded, the view keeps whatever typeface it had before,
-        // possibly from a recycled item. The error is only printed.
+        // If a font file cannot be loaded, the view falls back to the default typeface
+        // rather than keeping one from a recycled item. The error is printed.
         try {
             ((FontViewHolder)holder).fontName.setTypeface(Typeface.createFromFile(fontData.fontPath));
         }
         catch(Exception e) {
             e.printStackTrace();
+            ((FontViewHolder)holder).fontName.setTypeface(Typeface.DEFAULT);
         }
 
         ((FontViewHolder)holder).fontName.setOnClickListener(new ResultClickListener(this, ((FontViewHolder)holder), fontData));
