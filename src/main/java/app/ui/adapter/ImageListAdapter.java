@@ -34,10 +34,12 @@ public class ImageListAdapter
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Positions past the list, possible with a fixed count, are left unbound and keep any
+        // Positions past the list, possible with a fixed count, are cleared so they show no
         // recycled image.
         if(position < this.bitmaps.size()) {
             ((ThumbnailFrame)holder.itemView).setImage(((Bitmap)this.bitmaps.get(position)));
+        } else {
+            ((ThumbnailFrame)holder.itemView).setImage(null);
         }
     }
 
