@@ -32,9 +32,10 @@ public final class LocalVideoAction extends ie.f_2 implements he.a_2 {
             default: {
                 Cursor cursor = (Cursor) this.source;
 
-                // The cursor must sit on a row. getColumnIndex returns -1 when the column is
-                // absent.
-                return cursor.getString(cursor.getColumnIndex(((VideoViewModel) this.video).relativePathColumn));
+                // The cursor must sit on a row. Below API 29 the column is absent (index -1):
+                // there is no relative path.
+                int column = cursor.getColumnIndex(((VideoViewModel) this.video).relativePathColumn);
+                return column < 0 ? null : cursor.getString(column);
             }
         }
     }

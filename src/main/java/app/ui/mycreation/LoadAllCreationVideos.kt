@@ -17,7 +17,8 @@ fun VideoViewModel.loadAllCreationVideos(): List<LocalVideo> {
     // From API 29 the folder is matched on the relative path; below it, on the file path.
     val (column, folder) = if (Build.VERSION.SDK_INT >= 29) relativePathColumn to VideoSaver.moviesFolder
     else dataColumn to VideoSaver.externalFolder
-    val projection = arrayOf(idColumn, dataColumn, dateAddedColumn, bucketNameColumn, displayNameColumn, relativePathColumn)
+    val projection = if (Build.VERSION.SDK_INT >= 29) arrayOf(idColumn, dataColumn, dateAddedColumn, bucketNameColumn, displayNameColumn, relativePathColumn)
+    else arrayOf(idColumn, dataColumn, dateAddedColumn, bucketNameColumn, displayNameColumn)
     val videos = ArrayList<LocalVideo>()
     resolver.query(
         MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, "$column LIKE ?", arrayOf("$folder%"),
