@@ -3,6 +3,7 @@ package app.videoedit;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.arthenica.mobileffmpeg.FFmpeg;
 import com.welritia.video_status.ui.videoedit.VideoEditorActivity;
@@ -54,7 +55,13 @@ public final class ExportProgressCallback implements BiConsumer, com.google.andr
         int i2 = VideoEditorActivity.startIndex;
         Intrinsics.checkNotNullParameter(videoEditorActivity, "this$0");
         if (th != null) {
+            // A frame failed: the export stops and the user is told.
             th.printStackTrace();
+            if (videoEditorActivity.progressDialog != null) {
+                videoEditorActivity.progressDialog.dismiss();
+            }
+            Toast.makeText(videoEditorActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
+            return;
         }
         // Assumes totalSegments > 0. Example: index 3 of 8 segments is 37.5, shown as 38%.
         int percent = MathKt.roundToInt((float) i / videoEditorActivity.totalSegments * 100);
