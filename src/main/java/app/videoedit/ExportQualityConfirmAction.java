@@ -52,8 +52,8 @@ public final class ExportQualityConfirmAction extends ie.f_2 implements he.a_2 {
         boolean z10 = true;
         if (videoEditorActivity2.exportQuality == videoQuality) {
             InterstitialAdManager interstitialAdManager = this.activity.interstitialAd;
-            // z10 stays true only when an ad manager exists but has no ad loaded.
-            if (interstitialAdManager == null || interstitialAdManager.isAdLoaded()) {
+            // z10 stays true when there is no ad manager or it has no ad loaded.
+            if (interstitialAdManager != null && interstitialAdManager.isAdLoaded()) {
                 z10 = false;
             }
             if (z10) {
