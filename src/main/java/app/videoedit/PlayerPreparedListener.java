@@ -32,11 +32,14 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
         View btnPlay = editor.getBinding().btnPlay;
         NullChecks.checkNotNullExpressionValue(btnPlay, "binding.btnPlay");
         btnPlay.setVisibility(View.GONE);
-        // The previous player is reset before the field is overwritten, so only the newly prepared
+        // The previous player is reset and released before the field is overwritten, so only the newly prepared
         // one keeps playing.
         MediaPlayer oldPlayer = editor.mediaPlayer;
         if (oldPlayer != null) {
+            // The old loop timer's task still holds the old player.
+            editor.cancelTimer();
             oldPlayer.reset();
+            oldPlayer.release();
         }
         editor.mediaPlayer = mediaPlayer;
         if (mediaPlayer != null) {
