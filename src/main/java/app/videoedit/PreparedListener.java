@@ -34,10 +34,15 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
         View playButton = videoEditorActivity.getBinding().btnPlay;
         Intrinsics.checkNotNullExpressionValue(playButton, "binding.btnPlay");
         playButton.setVisibility(View.GONE);
-        // The previous player is reset before the field is replaced by the newly prepared one.
+        // The previous player is reset and released before the field is replaced by the newly prepared one.
         MediaPlayer mediaPlayer2 = videoEditorActivity.mediaPlayer;
         if (mediaPlayer2 != null) {
+            // The old loop timer's task still holds the old player.
+            if (videoEditorActivity.playbackTimer != null) {
+                videoEditorActivity.playbackTimer.cancel();
+            }
             mediaPlayer2.reset();
+            mediaPlayer2.release();
         }
         videoEditorActivity.mediaPlayer = mediaPlayer;
         if (mediaPlayer != null) {
