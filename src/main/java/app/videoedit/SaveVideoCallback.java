@@ -2,6 +2,8 @@ package app.videoedit;
 
 import android.app.Dialog;
 import android.net.Uri;
+import android.util.Log;
+import android.widget.Toast;
 
 import com.welritia.video_status.model.VideoItem;
 import com.welritia.video_status.ui.videoedit.VideoEditorWithNewFlow;
@@ -25,13 +27,17 @@ public final class SaveVideoCallback implements SingleObserver {
     @Override
     public void onError(Throwable e) {
         NullChecks.checkNotNullParameter(e, "e");
-        // On error both dialogs are closed and nothing else happens; the error is neither shown
-        // nor logged.
+        // On error the failure is logged, a short message is shown and both dialogs are closed.
+        Log.e("SaveVideoCallback", "Saving the video failed", e);
         Dialog dialog = editor.dialog;
+        Dialog progressDialog = editor.progressDialog;
+        Dialog shown = dialog != null ? dialog : progressDialog;
+        if (shown != null) {
+            Toast.makeText(shown.getContext(), "Could not save the video", Toast.LENGTH_LONG).show();
+        }
         if (dialog != null) {
             dialog.dismiss();
         }
-        Dialog progressDialog = editor.progressDialog;
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
