@@ -28,8 +28,11 @@ public final class AdUriCallback implements SingleObserver {
         q3.i_2.f(e, "e");
         e.printStackTrace();
         this.dialog.dismiss();
-        // requireActivity throws if the fragment has already detached when the error arrives.
-        Toast.makeText(this.fragment.requireActivity(), "Something went wrong.Please try again.", 0).show();
+        // The fragment may already be detached when the error arrives; the message is then skipped.
+        FragmentActivity activity = this.fragment.getActivity();
+        if (activity != null) {
+            Toast.makeText(activity, "Something went wrong.Please try again.", 0).show();
+        }
     }
 
     @Override
