@@ -18,7 +18,9 @@ public final class KeyButtonListener implements DialogInterface.OnKeyListener {
         if (keyCode != 4) {
             return false;
         }
-        this.button.performClick();
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+            this.button.performClick();
+        }
         return true;
     }
 }
