@@ -61,9 +61,11 @@ public final class VideoDownloadTask implements ObservableOnSubscribe {
                     fileOutputStream.write(bytes, 0, read);
                     progress += read;
                     // The multiply happens in float before the divide, so 2048 of 8192 bytes gives
-                    // 25.0. A size of 0 yields Infinity or NaN instead of throwing.
-                    Integer valueOf = MathKt.roundToInt(((float) 100 * progress) / fileSize);
-                    it.onNext(valueOf);
+                    // 25.0. An unknown size (-1) sends no progress until the end.
+                    if (fileSize > 0) {
+                        Integer valueOf = MathKt.roundToInt(((float) 100 * progress) / fileSize);
+                        it.onNext(valueOf);
+                    }
                 }
                 // 100 and completion are sent after the loop even if the bytes read differ from
                 // fileSize.
@@ -117,8 +119,10 @@ public final class VideoDownloadTask implements ObservableOnSubscribe {
                 while ((read = inputStream_.read(bytes)) != -1) {
                     fileOutputStream_.write(bytes, 0, read);
                     progress += read;
-                    Integer valueOf = MathKt.roundToInt(((float) 100 * progress) / fileSize);
-                    it.onNext(valueOf);
+                    if (fileSize > 0) {
+                        Integer valueOf = MathKt.roundToInt(((float) 100 * progress) / fileSize);
+                        it.onNext(valueOf);
+                    }
                 }
                 fileOutputStream_.flush();
                 it.onNext(100);
