@@ -370,6 +370,9 @@ class VideoPlayerFragment2() : u_2() {
         val args = arguments
         if (args != null) {
             val data = args.getString("data")
+            if (data != null) {
+                videoItem = Gson().fromJson(data, VideoItem::class.java)
+            }
         }
         //event
         if (this::videoItem.isInitialized && videoItem.category == null) {
@@ -499,6 +502,7 @@ class VideoPlayerFragment2() : u_2() {
     override fun onDestroy() {
         // Reading value here creates the controller if nothing used it earlier.
         adManager.value.release()
+        disposables.clear()
         super.onDestroy()
     }
 
