@@ -50,7 +50,7 @@ public abstract class BaseProxy implements IInterface
             reply.readException();
             return reply;
         }
-        catch (RuntimeException e)
+        catch (RuntimeException | RemoteException e)
         {
             // On failure the reply is recycled here. On success the caller owns the reply and must
             // recycle it.
