@@ -108,6 +108,7 @@ public class SnackbarUtils {
         h_2_placeholder:
         {
         }
+        snackbar.addCallback(mCallback);
         SnackbarQueueCallback c = snackbar.managerCallback;
         synchronized (manager.lock) {
             // Re-showing the current snackbar only updates its duration; its pending timeout is
