@@ -112,10 +112,12 @@ public final class EvneViaActivity extends AppCompatActivity {
             Cursor cursor = this.getContentResolver().query(uri, null, null, null, null);
             if (cursor != null) {
                 // Only the first row is read, and its display name becomes the song name.
-                cursor.moveToFirst();
-                String songName = cursor.getString(cursor.getColumnIndex("_display_name"));
-                i_2.e(songName, "songName");
-                this.showTrackDialog(new Song(0L, songName, null, 0L, uri, null, null, null, 237));
+                int nameIndex = cursor.getColumnIndex("_display_name");
+                if (cursor.moveToFirst() && nameIndex >= 0) {
+                    String songName = cursor.getString(nameIndex);
+                    i_2.e(songName, "songName");
+                    this.showTrackDialog(new Song(0L, songName, null, 0L, uri, null, null, null, 237));
+                }
                 cursor.close();
             }
         }
