@@ -195,6 +195,7 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
 
                 if (activity.binding.bannerAd.visibility != View.VISIBLE) {
                     activity.loadBannerAd()
+                    activity.binding.bannerAd.visibility = View.VISIBLE
                 }
 
                 activity.binding.stickerView.showIcons = false
@@ -263,6 +264,7 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
     fun loadBannerAd() {
         // A new AdView is created on every call, and any previous one is removed from the
         // container first.
+        val previousListener = adView?.adListener
         adView = AdView(this)
         binding.bannerAd.removeAllViews()
 
@@ -277,6 +279,7 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
 
         adView?.let { adView ->
             val request = AdRequest.Builder().build()
+            previousListener?.let { adView.adListener = it }
             adView.adUnitId = adUnitId
             adView.setAdSize(AdSize.BANNER)
             adView.loadAd(request)
@@ -335,13 +338,13 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
     /**
      * Maps a timeline position to the index of the clip that contains it. segmentEnds holds
      * cumulative clip ends, so with ends [5000, 12000, 20000] a position of 8000 lies between 5000
-     * and 12000 and gives slot 1. Anything not strictly inside a later clip falls through to slot
-     * 0.
+     * and 12000 and gives slot 1. Anything not inside a later clip, up to and including its end,
+     * falls through to slot 0.
      */
     fun findSegmentIndex(position: Long): Int {
         val max = segmentEnds.size - 1
         for (i in 0..max - 1) {
-            if (position > segmentEnds[i] && position < segmentEnds[i + 1]) {
+            if (position > segmentEnds[i] && position <= segmentEnds[i + 1]) {
                 return i + 1
             }
         }
@@ -584,7 +587,8 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
         interstitialAdManager = InterstitialAdManager.getInstance(this)
         loadBannerAd()
 
-        // This listener is attached only to the AdView created by this first loadBannerAd call.
+        // This listener is attached to the AdView created by this first loadBannerAd call, and
+        // each later call carries it over to its new AdView.
         adView!!.adListener = object : AdListener() {
             override fun onAdClicked() {
             }
@@ -1227,11 +1231,11 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
             for (music in musicItems) {
                 // Each music item reads its own input: the songs are the last entries of videoIndex.
                 // atrim cuts the item's trim range in milliseconds and asetpts restarts its
-                // timestamps at zero. adelay uses whole seconds because startTime is divided with
-                // integer division, so a startTime of 2500 ms gives adelay=2s.
+                // timestamps at zero. adelay takes startTime in milliseconds, so a startTime of
+                // 2500 ms gives adelay=2500.
                 filter += "[" + (videoIndex[videoIndex.size - musicItems.size + index] as Number).toInt() + "]" + "atrim=" + music.trimRange[0]
                     .toFloat() + "ms:" + music.trimRange[1]
-                    .toFloat() + "ms,asetpts=PTS-STARTPTS,adelay=" + music.startTime / 1000L + "s:all=1,volume=" + music.volume + "[aout" + index + "];"
+                    .toFloat() + "ms,asetpts=PTS-STARTPTS,adelay=" + music.startTime + ":all=1,volume=" + music.volume + "[aout" + index + "];"
                 index++
             }
             filter += "[A]"
@@ -1313,6 +1317,10 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
             videoTask = null
             player = null
         }
+
+        adView?.destroy()
+        mediaPlayerList.forEach { it.release() }
+        mediaPlayerList.clear()
 
         stickerItems?.clear()
 
