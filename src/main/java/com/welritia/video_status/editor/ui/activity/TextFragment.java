@@ -194,9 +194,11 @@ public final class TextFragment extends u_2  {
                 CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), 0, new ClearTimelineFramesJob(null), 2, null);
             }
 
-            if (!timelineController.tickCounter.isRunning()) {
+            if (timelineController.tickCounter.isRunning()) {
                 timelineController.tickCounter.stop();
             }
+
+            timelineController.player.removeListener(timelineController);
 
             Disposable pendingSubscription = timelineController.pendingSubscription;
             if (pendingSubscription != null) {
