@@ -51,7 +51,7 @@ public final class Config {
         }
         this.S3_URL = S3_URL;
         this.HOW_TO_VIDEO_URL = HOW_TO_VIDEO_URL;
-        this.watermark = null;
+        this.watermark = watermarkConfig;
         this.key = key;
         this.report = report;
     }
