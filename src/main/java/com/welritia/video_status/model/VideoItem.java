@@ -98,10 +98,14 @@ public final class VideoItem {
     }
 
     public final String getWatermarkVideoPath() {
-        // Only the first and second dot-separated pieces are used: "clip.mp4" gives
-        // "clip_watermark.mp4". A video name without a dot has no second piece, so get(1) throws.
-        List parts = StringsKt.split(this.video, new String[]{"."}, false, 0);
-        return ((String) parts.get(0)) + "_watermark." + ((String) parts.get(1));
+        // "_watermark" goes before the file name's last dot: "clip.mp4" gives
+        // "clip_watermark.mp4". A file name without a dot gets "_watermark" at its end.
+        int slash = this.video.lastIndexOf('/');
+        int dot = this.video.lastIndexOf('.');
+        if (dot <= slash) {
+            return this.video + "_watermark";
+        }
+        return this.video.substring(0, dot) + "_watermark" + this.video.substring(dot);
     }
 
     public final String getZip() {
@@ -337,7 +341,7 @@ public final class VideoItem {
         return "VideoItem(id=" + this.id + ", timestamp=" + this.timestamp + ", _id=" + this._id + ", categoryId=" + this.categoryId + ", downloads=" + this.downloads + ", name=" + this.name + ", seen=" + this.seen + ", created=" + this.created + ", thumbnail=" + this.thumbnail + ", video=" + this.video + ", zip=" + this.zip + ", localPath=" + this.localPath + ", localVideoPath=" + this.localVideoPath + ", isNew=" + this.isNew + ", isLottie=" + this.isLottie + ", watermark=" + this.watermark + ", isSequenceStraight=" + this.isSequenceStraight + ')';
     }
 
-    // Fields whose bit is set in mask are taken from videoItem; the String arguments are not used, so an unset String field becomes null.
+    // Fields whose bit is set in mask are taken from videoItem; the others come from the arguments.
     public static VideoItem copy(VideoItem videoItem, long id, long timestamp, String _id, String categoryId, long downloads, String name, long seen, long created, String thumbnail, String video, String zip, String localPath, String localVideoPath, boolean isNew, boolean isLottie, boolean watermark, boolean isSequenceStraight, int mask) {
         // Mask bits follow constructor order: 1 is id, 2 is timestamp, 4 is _id, up to 65536 for
         // isSequenceStraight. Mask 131071 (all 17 bits) copies every field from videoItem. Mask 3
@@ -345,17 +349,17 @@ public final class VideoItem {
         // arguments.
         long newId = (mask & 1) != 0 ? videoItem.id : id;
         long newTimestamp = (mask & 2) != 0 ? videoItem.timestamp : timestamp;
-        String newUnderscoreId = (mask & 4) != 0 ? videoItem._id : null;
-        String newCategoryId = (mask & 8) != 0 ? videoItem.categoryId : null;
+        String newUnderscoreId = (mask & 4) != 0 ? videoItem._id : _id;
+        String newCategoryId = (mask & 8) != 0 ? videoItem.categoryId : categoryId;
         long newDownloads = (mask & 16) != 0 ? videoItem.downloads : downloads;
-        String newName = (mask & 32) != 0 ? videoItem.name : null;
+        String newName = (mask & 32) != 0 ? videoItem.name : name;
         long newSeen = (mask & 64) != 0 ? videoItem.seen : seen;
         long newCreated = (mask & 128) != 0 ? videoItem.created : created;
-        String newThumbnail = (mask & 256) != 0 ? videoItem.thumbnail : null;
-        String newVideo = (mask & 512) != 0 ? videoItem.video : null;
-        String newZip = (mask & 1024) != 0 ? videoItem.zip : null;
-        String newLocalPath = (mask & 2048) != 0 ? videoItem.localPath : null;
-        String newLocalVideoPath = (mask & 4096) != 0 ? videoItem.localVideoPath : null;
+        String newThumbnail = (mask & 256) != 0 ? videoItem.thumbnail : thumbnail;
+        String newVideo = (mask & 512) != 0 ? videoItem.video : video;
+        String newZip = (mask & 1024) != 0 ? videoItem.zip : zip;
+        String newLocalPath = (mask & 2048) != 0 ? videoItem.localPath : localPath;
+        String newLocalVideoPath = (mask & 4096) != 0 ? videoItem.localVideoPath : localVideoPath;
         boolean newIsNew = (mask & 8192) != 0 ? videoItem.isNew : isNew;
         boolean newIsLottie = (mask & 16384) != 0 ? videoItem.isLottie : isLottie;
         boolean newWatermark = (mask & 32768) != 0 ? videoItem.watermark : watermark;
