@@ -459,7 +459,7 @@ class MainActivity : AppCompatActivityBase(), NetworkCallback, CategoryFragment.
             binding.listCategories.scrollToPosition(0)
             var catId: String? = null
             if (categoryData != null && categoryData!!.categories != null) {
-                val category = categoryData!!.categories!![0]
+                val category = categoryData!!.categories!!.getOrNull(0)
                 if (category != null) {
                     catId = category.id
                 }
@@ -519,12 +519,14 @@ class MainActivity : AppCompatActivityBase(), NetworkCallback, CategoryFragment.
         val contentLp = binding.fragmentHolder.layoutParams as CoordinatorLayout.LayoutParams
         contentLp.behavior = null
         contentLp.topMargin = binding.topBar.height
+        binding.fragmentHolder.layoutParams = contentLp
     }
 
     override fun resetAppBarBehavior() {
         val params = binding.fragmentHolder.layoutParams as CoordinatorLayout.LayoutParams
         params.behavior = AppBarLayout.ScrollingViewBehavior()
         params.topMargin = 0
+        binding.fragmentHolder.layoutParams = params
         val p = binding.frmTool.layoutParams as AppBarLayout.LayoutParams
         p.scrollFlags = 0
         binding.frmTool.layoutParams = p
@@ -717,7 +719,7 @@ class MainActivity : AppCompatActivityBase(), NetworkCallback, CategoryFragment.
 
                 // Any other overlay returns to the first category on the home tab.
                 if (!isPlayerFragment) {
-                    f_2.u(this, R.id.fragmentHolder, HomeFragment.newInstance(categoryData?.categories?.get(0)?.id), false, false, 12)
+                    f_2.u(this, R.id.fragmentHolder, HomeFragment.newInstance(categoryData?.categories?.getOrNull(0)?.id), false, false, 12)
                     binding.bottomNav.show(1, true)
                     binding.title.text = getString(R.string.video)
                     binding.listCategories.scrollToPosition(0)
