@@ -64,6 +64,8 @@ public final class VideoPlayerActivity extends androidx.appcompat.app.AppCompatA
    public HomePagerAdapter videoListAdapter;
    public InterstitialAdManager backPressDialog;
    public boolean reachedEnd;
+   private int requestedPage = -1;
+   private Disposable sharedStateDisposable;
    public List reportItems;
    public final kotlin.Lazy viewModelLazy;
 
@@ -143,21 +145,38 @@ public final class VideoPlayerActivity extends androidx.appcompat.app.AppCompatA
                   throw null;
                }
                // Reaching the second-to-last page asks the repository for more while currentPage
-               // <= totalPage. This check runs on every scroll callback at that position. Example:
-               // 10 items means position 8 triggers the fetch.
+               // <= totalPage. This check runs on every scroll callback at that position, but each
+               // page is requested once. Example: 10 items means position 8 triggers the fetch.
                if (position == homeAdapter.getItemCount() - 2) {
                   if (!VideoPlayerActivity.this.reachedEnd) {
                      view = VideoPlayerActivity.this.getBinding().progress;
                      view.setVisibility(0);
                   }
 
-                  if (VideoPlayerActivity.this.currentPage <= VideoPlayerActivity.this.totalPage) {
+                  if (VideoPlayerActivity.this.currentPage <= VideoPlayerActivity.this.totalPage && VideoPlayerActivity.this.currentPage != VideoPlayerActivity.this.requestedPage) {
+                     VideoPlayerActivity.this.requestedPage = VideoPlayerActivity.this.currentPage;
                      VideoPlayerViewModel viewModel = (VideoPlayerViewModel)VideoPlayerActivity.this.viewModelLazy.getValue();
                      String category = VideoPlayerActivity.this.categoryId;
                      Objects.requireNonNull(category);
                      int page = VideoPlayerActivity.this.currentPage;
                      Objects.requireNonNull(viewModel);
-                     viewModel.repository.getVideos(category, page).enqueue(new RepositoryCallback(viewModel));
+                     final RepositoryCallback pageCallback = new RepositoryCallback(viewModel);
+                     // A page that fails may be asked for again.
+                     viewModel.repository.getVideos(category, page).enqueue(new retrofit2.Callback() {
+                        @Override
+                        public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+                           if (response.body() == null) {
+                              VideoPlayerActivity.this.requestedPage = -1;
+                           }
+                           pageCallback.onResponse(call, response);
+                        }
+
+                        @Override
+                        public void onFailure(retrofit2.Call call, Throwable t) {
+                           VideoPlayerActivity.this.requestedPage = -1;
+                           pageCallback.onFailure(call, t);
+                        }
+                     });
                      String.valueOf(VideoPlayerActivity.this.currentPage);
                      String.valueOf(VideoPlayerActivity.this.totalPage);
                   }
@@ -234,6 +253,7 @@ public final class VideoPlayerActivity extends androidx.appcompat.app.AppCompatA
       SyncHelper.sharedState.observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
          @Override
          public void onSubscribe(Disposable d) {
+            VideoPlayerActivity.this.sharedStateDisposable = d;
          }
 
          @Override
@@ -300,6 +320,9 @@ public final class VideoPlayerActivity extends androidx.appcompat.app.AppCompatA
       }
 
       Objects.requireNonNull(adapter);
+      if (sharedStateDisposable != null) {
+         sharedStateDisposable.dispose();
+      }
       super.onDestroy();
    }
 
