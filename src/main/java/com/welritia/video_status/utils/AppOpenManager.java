@@ -101,7 +101,7 @@ public class AppOpenManager implements
                         // HIGH; this relies on LOW being the last constant.
                         adPriority = values[adPriority.ordinal() + 1];
                     }
-                    loadAdError.getResponseInfo().toString();
+                    String.valueOf(loadAdError.getResponseInfo());
                 }
 
                 @Override
