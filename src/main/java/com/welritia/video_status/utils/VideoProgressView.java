@@ -202,7 +202,8 @@ public final class VideoProgressView extends View {
         // 30, not the 20 assigned earlier.
         this.cornerRadius = typedArray.getDimension(0, 70.0F);
         this.strokeWidth = typedArray.getDimension(2, 30.0F);
-        this.trackColor = typedArray.getInt(1, R.color.download_progress_default);
+        this.trackColor = typedArray.getColor(1, this.getResources().getColor(R.color.download_progress_default));
+        typedArray.recycle();
 
         // Flag value 1 is Paint.ANTI_ALIAS_FLAG, which smooths the curved corners.
         this.trackPaint = new Paint(1);
