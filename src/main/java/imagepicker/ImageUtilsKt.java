@@ -117,11 +117,11 @@ public abstract class ImageUtilsKt {
     // Strips leading whitespace plus the margin prefix from each line; bit 0 of mask selects "|" as prefix
     public static String trimMargin2(String str, String newStr, int mask) {
         String marginPrefix;
-        // With bit 0 clear the prefix stays null, and the null check below throws.
+        // With bit 0 clear the caller's prefix is used, and the null check below rejects null.
         if ((mask & 1) != 0) {
             marginPrefix = "|";
         } else {
-            marginPrefix = null;
+            marginPrefix = newStr;
         }
         Intrinsics.checkNotNullParameter(str, "$this$trimMargin");
         Intrinsics.checkNotNullParameter(marginPrefix, "marginPrefix");
