@@ -80,7 +80,7 @@ public final class CallbackMaybeObserver extends AtomicReference implements Obse
             this.lazySet(DisposableHelper.DISPOSED);
 
             try {
-                Objects.requireNonNull(this.onComplete);
+                this.onComplete.run();
             } catch (Throwable error) {
                 Exceptions.throwIfFatal(error);
                 CoroutineUtils.onError(error);
