@@ -53,15 +53,15 @@ public class PressScaleEffect implements PressEffect {
             scale = effect.restScale;
          } else {
             // Unit 1 is dip. Example: longer side 200 px, inset 20 px gives (200 - 40) / 200 =
-            // 0.9; an inset larger than that side gives 1.0.
+            // 0.9; an inset larger than half that side gives 1.0.
             float inset = TypedValue.applyDimension(1, insetDp, effect.viewRef.get().getResources().getDisplayMetrics());
             if (effect.getViewWidth() > effect.getViewHeight())  {
-               if (inset > effect.getViewWidth()) {
+               if (inset * 2.0F > effect.getViewWidth()) {
                   scale = 1.0F;
                } else {
                   scale = (effect.getViewWidth() - inset * 2.0F) / effect.getViewWidth();
                }
-            } else if (inset > effect.getViewHeight()) {
+            } else if (inset * 2.0F > effect.getViewHeight()) {
                scale = 1.0F;
             } else {
                scale = (effect.getViewHeight() - inset * 2.0F) / effect.getViewHeight();
