@@ -37,6 +37,7 @@ object FontHelper {
                 }
             }
         } catch (e: java.io.IOException) {
+            dir.deleteRecursively()
         }
     }
 }
