@@ -92,8 +92,10 @@ public final class FileCopyTask implements ObservableOnSubscribe {
                         }
                         fileOutputStream.write(bArr, 0, bytesRead);
                         totalBytesRead += bytesRead;
-                        Integer progress = MathKt.roundToInt((float) 100 * totalBytesRead / t);
-                        emitter.onNext(progress);
+                        if (t > 0) {
+                            Integer progress = MathKt.roundToInt((float) 100 * totalBytesRead / t);
+                            emitter.onNext(progress);
+                        }
                     }
                     fileOutputStream.flush();
                     // 100 is always emitted before onComplete, whatever the last computed
