@@ -54,11 +54,15 @@ public final class RepositoryCallback implements Callback {
                 }
                 return;
             case 1:
-                // Kinds 1 and 2 forward the body without checking isSuccessful, so the body of an
-                // unsuccessful response is passed on as it is.
+                // Kind 1 reports an unsuccessful response through errorLiveData. Kind 2 forwards
+                // the body without checking isSuccessful, so an unsuccessful body passes on as it is.
                 NullChecks.checkNotNullParam(call, "call");
                 NullChecks.checkNotNullParam(response, "response");
-                ((ReelsViewModel) target).videosLiveData.setValue(response.body());
+                if (response.isSuccessful()) {
+                    ((ReelsViewModel) target).videosLiveData.setValue(response.body());
+                } else {
+                    ((ReelsViewModel) target).errorLiveData.setValue(new Exception("HTTP " + response.code()));
+                }
                 return;
             default:
                 NullChecks.checkNotNullParam(call, "call");
