@@ -180,7 +180,7 @@ public final class ResponseCallback implements Callback {
                 NullChecks.concat("", t.getMessage());
                 // A cancelled call gets its own CANCELED state, so it can be told apart from a
                 // failure.
-                if (t instanceof CancellationException) {
+                if (call.isCanceled() || t instanceof CancellationException) {
                     // Handle the case where the call was canceled
                     ((VideoPlayerViewModel) this.source).loadingStatus.h(LoadState.CANCELED);
                 } else {
