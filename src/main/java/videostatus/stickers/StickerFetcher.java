@@ -26,14 +26,17 @@ import io.reactivex.ObservableOnSubscribe;
  */
 public final class StickerFetcher implements ObservableOnSubscribe {
 
+    private final String url;
+
     public StickerFetcher(String url) {
+        this.url = url;
     }
 
     @Override
     public final void subscribe(ObservableEmitter emitter) throws IOException, NoSuchAlgorithmException {
         File cacheDir = MyApplication.getInstance().getCacheDir();
         // The cached response is stored under a name derived from the request URL
-        String cacheName = android.support.v4.media.g_2.i("https://media-server.example:3501/stickerList/");
+        String cacheName = android.support.v4.media.g_2.i(url);
         File file = new File(cacheDir, cacheName);
         if (file.exists()) {
             Unit result = null;
