@@ -17,13 +17,14 @@ public final class BackKeyClickListener implements DialogInterface.OnKeyListener
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent keyEvent) {
-        // The key action is not checked, so every back event reaches performClick; other keys pass
-        // through.
+        // Back clicks the button once, on its key-up; every other key returns false unhandled.
         if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         }
         MaterialButton materialButton = this.button;
-        materialButton.performClick();
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+            materialButton.performClick();
+        }
         return true;
     }
 }

@@ -17,12 +17,14 @@ public final class BackKeyPerformClickListener implements DialogInterface.OnKeyL
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent keyEvent) {
-        // Any back event, down or up, calls performClick; every other key returns false unhandled.
+        // Back clicks the button once, on its key-up; every other key returns false unhandled.
         if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         }
         MaterialButton materialButton = this.button;
-        materialButton.performClick();
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+            materialButton.performClick();
+        }
         return true;
     }
 }
