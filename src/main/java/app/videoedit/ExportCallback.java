@@ -2,6 +2,8 @@ package app.videoedit;
 
 import android.app.Dialog;
 import android.net.Uri;
+import android.util.Log;
+import android.widget.Toast;
 
 import com.welritia.video_status.model.VideoItem;
 import com.welritia.video_status.ui.videoedit.VideoEditorActivity;
@@ -81,11 +83,13 @@ public final class ExportCallback implements SingleObserver {
     }
 
     /**
-     * On failure only the dialogs close; the item and the API are left untouched.
+     * On failure the error is logged and shown, and the dialogs close; the item and the API are left untouched.
      */
     @Override
     public void onError(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "e");
+        Log.e("ExportCallback", "Saving the video failed", th);
+        Toast.makeText(this.activity, "Could not save the video", Toast.LENGTH_LONG).show();
         Dialog dialog = this.activity.loaderDialog;
         if (dialog != null) {
             dialog.dismiss();

@@ -2,6 +2,8 @@ package app.videoedit;
 
 import android.app.Dialog;
 import android.net.Uri;
+import android.util.Log;
+import android.widget.Toast;
 
 import app.ads.interstitial.InterstitialAdManager;
 
@@ -24,6 +26,8 @@ public final class ExportResultCallback implements SingleObserver {
     @Override
     public void onError(Throwable th) {
         q3.i_2.f(th, "e");
+        Log.e("ExportResultCallback", "Saving the video failed", th);
+        Toast.makeText(this.flow, "Could not save the video", Toast.LENGTH_LONG).show();
         Dialog dialog = this.flow.dialog;
         if (dialog != null) {
             dialog.dismiss();
