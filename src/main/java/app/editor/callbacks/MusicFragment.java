@@ -464,6 +464,7 @@ public final class MusicFragment extends Fragment {
         this.listener = null;
         MusicTimelineHandler handler = this.timelineController;
         if (handler != null) {
+            handler.player.removeListener(handler);
             kotlinx.coroutines.Job job = handler.pendingJob;
             // a running timeline job is cancelled, otherwise a cleanup job is launched
             release:
