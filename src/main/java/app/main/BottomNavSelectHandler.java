@@ -40,7 +40,7 @@ public final class BottomNavSelectHandler extends ie.f_2 implements he.l_2 {
                     if (categoryAdapter != null) {
                         List categories = categoryAdapter.categories;
                         if (categories != null) {
-                            Category category = (Category) categories.get(0);
+                            Category category = categories.isEmpty() ? null : (Category) categories.get(0);
                             if (category != null) {
                                 categoryId = category.getId();
                             }
