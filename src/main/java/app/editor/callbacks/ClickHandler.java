@@ -130,7 +130,7 @@ public final class ClickHandler implements View.OnClickListener {
                 long position = createVideoActivity.currentPosition;
                 long duration = createVideoActivity.totalDuration;
                 // the new sticker covers the default duration around the current position, clamped to the video
-                long start = Math.min(position, duration - textFragment.timeoutMillis);
+                long start = Math.max(0L, Math.min(position, duration - textFragment.timeoutMillis));
                 // Example with defaultDuration 3000 and duration 10000. Position 9000 gives start
                 // 7000, end 10000. Position 1000 gives start 1000, end 4000.
                 long end = Math.min(duration, position + textFragment.timeoutMillis);
