@@ -483,11 +483,13 @@ class VideoEditorActivity : BaseActivity() {
         // Each call builds a new player; playback starts from the prepared listener, not from this
         // method.
         MediaPlayer().apply {
-            when {
-                // A path takes precedence over a uri when both are given.
-                path != null -> setDataSource(path)
-                uri != null -> setDataSource(this@VideoEditorActivity, uri)
-            }
+            try {
+                when {
+                    // A path takes precedence over a uri when both are given.
+                    path != null -> setDataSource(path)
+                    uri != null -> setDataSource(this@VideoEditorActivity, uri)
+                }
+            } catch (e: Exception) { release(); throw e }
             prepareAsync()
             setOnErrorListener(VideoErrorListener(this@VideoEditorActivity))
             setOnPreparedListener(PreparedListener(this@VideoEditorActivity, autoPlay))

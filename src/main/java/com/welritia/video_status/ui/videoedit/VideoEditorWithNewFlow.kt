@@ -122,7 +122,7 @@ class VideoEditorWithNewFlow : BaseActivity() {
 
                 selectedSong?.song?.uri?.let { uri ->
                     val mediaPlayer = MediaPlayer()
-                    mediaPlayer.setDataSource(this, uri)
+                    try { mediaPlayer.setDataSource(this, uri) } catch (e: Exception) { mediaPlayer.release(); throw e }
                     // Preparation completes asynchronously; its outcome reaches
                     // PlayerPreparedListener or FlowErrorListener.
                     mediaPlayer.prepareAsync()
