@@ -42,10 +42,11 @@ public final class SearchResultCallback implements Callback {
     }
     i_2.f(call, "call");
     i_2.f(response, "response");
-    // For kind 0 an unsuccessful response is dropped: neither searchResults nor searchErrors is
-    // updated.
+    // For kind 0 an unsuccessful response goes to searchErrors.
     if (response.isSuccessful()) {
       ((SearchViewModel) this.target).searchResults.h(response.body());
+    } else {
+      ((SearchViewModel) this.target).searchErrors.h(new HttpException(response));
     }
   }
 
