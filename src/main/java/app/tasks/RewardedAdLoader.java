@@ -82,7 +82,6 @@ public class RewardedAdLoader implements SupportSQLiteOpenHelper.Factory, FileLo
                 // The reward flag is cleared and loading is marked before the asynchronous load
                 // starts, so no earlier reward carries over.
                 RewardedAdState.rewardEarned = false;
-                RewardedAdState.loading = true;
                 AdsConfig adsConfig = AdsConfig.INSTANCE;
                 AdPriority adPriority = RewardedAdState.priority;
                 RewardedAdConfig cachedInterstitialConfig = AdsConfig.interstitialAdsConfig;
@@ -94,6 +93,7 @@ public class RewardedAdLoader implements SupportSQLiteOpenHelper.Factory, FileLo
                 }
                 RewardedAdConfig rewardedAdConfig = AdsConfig.interstitialAdsConfig;
                 q3.i_2.d(rewardedAdConfig);
+                RewardedAdState.loading = true;
                 String adId = adsConfig.getAdIdForState(adPriority, rewardedAdConfig).toString();
                 AdRequest adRequest = new AdRequest.Builder().build();
                 q3.i_2.e(adRequest, "Builder().build()");
