@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewConfiguration
 
 /**
- * Makes [view] a drag handle of a timeline row: a touch down calls dragCallback.onDragStart, each
+ * Makes [view] a drag handle of a timeline row, which the scrolling timeline doesn't take the touch
+ * from: a touch down calls dragCallback.onDragStart, each
  * move hands the horizontal distance since the last event to dragCallback.onDrag, and a tap that
  * did not move (on a [clickable] handle) calls [onClick] with the view.
  */
@@ -26,6 +27,7 @@ class DragHandle(
                 MotionEvent.ACTION_DOWN -> {
                     lastX = event.rawX
                     moved = false
+                    v.parent?.requestDisallowInterceptTouchEvent(true)
                     dragCallback?.onDragStart()
                     true
                 }
