@@ -53,6 +53,8 @@ public class SaveVideoTest {
         assertFalse(choice.isShowing());
 
         Uri saved = sharedVideo();
+        // The download's progress showed on the screen.
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.downloadingProgress) != null));
         assertTrue(ShadowToast.showedToast("Video downloaded"));
         ContentValues row = mediaStore.row(saved);
         assertEquals("Download/Video Status/", row.getAsString("relative_path"));

@@ -11,6 +11,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.Menu;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import ui.favourite.FavouriteVideoFragment;
 
@@ -140,10 +143,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void withoutAConnectionTheRetryScreenShows() throws Exception {
+    public void withoutAConnectionTheRetryScreenShowsAndRetryShowsHome() throws Exception {
         MainScreen screen = MainScreen.start(false, false);
         screen.waitFor("the retry screen", () -> screen.holder() instanceof CategoryFragment);
-        assertNotNull(screen.holder().requireView().findViewById(R.id.btnRetry));
+        // Back online, Retry reloads the config, and the home grid takes the retry screen's place.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        screen.holder().requireView().findViewById(R.id.btnRetry).performClick();
+        screen.waitFor("home after retry", () -> screen.home() != null);
     }
 
     @Test
@@ -157,6 +166,10 @@ public class MainActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         drawer.performIdentifierAction(R.id.navMyCreation, 0);
         screen.waitFor("my creation", () -> screen.holder() instanceof MyCreationVideoFragment);
+        // The config arriving again (as on a retry) leaves My Creation in place.
+        screen.activity.getMainViewModel().fetchVideos();
+        screen.idle(2000);
+        assertTrue(String.valueOf(screen.holder()), screen.holder() instanceof MyCreationVideoFragment);
         screen.activity.onBackPressed();
         screen.waitFor("home again", () -> screen.home() != null);
 

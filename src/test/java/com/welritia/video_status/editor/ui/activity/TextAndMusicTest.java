@@ -271,6 +271,47 @@ public class TextAndMusicTest {
         assertStripAt(editor, item, 0, 5000);
     }
 
+    /** On a video shorter than the 5 s span of a new text or sticker, each covers the video from its start. */
+    @Test
+    public void aTextAndAStickerOnAShortVideoStartAtItsStart() throws Exception {
+        LocalStubServer.start();
+        CreateVideoActivity editor = open(3);
+        tap(editor, editor.getBinding().btnText);
+        textEditor(editor).getBinding().txtSticker.setText("Hello");
+        tap(editor, textEditor(editor).getBinding().btnYes);
+        placeServerSticker(editor);
+        assertEquals(2, editor.stickerItems.size());
+        for (StickerItem item : editor.stickerItems) {
+            assertEquals(0L, item.getStartTime());
+            assertEquals(3000L, item.getEndTime());
+        }
+    }
+
+    /** A finger on the placed song's middle moves it along the video: its start is where its strip lies on the frames, up to the video's end. */
+    @Test
+    public void aPlacedSongIsDraggedAlongTheVideo() throws Exception {
+        MainScreen screen = MainScreen.start(false);
+        screen.waitFor("the home feed", screen::firstCategoryShown);
+        CreateVideoActivity editor = open(6);
+        placeServerSong(editor);
+        MusicFragment panel = editor.getMusicFragment();
+        View frames = panel.binding.timeline.getChildAt(0);
+        View strip = panel.timelineController.itemHandlers.get(0).view;
+        View middle = panel.timelineController.itemHandlers.get(0).getMiddleText();
+        float pxPerMs = frames.getWidth() / (float) editor.totalDuration;
+
+        drag(editor, middle, 100);
+        int first = x(strip) - x(frames);
+        assertTrue("the song stayed at " + first, first >= 100);
+        assertEquals(first / pxPerMs, editor.musicItems.get(0).getStart(), 30);
+
+        // A drag past the end stops the song inside the video.
+        drag(editor, middle, 1000);
+        assertTrue("the song ends past the video", x(strip) + strip.getWidth() <= x(frames) + frames.getWidth());
+        assertTrue(x(strip) - x(frames) > first);
+        assertEquals((x(strip) - x(frames)) / pxPerMs, editor.musicItems.get(0).getStart(), 30);
+    }
+
     /** The placed text's or sticker's strip shows on the panel's timeline, its handles at from..to ms at the frames' scale. */
     static void assertStripAt(CreateVideoActivity editor, StickerItem item, long from, long to) {
         TimelineHandler timeline = editor.textFragment.timelineController;
