@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J13: Create on a template not downloaded yet fetches its encrypted zip, unpacks it, decrypts its template.json and
+ * Create on a template not downloaded yet fetches its encrypted zip, unpacks it, decrypts its template.json and
  * asks the image picker for photos; a Lottie template then opens its editor with the item and the photos, a plain one
  * is first rendered by ffmpeg from the template's arguments and opens the new-flow editor with the video.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J12: the new-flow editor of a plain (ffmpeg-JSON) template loops the video rendered from the user's photos, shows the
+ * The new-flow editor of a plain (ffmpeg-JSON) template loops the video rendered from the user's photos, shows the
  * photos read-only, and Export burns the watermark in with ffmpeg, saves the result to the gallery and opens Share.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +83,7 @@ public class FfmpegTemplateEditorTest {
         assertTrue(editor.isFinishing());
     }
 
-    /** J14: the watermark button's rewarded ad takes the watermark off; Export then saves the render unchanged. */
+    /** The watermark button's rewarded ad takes the watermark off; Export then saves the render unchanged. */
     @Test
     public void watchingTheAdRemovesTheWatermarkAndExportSavesTheRenderAsItIs() throws Exception {
         DeviceMedia.install();

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** J11: the Lottie template editor shows the animation with the user's photo in its slot; Export renders it with ffmpeg and opens Share. */
+/** The Lottie template editor shows the animation with the user's photo in its slot; Export renders it with ffmpeg and opens Share. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LottieTemplateEditorTest {

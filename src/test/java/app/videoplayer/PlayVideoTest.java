@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: a tap in the home grid opens the reels pager on that video, its page hands the video's URL to the player; swipes show the next ones, page after page of the category. */
+/** A tap in the home grid opens the reels pager on that video, its page hands the video's URL to the player; swipes show the next ones, page after page of the category. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayVideoTest {
 

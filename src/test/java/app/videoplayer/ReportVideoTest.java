@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: the player's menu item Report opens a sheet whose reason, description and email go to POST /feedback. */
+/** The player's menu item Report opens a sheet whose reason, description and email go to POST /feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportVideoTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9: Download in the player saves the server's video into Downloads/<app name>/ and opens the share screen on it. */
+/** Download in the player saves the server's video into Downloads/<app name>/ and opens the share screen on it. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveVideoTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: the player's share button builds the app's dynamic link and opens a text share sheet with share_text + link. */
+/** The player's share button builds the app's dynamic link and opens a text share sheet with share_text + link. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareAppTest {
 

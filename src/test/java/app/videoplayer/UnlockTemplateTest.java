@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J12: a locked template (v02 in the stand-in data) shows the lock instead of Create; the lock opens the watch dialog,
+ * A locked template (v02 in the stand-in data) shows the lock instead of Create; the lock opens the watch dialog,
  * whose countdown shows the rewarded interstitial; once it is closed, Create shows and the item stays unlocked.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J7: mark a video in the player, find it under Favourites, open it, remove it. */
+/** Mark a video in the player, find it under Favourites, open it, remove it. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
 

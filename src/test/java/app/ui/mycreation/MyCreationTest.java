@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J15: My Creation lists the user's exported videos from MediaStore (asking for storage access first); one plays in the local player, is shared, is deleted. */
+/** My Creation lists the user's exported videos from MediaStore (asking for storage access first); one plays in the local player, is shared, is deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCreationTest {
 

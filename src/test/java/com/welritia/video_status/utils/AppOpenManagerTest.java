@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J20: the app-open ad on a return to the foreground, as the background probability list allows. */
+/** The app-open ad on a return to the foreground, as the background probability list allows. */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenManagerTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: the main screen's search bar opens SearchActivity, which lists the stub's videos whose names hold the text. */
+/** The main screen's search bar opens SearchActivity, which lists the stub's videos whose names hold the text. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 

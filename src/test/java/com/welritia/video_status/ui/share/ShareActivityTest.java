@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: the share screen that the player opens on a saved video hands it to a chosen app (or any), or deletes it. */
+/** The share screen that the player opens on a saved video hands it to a chosen app (or any), or deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: the main screen's Create button (and bottom-nav item 4) picks own clips and opens the editor on them; J2: the editor's clip strip; J10: export. */
+/** The main screen's Create button (and bottom-nav item 4) picks own clips and opens the editor on them; the editor's clip strip; export. */
 // NATIVE: the export draws the stickers into bitmaps with their matrices.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
@@ -101,7 +101,7 @@ public class CreateVideoTest {
         assertNotNull(screen.home());
     }
 
-    /** J2: in the editor, a tap on a clip's thumbnail seeks there; clips are added and deleted; a tap on the video plays. */
+    /** In the editor, a tap on a clip's thumbnail seeks there; clips are added and deleted; a tap on the video plays. */
     @Test
     public void theEditorSelectsAddsAndDeletesClips() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -146,7 +146,7 @@ public class CreateVideoTest {
     }
 
     /**
-     * J10: Export renders the edited clips (a trim, a ratio and colour, a text, a server sticker, a server song at half
+     * Export renders the edited clips (a trim, a ratio and colour, a text, a server sticker, a server song at half
      * volume) with ffmpeg, saves the video to the gallery's app folder and opens Share on it.
      */
     @Test

@@ -54,7 +54,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
-/** J3 trim, J4 ratio and background colour, J9 video volume in the free editor (CreateVideoActivity). */
+/** Trim, ratio and background colour, and video volume in the free editor (CreateVideoActivity). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EditClipsTest {

@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5 text, J8 music (server song cut, placed, volume) and J6 image stickers in the free editor (CreateVideoActivity). */
+/** Text, music (server song cut, placed, volume) and image stickers in the free editor (CreateVideoActivity). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TextAndMusicTest {
