@@ -34,10 +34,10 @@ public final class ThumbnailClickListener implements View.OnClickListener {
             // both callbacks fire.
             if (q3.i_2.b(item, stickerTimelineItem)) {
                 // The value returned here is used as a pixel offset for both scrolls.
-                float pixelsToTime = timelineHandler.pixelsToTime(item.getSticker().getStartTime());
+                float offset = timelineHandler.timeToPixels(item.getSticker().getStartTime());
                 // The negative offset shifts item 0 left by that many pixels.
-                timelineHandler.linearLayoutManager.scrollToPositionWithOffset(0, -((int) pixelsToTime));
-                timelineHandler.scrollView.scrollTo((int) pixelsToTime, 0);
+                timelineHandler.linearLayoutManager.scrollToPositionWithOffset(0, -((int) offset));
+                timelineHandler.scrollView.scrollTo((int) offset, 0);
                 onDurationChange.c(item.getSticker().getStartTime());
                 onTextSelected.a();
             }

@@ -33,9 +33,9 @@ public final class TimelineActionLambda extends ie.f_2 implements he.l_2 {
         // kind decides how target and callback are cast, so it must match the constructor used.
         if (this.kind == 0) {
             long longValue = ((Number) value).longValue();
-            float pixelsToTime = ((TimelineHandler) this.target).pixelsToTime(longValue);
-            ((TimelineHandler) this.target).linearLayoutManager.scrollToPositionWithOffset(0, -((int) pixelsToTime));
-            ((TimelineHandler) this.target).scrollView.scrollTo((int) pixelsToTime, 0);
+            float offset = ((TimelineHandler) this.target).timeToPixels(longValue);
+            ((TimelineHandler) this.target).linearLayoutManager.scrollToPositionWithOffset(0, -((int) offset));
+            ((TimelineHandler) this.target).scrollView.scrollTo((int) offset, 0);
             ((kotlin.jvm.functions.Function1) this.callback).invoke(Long.valueOf(longValue));
         } else {
             // Scrolls to the holder's position, refreshes the adapter, then reports that same

@@ -127,15 +127,15 @@ class TimelineHandler(
         scrollView.scrollTo(scrollOffset.toInt(), 0)
     }
 
-    fun timeToPixels(timeMs: Long): Float {
-        return (stickerDurationSum() * timeMs) * 1000 / clipDurationSum()
+    fun pixelsToTime(pixels: Long): Float {
+        return (stickerDurationSum() * pixels) * 1000 / clipDurationSum()
     }
 
     /**
-     * This undoes timeToPixels: pixelsToTime(timeToPixels(t)) gives t back.
+     * This undoes pixelsToTime: timeToPixels(pixelsToTime(p)) gives p back.
      */
-    fun pixelsToTime(pixels: Long): Float {
-        return (clipDurationSum() * pixels) / (stickerDurationSum() * 1000)
+    fun timeToPixels(timeMs: Long): Float {
+        return (clipDurationSum() * timeMs) / (stickerDurationSum() * 1000)
     }
 
     fun stickerDurationSum(): Float {

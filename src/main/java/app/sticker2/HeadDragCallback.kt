@@ -12,7 +12,7 @@ class HeadDragCallback(val owner: StickerTimelineItem) : DragCallback {
         if (headDX + headLeft < tailLeft + owner.minSpan) return
 
         // The head margin may not pass the margin derived from the summed sticker durations.
-        if (headDX + headLeft <= owner.timeline.pixelsToTime(owner.timeline.stickerDurationSum().toLong() * 1000L)) {
+        if (headDX + headLeft <= owner.timeline.timeToPixels(owner.timeline.stickerDurationSum().toLong() * 1000L)) {
             owner.headHandle?.view?.apply {
                 val newHeadDX = headLeft + headDX
                 val layoutParams = this.layoutParams as ViewGroup.MarginLayoutParams
@@ -21,7 +21,7 @@ class HeadDragCallback(val owner: StickerTimelineItem) : DragCallback {
                 owner.sticker.setEnd(
                     minOf(
                         owner.timeline.stickerDurationSum().toLong()*1000L,
-                        owner.timeline.timeToPixels(newHeadDX.toLong()).toLong()
+                        owner.timeline.pixelsToTime(newHeadDX.toLong()).toLong()
                     )
                 )
                 // Duration always equals end minus start after a move.

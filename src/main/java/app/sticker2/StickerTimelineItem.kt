@@ -23,7 +23,7 @@ class StickerTimelineItem constructor(
      * Computed once at construction. Drag callbacks use it as the smallest margin gap between tail
      * and head.
      */
-    val minSpan = timeline.pixelsToTime(spaceForHandle)
+    val minSpan = timeline.timeToPixels(spaceForHandle)
 
     var tailHandle: DragHandle? = null
     var headHandle: DragHandle? = null
@@ -63,13 +63,13 @@ class StickerTimelineItem constructor(
             val l = this.layoutParams as ConstraintLayout.LayoutParams
             l.width = HANDLE_WIDTH
             // The tail margin is derived from the sticker start, and the head margin from its end.
-            l.leftMargin = timeline.pixelsToTime(sticker.getStart()).toInt()
+            l.leftMargin = timeline.timeToPixels(sticker.getStart()).toInt()
             this.layoutParams = l
         }
         headHandle?.view?.apply {
             val l = this.layoutParams as ConstraintLayout.LayoutParams
             l.width = HANDLE_WIDTH
-            l.leftMargin = timeline.pixelsToTime(sticker.getEnd()).toInt()
+            l.leftMargin = timeline.timeToPixels(sticker.getEnd()).toInt()
             this.layoutParams = l
         }
         // Tail drags move the start, and head drags move the end.
@@ -95,7 +95,7 @@ class StickerTimelineItem constructor(
         sticker.setEnd(endMs);
         headHandle?.view?.apply {
             val l = this.layoutParams as ConstraintLayout.LayoutParams
-            l.leftMargin = timeline.pixelsToTime(sticker.getEnd()).toInt()
+            l.leftMargin = timeline.timeToPixels(sticker.getEnd()).toInt()
             this.layoutParams = l
         }
     }
@@ -108,7 +108,7 @@ class StickerTimelineItem constructor(
         sticker.setStart(startMs);
         tailHandle?.view?.apply {
             val l = this.layoutParams as ConstraintLayout.LayoutParams
-            l.leftMargin = timeline.pixelsToTime(sticker.getStart()).toInt()
+            l.leftMargin = timeline.timeToPixels(sticker.getStart()).toInt()
             this.layoutParams = l
         }
     }

@@ -13,7 +13,7 @@ class TailDragCallback(val owner: StickerTimelineItem) : DragCallback {
                 val layoutParams = this.layoutParams as ViewGroup.MarginLayoutParams
                 layoutParams.leftMargin = tailDX +tailLeft
                 // Start is never negative.
-                owner.sticker.setStart(maxOf(0L, owner.timeline.timeToPixels((tailDX + tailLeft).toLong()).toLong()))
+                owner.sticker.setStart(maxOf(0L, owner.timeline.pixelsToTime((tailDX + tailLeft).toLong()).toLong()))
                 // Duration always equals end minus start after a move.
                 owner.sticker.setDuration(owner.sticker.getEnd()- owner.sticker.getStart())
                 this.layoutParams = layoutParams
