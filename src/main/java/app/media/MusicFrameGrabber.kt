@@ -80,7 +80,7 @@ suspend fun <T : Attachment> MusicTimelineHandler.grabFrames(
             }
             adapter?.submitList(audioSegments.copyToArrayList())
             val layoutParams = placeholderView.layoutParams
-            val target = totalAudioDuration().toInt()
+            val target = totalAudioWidth().toInt()
             if (layoutParams.width != target){
                 layoutParams.width = target
                 placeholderView.layoutParams = layoutParams

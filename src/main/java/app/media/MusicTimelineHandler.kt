@@ -127,14 +127,14 @@ class MusicTimelineHandler(
     fun durationToWidth(duration: Long): Float {
         // Pixels per second is the summed audioSegments widths over the summed segments seconds;
         // with widths 1000 and 20 s, 5000 ms gives 250.
-        return (totalAudioDuration() * duration) / (totalSegmentWidth() * 1000)
+        return (totalAudioWidth() * duration) / (totalSegmentSeconds() * 1000)
     }
 
-    fun totalSegmentWidth(): Float {
+    fun totalSegmentSeconds(): Float {
         return segments.map { it.seconds }.sum()
     }
 
-    fun totalAudioDuration(): Float {
+    fun totalAudioWidth(): Float {
         return audioSegments.map { it.width }.sum()
     }
 
@@ -156,11 +156,11 @@ class MusicTimelineHandler(
 
         val totalPositionSec = precedingSegmentsDuration + segmentPosition * 0.001f
 
-        val totalAudioDuration = audioSegments.map { it.width }.sum()
+        val totalAudioWidth = audioSegments.map { it.width }.sum()
 
         // Same scale as durationToWidth: 10 s of earlier windows plus 2500 ms gives 12.5 s, and
         // 12.5 of 20 s over width 1000 scrolls 625 px.
-        val widthRatio = (totalPositionSec) * totalAudioDuration / totalSegmentWidth()
+        val widthRatio = (totalPositionSec) * totalAudioWidth / totalSegmentSeconds()
         val scrollOffset = widthRatio.toInt()
 
         // Both views move their content left by the same pixels so they stay aligned.

@@ -35,7 +35,7 @@ class TimelineFrameUpdate(
         }
         val layoutParams = handler.placeholderView.layoutParams as ViewGroup.LayoutParams
 
-        val newWidth = handler.clipDurationSum().toInt()
+        val newWidth = handler.clipWidthSum().toInt()
         // Layout params are reassigned only when the width actually changes, which avoids a
         // needless relayout.
         if (layoutParams.width != newWidth) {

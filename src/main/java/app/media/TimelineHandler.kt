@@ -121,21 +121,21 @@ class TimelineHandler(
         // Seconds before this window plus the position inside it, times pixels per second. For
         // example, durations 2 s and 3 s, widths summing to 500 px, window 1 at 500 ms: (2 + 0.5)
         // * 500 / 5 = 250 px.
-        val scrollOffset = (totalStickerDuration + (positionMs * 0.001f)) * clipDurationSum() / stickerDurationSum()
+        val scrollOffset = (totalStickerDuration + (positionMs * 0.001f)) * clipWidthSum() / stickerDurationSum()
         // Both views get the same offset so they stay aligned.
         this.linearLayoutManager.scrollToPositionWithOffset(0, -scrollOffset.toInt())
         scrollView.scrollTo(scrollOffset.toInt(), 0)
     }
 
     fun pixelsToTime(pixels: Long): Float {
-        return (stickerDurationSum() * pixels) * 1000 / clipDurationSum()
+        return (stickerDurationSum() * pixels) * 1000 / clipWidthSum()
     }
 
     /**
      * This undoes pixelsToTime: timeToPixels(pixelsToTime(p)) gives p back.
      */
     fun timeToPixels(timeMs: Long): Float {
-        return (clipDurationSum() * timeMs) / (stickerDurationSum() * 1000)
+        return (clipWidthSum() * timeMs) / (stickerDurationSum() * 1000)
     }
 
     fun stickerDurationSum(): Float {
@@ -143,7 +143,7 @@ class TimelineHandler(
         return durations.sum()
     }
 
-    fun clipDurationSum(): Float {
+    fun clipWidthSum(): Float {
         val widths = clips.map { it.width }
         return widths.sum()
     }

@@ -18,7 +18,7 @@ class TextDragCallback(val owner: MusicOverlay) : DragCallback {
         val newLeft = currentLeft + move
 
         // the end of the timeline's frames
-        val bounds = owner.timeline.totalAudioDuration().toInt()
+        val bounds = owner.timeline.totalAudioWidth().toInt()
 
         // only move while the item stays inside the timeline; one that overhangs its end may move back
         if (newLeft >= 0 && (newLeft + owner.rootView.width <= bounds || move < 0)) {
@@ -27,10 +27,10 @@ class TextDragCallback(val owner: MusicOverlay) : DragCallback {
 
             val timeline = owner.timeline
             // Start is proportional to position, e.g. 30 s of frames 600 px wide, left 100 gives
-            // 5000 (totalSegmentWidth sums the seconds, totalAudioDuration the widths).
+            // 5000.
             val newStartMs = maxOf(
                 0L,
-                (timeline.totalSegmentWidth() * newLeft.toLong() * 1000 / timeline.totalAudioDuration()).toLong()
+                (timeline.totalSegmentSeconds() * newLeft.toLong() * 1000 / timeline.totalAudioWidth()).toLong()
             )
 
             owner.musicItem.setStart(newStartMs)
