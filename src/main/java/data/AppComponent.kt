@@ -1,6 +1,6 @@
 package data
 
-import app.ads2.jj1
+import app.ads2.ApiHolder
 import app.crypto.VideoApi
 import app.favourite.FavouriteVideo
 import com.welritia.video_status.model.VideoListResponse
@@ -16,12 +16,12 @@ import retrofit2.Call
  * repository.MediaRepository, and read the holder under several field names; all of them are the
  * same holder.
  */
-class AppComponent(holder: jj1, @JvmField val database: AppDatabase) {
-    @JvmField val apiHolder: jj1 = holder
-    @JvmField val dataSource: jj1 = holder
-    @JvmField val api: jj1 = holder
-    @JvmField val value: jj1 = holder
-    @JvmField val apiClient: jj1 = holder
+class AppComponent(holder: ApiHolder, @JvmField val database: AppDatabase) {
+    @JvmField val apiHolder: ApiHolder = holder
+    @JvmField val dataSource: ApiHolder = holder
+    @JvmField val api: ApiHolder = holder
+    @JvmField val value: ApiHolder = holder
+    @JvmField val apiClient: ApiHolder = holder
 
     private val videoApi: VideoApi get() = apiHolder.B as VideoApi
 

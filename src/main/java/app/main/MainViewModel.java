@@ -2,7 +2,7 @@ package app.main;
 
 import androidx.lifecycle.ViewModel;
 
-import app.ads2.jj1;
+import app.ads2.ApiHolder;
 import app.crypto.VideoApi;
 import data.AppComponent;
 import com.welritia.video_status.model.Category;
@@ -42,7 +42,7 @@ public final class MainViewModel extends ViewModel {
         // apiHolder must be a TaggedWrapper whose target is a VideoApi. Otherwise the cast throws
         // ClassCastException.
         VideoApi originalApi =
-                (VideoApi) ((jj1) mainRepository.apiHolder).B;
+                (VideoApi) ((ApiHolder) mainRepository.apiHolder).B;
         retrofit2.Call call = originalApi.getVideoCategories(true);
         // Each call starts a new request. The result reaches categories or error through
         // CategoryResponseCallback.
@@ -51,7 +51,7 @@ public final class MainViewModel extends ViewModel {
 
     public final void fetchVideos() {
         VideoApi originalApi =
-                (VideoApi) ((jj1) mainRepository.apiHolder).B;
+                (VideoApi) ((ApiHolder) mainRepository.apiHolder).B;
 
         retrofit2.Call call = originalApi.getConfig();
 

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.favourite.i_2;
 
-import app.ads2.jj1;
+import app.ads2.ApiHolder;
 
 /**
  * Exposes search results and transport errors as separate observable values.
@@ -38,7 +38,7 @@ public final class SearchViewModel extends ViewModel {
         AppComponent repo = repository;
         Objects.requireNonNull(repo);
         i_2.f(str, "searchQuery");
-        jj1 holder = (jj1) repo.dataSource;
+        ApiHolder holder = (ApiHolder) repo.dataSource;
         Objects.requireNonNull(holder);
         i_2.f(str, "searchQuery");
         ((VideoApi) holder.B).searchVideos(str, true).enqueue(new SearchResultCallback(this));

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import app.ads2.jj1;
+import app.ads2.ApiHolder;
 import app.crypto.VideoApi;
 import data.AppComponent;
 import com.welritia.video.status.downloader.R;
@@ -97,7 +97,7 @@ public final class SubmitReportAction extends f_2 implements a_2 {
                 Objects.requireNonNull(mViewModel);
                 q3.i_2.f(feedbackJson, "jsonObject");
                 AppComponent appComponent = mViewModel.repository;
-                jj1 wrapper = (jj1) appComponent.value;
+                ApiHolder wrapper = (ApiHolder) appComponent.value;
                 ((VideoApi) wrapper.B).postFeedback(feedbackJson).enqueue(new ReportCallback());
                 // The success toast is shown as soon as the request is queued, before any response
                 // arrives. ReportCallback shows nothing either way.

@@ -11,7 +11,7 @@ import java.util.Objects;
 import app.crypto.VideoApi;
 import videostatus.stickers.ResponseCallback;
 import retrofit2.Call;
-import app.ads2.jj1;
+import app.ads2.ApiHolder;
 import data.AppComponent;
 import okhttp3.ResponseBody;
 
@@ -69,7 +69,7 @@ public final class VideoPlayerViewModel extends ViewModel {
         AppComponent mediaRepository = this.repository;
         Objects.requireNonNull(mediaRepository);
         q3.i_2.f(url, "url");
-        Call<ResponseBody> call = ((VideoApi) ((jj1) mediaRepository.apiHolder).B).downloadStreamingFile(url);
+        Call<ResponseBody> call = ((VideoApi) ((ApiHolder) mediaRepository.apiHolder).B).downloadStreamingFile(url);
         // The call is stored before it is enqueued, so cancelRequest can reach it while it is
         // still running.
         this.request = call;

@@ -2,7 +2,7 @@ package ui.favourite
 
 import app.music.ui.ListResponseCallback
 import app.crypto.VideoApi
-import app.ads2.jj1
+import app.ads2.ApiHolder
 
 internal suspend fun VideoViewModel.loadFavouriteVideos() {
     val favouriteVideos = mainRepository.getFavouriteVideos()
@@ -14,6 +14,6 @@ internal suspend fun VideoViewModel.loadFavouriteVideos() {
         val data = favouriteVideos.map {
             it._id
         }.toTypedArray()
-        ((mainRepository.api as jj1).B as VideoApi).getVideosById(data).enqueue(ListResponseCallback(this) as retrofit2.Callback<com.welritia.video_status.model.VideoListResponse>)
+        ((mainRepository.api as ApiHolder).B as VideoApi).getVideosById(data).enqueue(ListResponseCallback(this) as retrofit2.Callback<com.welritia.video_status.model.VideoListResponse>)
     }
 }

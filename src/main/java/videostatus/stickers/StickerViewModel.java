@@ -7,7 +7,7 @@ import app.crypto.VideoApi;
 
 import checks.NullChecks;
 
-import app.ads2.jj1;
+import app.ads2.ApiHolder;
 
 import data.AppComponent;
 
@@ -48,7 +48,7 @@ public final class StickerViewModel extends ViewModel {
         AppComponent repository = this.repository;
         Objects.requireNonNull(repository);
         NullChecks.checkNotNullParam(categoryId, "categoryId");
-        jj1 apiClient = (jj1) repository.apiClient;
+        ApiHolder apiClient = (ApiHolder) repository.apiClient;
         Objects.requireNonNull(apiClient);
         // The network result is handled by ConfigCallback kind 0. On success it sets stickers and
         // caches the body under the request URL; on failure it sets stickers to null.

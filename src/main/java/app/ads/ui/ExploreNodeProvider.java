@@ -8,11 +8,11 @@ import java.util.WeakHashMap;
 
 import l0.v_2;
 
-import app.ads2.jj1;
+import app.ads2.ApiHolder;
 
 import app.ads.ui.d_2;
 
-public class ExploreNodeProvider extends jj1 {
+public class ExploreNodeProvider extends ApiHolder {
     public final d_2 owner;
 
     public ExploreNodeProvider(d_2 touchExploreHelper) {

@@ -16,7 +16,7 @@ import app.evnevia.SongFilter;
 
 import com.welritia.video.status.downloader.R;
 
-import app.ads2.jj1;
+import app.ads2.ApiHolder;
 
 /**
  * Music picker page listing songs in a RecyclerView. Fragment arguments choose the preselected
@@ -112,7 +112,7 @@ public final class EvneViaFragment2 extends BaseEvneViaFragment {
         // SongListCallback.
         getViewModel().songs.d(D(), new LiveDataObserver(this));
         SongListViewModel songListViewModel = getViewModel();
-        ((VideoApi) ((jj1) songListViewModel.repository.dataSource).B).getAudioList()
+        ((VideoApi) ((ApiHolder) songListViewModel.repository.dataSource).B).getAudioList()
                 .enqueue(new ListResponseCallback(songListViewModel));
     }
 

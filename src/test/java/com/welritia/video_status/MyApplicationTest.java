@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.AppContext;
-import app.ads2.jj1;
+import app.ads2.ApiHolder;
 import app.crypto.LocalStubServer;
 import app.crypto.VideoApi;
 import app.media.AdsConfig;
@@ -45,7 +45,7 @@ public class MyApplicationTest {
 
         LocalStubServer.start();
         AppComponent repository = app.createRepository();
-        assertTrue(((jj1) repository.apiHolder).B instanceof VideoApi);
+        assertTrue(((ApiHolder) repository.apiHolder).B instanceof VideoApi);
         assertTrue(repository.database instanceof AppDatabase);
         assertSame(repository.database, app.createRepository().database);
         assertTrue(repository.database.videoDao().getFavouriteVideos().isEmpty());

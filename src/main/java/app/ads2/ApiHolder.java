@@ -5,17 +5,17 @@ package app.ads2;
  * through. Callers read it as ((VideoApi) holder.B). R8 merged it with a library's accessibility node
  * provider (c, h, n), which app.ads.ui.ExploreNodeProvider extends; those answer nothing here.
  */
-public class jj1 {
+public class ApiHolder {
     public Object B;
 
-    public jj1(Object api) {
+    public ApiHolder(Object api) {
         this.B = api;
     }
 
-    public jj1() {
+    public ApiHolder() {
     }
 
-    public jj1(int kind, Object unused) {
+    public ApiHolder(int kind, Object unused) {
     }
 
     public m0.b_2 c(int virtualViewId) {
