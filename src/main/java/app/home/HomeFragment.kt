@@ -156,9 +156,9 @@ class HomeFragment : Fragment() {
 
     fun loadCategory(position: Int, _id: String,state1:Boolean) {
 
-        // A false state1 skips empty ids and reselecting the current position. A true state1
-        // always reloads.
-        if(!state1 && (_id.toString().isEmpty() || selectedIndex==position)) return
+        // A false state1 skips empty ids and reselecting the category shown at the current
+        // position. A true state1 always reloads.
+        if(!state1 && (_id.toString().isEmpty() || (selectedIndex==position && selectedId==_id))) return
 
         selectedIndex = position
 
