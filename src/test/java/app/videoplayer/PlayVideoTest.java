@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.binding2.VideoPlayerBinding;
 import app.crypto.LocalStubServer;
 
+import com.welritia.video.status.downloader.R;
 import com.welritia.video_status.model.VideoItem;
 import com.welritia.video_status.ui.MainScreen;
 import com.welritia.video_status.ui.video_player.VideoPlayerActivity;
@@ -34,6 +37,11 @@ public class PlayVideoTest {
         assertEquals(tapped, pages.get(pager.getCurrentItem()));
         String base = LocalStubServer.start() + "/media/";
         assertEquals(base + tapped.getVideo(), videoPath(player, pager.getCurrentItem()));
+        // Under Made the page shows how many statuses were made from the video; the seen count goes under Views.
+        VideoPlayerBinding shown = ((VideoPlayerFragment2) player.getSupportFragmentManager().findFragmentByTag("f" + pager.getCurrentItem())).getBinding();
+        assertEquals(R.id.btnEdited, ((ConstraintLayout.LayoutParams) shown.createdBy.getLayoutParams()).topToBottom);
+        assertEquals(String.valueOf(tapped.getCreated()), shown.createdBy.getText().toString());
+        assertEquals(R.id.btnViewedBy, ((ConstraintLayout.LayoutParams) shown.viewedBy.getLayoutParams()).topToBottom);
 
         // Swipes up to the category's last video; near the end of the list the player appends the next page.
         while (!(pages.get(pager.getCurrentItem()) instanceof VideoItem
