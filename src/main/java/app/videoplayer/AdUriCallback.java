@@ -41,6 +41,10 @@ public final class AdUriCallback implements SingleObserver {
         q3.i_2.f(uri, "uri");
         q3.i_2.z(">>>>>>>", uri);
         this.dialog.dismiss();
+        // As in onError: a fragment already detached shares nothing.
+        if (!this.fragment.isAdded()) {
+            return;
+        }
         Object contentCallback = this.fragment;
         q3.i_2.z("adMobInterstitialAds: ", ((VideoPlayerFragment2) contentCallback).mediaPlayer);
         InterstitialAdManager adMobAds = ((VideoPlayerFragment2) contentCallback).mediaPlayer;
