@@ -59,6 +59,7 @@ class GridSpacingItemDecoration(spanCount: Int, spacing: Int, bottomSpacing: Int
                 outRect.bottom = bottomSpacing
             }
         } else {
+            if (parent.getChildAdapterPosition(view) == RecyclerView.NO_POSITION) return
             spanIndex = parent.getChildAdapterPosition(view) % 2
             val count = (state.itemCount * 1.0 / 2 / 2 * 2).roundToInt()
             // With spacing 16, column 0 gets left 0 and right 8, and column 1 gets left 8 and
