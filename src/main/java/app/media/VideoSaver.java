@@ -27,7 +27,6 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
@@ -174,9 +173,9 @@ public class VideoSaver {
         Application application = MyApplication.getInstance();
         // fileName needs a dot, because substring throws without one. For example, clip.mp4 becomes
         // clip_ plus the current MMddHHmmss, then .mp4.
-        List split = pe.j_2.I(fileName, new String[]{"."}, false, 0, 6);
+        int dot = fileName.lastIndexOf('.');
         String format = new SimpleDateFormat("MMddHHmmss", Locale.getDefault()).format(new Date());
-        String displayName = fileName.substring(0, fileName.lastIndexOf('.')) + "_" + format + fileName.substring(fileName.lastIndexOf('.'));
+        String displayName = fileName.substring(0, dot) + "_" + format + fileName.substring(dot);
         ContentValues contentValues = new ContentValues();
         contentValues.put("_display_name", displayName);
         contentValues.put("mime_type", "video/*");
@@ -258,9 +257,9 @@ public class VideoSaver {
             if (!file.exists()) {
                 file.mkdirs();
             }
-            List split = pe.j_2.I(fileName, new String[]{"."}, false, 0, 6);
+            int dot = fileName.lastIndexOf('.');
             String format = new SimpleDateFormat("MMddHHmmss", Locale.getDefault()).format(new Date());
-            File file2 = new File(file, fileName.substring(0, fileName.lastIndexOf('.')) + "_" + format + fileName.substring(fileName.lastIndexOf('.')));
+            File file2 = new File(file, fileName.substring(0, dot) + "_" + format + fileName.substring(dot));
             // A file with the same name from the same second is replaced.
             if (!file2.exists()) {
                 file2.createNewFile();
