@@ -22,13 +22,11 @@ public final class ItemClickListener implements View.OnClickListener {
                     break;
                 }
                 if (adapter.selectedPosition != position) {
-                    if (position != -1) {
-                        adapter.notifyItemChanged(position, 100);
-                        // The old position is notified before selectedPosition is overwritten.
-                        // Payload 200 hides its indicator.
-                        adapter.notifyItemChanged(adapter.selectedPosition, 200);
-                        adapter.selectedPosition = position;
-                    }
+                    adapter.notifyItemChanged(position, 100);
+                    // The old position is notified before selectedPosition is overwritten.
+                    // Payload 200 hides its indicator.
+                    adapter.notifyItemChanged(adapter.selectedPosition, 200);
+                    adapter.selectedPosition = position;
                     ColorSelectListener listener = adapter.listener;
                     if (listener != null) {
                         listener.onColorSelected(position);

@@ -80,8 +80,7 @@ public class ThumbnailBindingImpl extends ThumbnailBaseBinding {
             Result value = result;
             q3.i_2.f(this.thumbnail, "imageView");
             // With no uri, no image load starts and the thumbnail keeps whatever it showed before.
-            if (value != null && value.uri != null) {
-                q3.i_2.f(value, "result");
+            if (!resultUriNull) {
                 com.bumptech.glide.Glide.with(this.thumbnail.getContext()).load(value.uri).listener(new ThumbnailRequestListener(value.id)).thumbnail(0.1F).into(this.thumbnail);
             }
             this.overlay.setVisibility(VisibilityUtils.toVisibility(resultUriNull));
