@@ -138,15 +138,9 @@ class HomeFragment : Fragment() {
 
 
     companion object {
-        /**
-         * onViewCreated reads the bundle, not this shared field. Each newInstance call overwrites
-         * it for every instance.
-         */
-        var currentCategoryId: String? = null
-
+        /** onViewCreated reads the category id from the bundle. */
         fun newInstance(categoryId: String?): HomeFragment {
             val fragment = HomeFragment()
-            currentCategoryId = categoryId
             val bundle = Bundle()
             bundle.putString("categoryId", categoryId)
             fragment.arguments = bundle
