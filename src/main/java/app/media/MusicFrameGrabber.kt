@@ -50,7 +50,6 @@ suspend fun <T : Attachment> MusicTimelineHandler.grabFrames(
                 MediaMetadataRetriever.METADATA_KEY_DURATION
             )?.toLongOrNull() ?: 0L).also {
                 if (it == 0L) {
-                    mediaMetadataRetriever.release()
                     return
                 }
             }

@@ -156,11 +156,9 @@ class MusicTimelineHandler(
 
         val totalPositionSec = precedingSegmentsDuration + segmentPosition * 0.001f
 
-        val totalAudioWidth = audioSegments.map { it.width }.sum()
-
         // Same scale as durationToWidth: 10 s of earlier windows plus 2500 ms gives 12.5 s, and
         // 12.5 of 20 s over width 1000 scrolls 625 px.
-        val widthRatio = (totalPositionSec) * totalAudioWidth / totalSegmentSeconds()
+        val widthRatio = (totalPositionSec) * totalAudioWidth() / totalSegmentSeconds()
         val scrollOffset = widthRatio.toInt()
 
         // Both views move their content left by the same pixels so they stay aligned.
