@@ -15,14 +15,12 @@ import com.welritia.video_status.model.VideoItem
 import com.google.android.gms.ads.nativead.NativeAd
 
 /**
- * Pages are built up front in addItems, and createFragment builds a fresh instance for each
- * position it is asked for.
+ * createFragment builds a fresh page for each position it is asked for.
  */
 class HomePagerAdapter(activity: FragmentActivity) :
     FragmentStateAdapter(activity) {
 
     var items = mutableListOf<Any>()
-    private var fragments = mutableListOf<Fragment>()
     /**
      * This is scoped to the activity, so it returns the same MediaPlayerController as any other
      * ViewModelProvider on this activity.
@@ -31,21 +29,6 @@ class HomePagerAdapter(activity: FragmentActivity) :
 
     fun addItems(list: List<Any>) {
         items.addAll(list)
-        list.forEach {
-            when (it) {
-                is NativeAd -> {
-                    val fragment = SwipeAdsFragment()
-                    fragment.nativeAd = it
-                    fragments.add(fragment)
-                }
-
-                is VideoItem -> {
-                    val fragment = VideoPlayerFragment2()
-                    fragment.arguments = bundleOf("data" to it.toJson2(), "isRewardAdShown" to false)
-                    fragments.add(fragment)
-                }
-            }
-        }
         // Rebinds every page, not just the newly appended range.
         notifyDataSetChanged()
     }
@@ -76,10 +59,9 @@ class HomePagerAdapter(activity: FragmentActivity) :
         items.size
         return when (val item = items[position]) {
             is NativeAd -> SwipeAdsFragment().also { it.nativeAd = item }
-            is VideoItem -> VideoPlayerFragment2().also {
-                it.arguments = bundleOf("data" to item.toJson2(), "isRewardAdShown" to false)
+            else -> VideoPlayerFragment2().also {
+                it.arguments = bundleOf("data" to (item as VideoItem).toJson2(), "isRewardAdShown" to false)
             }
-            else -> fragments[position]
         }
     }
 }
