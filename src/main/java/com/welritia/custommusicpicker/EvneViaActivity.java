@@ -346,9 +346,8 @@ public final class EvneViaActivity extends AppCompatActivity {
                 if (adapter == null) {
                     fragment = null;
                 } else {
-                    // Always targets the fragment at index 0, whichever tab fired, and gives it an
-                    // empty query.
-                    Object item = adapter.fragments.get(0);
+                    // The selected tab's page gets an empty query.
+                    Object item = adapter.fragments.get(tab.getPosition());
                     i_2.e(item, "fragmentList[position]");
                     fragment = (BaseEvneViaFragment) item;
                 }

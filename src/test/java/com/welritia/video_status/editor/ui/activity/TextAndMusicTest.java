@@ -249,6 +249,16 @@ public class TextAndMusicTest {
         search.searchInput.setText("");
         search.closeSearchButton.performClick();
         waitFor(picker, "both songs", () -> serverPage(picker).adapter.getItemCount() == 2);
+
+        // A filter left on the page by a swipe away is gone when its tab is picked again.
+        search.openSearchButton.performClick();
+        idle(picker, 500);
+        search.searchInput.setText("even");
+        waitFor(picker, "one song again", () -> serverPage(picker).adapter.getItemCount() == 1);
+        picker.getBinding().pager.setCurrentItem(0, false);
+        idle(picker, 500);
+        picker.getBinding().tabLayout.getTabAt(1).select();
+        waitFor(picker, "both songs again", () -> serverPage(picker).adapter.getItemCount() == 2);
     }
 
     @Test
