@@ -1177,14 +1177,12 @@ class CreateVideoActivity : BaseActivity(), TextFragment.Callback, TextEditFragm
         Handler(Looper.getMainLooper()).postDelayed(EditorDelayRunnable(this), 200L)
         val textEditFragment = TextEditFragment()
         textEditFragment.stickerItem = stickerItem
-        // Cancelling an edit with empty text removes the new sticker. Otherwise only the editor is
-        // removed.
+        // Cancelling an edit removes the editor, and with empty text the new sticker too.
         textEditFragment.onCancel = { fragment ->
             if ((fragment.stickerItem.sticker as TextSticker).text.toString().isEmpty()) {
                 binding.stickerView.removeSticker(stickerItem.sticker)
-            } else {
-                CommonUtils.removeFragment(this, textEditFragment)
             }
+            CommonUtils.removeFragment(this, textEditFragment)
         }
         // Text must not be empty before the editor closes.
         textEditFragment.onDone = { fragment ->

@@ -153,6 +153,11 @@ public class TextAndMusicTest {
 
         assertEquals("Enter some text", ShadowToast.getTextOfLatestToast());
         assertNotNull("the text editor closed", textEditor(editor));
+        // Closing it drops the empty text and the editor.
+        edit.getBinding().btnClose.performClick();
+        idle(editor, 300);
+        assertNull("the text editor stayed open", textEditor(editor));
+        assertTrue(editor.getBinding().stickerView.getStickers().isEmpty());
     }
 
     @Test
