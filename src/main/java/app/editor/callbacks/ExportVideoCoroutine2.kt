@@ -2,6 +2,7 @@ package app.editor.callbacks
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Build
 import app.media.DownloadProgressDialog
@@ -107,7 +108,7 @@ class ExportVideoCoroutine2(
         try {
             if (activity.musicItems.isNotEmpty()) {
                 for (musicData in activity.musicItems) {
-                    if (!musicData.song.isHttpUri()) {
+                    if (!musicData.song.isHttpUri()) try {
                         val songFile: File = File(tempDir, "temp_audio" + inputIndex + "_" + System.currentTimeMillis() + ".mp3")
                         if (songFile.exists()) {
                             songFile.delete()
@@ -122,9 +123,10 @@ class ExportVideoCoroutine2(
                         // Later code uses the local copy, since the path is replaced before the
                         // song is added as an input.
                         musicData.song.path = songFile.path
+                    } catch (e: Exception) {
+                        // A song that can't be copied is read from its own path.
+                        e.printStackTrace()
                     }
-                    // "-i" and the path are added together, so a copy that throws leaves out this
-                    // song and every later one.
                     inputs.add("-i")
                     inputs.add(musicData.song.path)
                     inputIndex++
@@ -159,8 +161,13 @@ class ExportVideoCoroutine2(
                     "ms,setpts=PTS-STARTPTS,scale='min(" + width + ",iw)':'min(" + height +
                     ",ih)':force_original_aspect_ratio=decrease,pad=" + width + ":" + height +
                     ":-1:-1:color=" + activity.videoList[index].backgroundColor + ",setsar=1[vout" + index + "];"
-            // Every video must have an audio stream, or the [index:a] reference fails.
-            videoPipeLine = videoPipeLine + "[" + index + ":a]atrim=" + mediaItem.trimRange.first + "ms:" +
+            // A video with no audio stream takes its sound from the silent source, the input after
+            // the songs.
+            val retriever = MediaMetadataRetriever()
+            retriever.setDataSource(activity, mediaItem.contentUri)
+            val audioInput = if (retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO) == "yes") index else inputIndex + 1
+            retriever.release()
+            videoPipeLine = videoPipeLine + "[" + audioInput + ":a]atrim=" + mediaItem.trimRange.first + "ms:" +
                     mediaItem.trimRange.last + "ms,asetpts=PTS-STARTPTS[a" + index + "];"
         }
         // concat needs the pairs in clip order: [vout0][a0][vout1][a1]...

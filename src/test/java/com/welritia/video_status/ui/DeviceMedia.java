@@ -45,7 +45,7 @@ public class DeviceMedia extends ContentProvider {
     }
 
     /** Adds a video row for the file under the folder (relative path) and returns its content uri. */
-    public Uri add(String folder, String name, File file, long durationMs) {
+    public Uri add(String folder, String name, File file, long durationMs) throws Exception {
         ContentValues row = new ContentValues();
         row.put("_data", file.getPath());
         row.put("date_added", System.currentTimeMillis() / 1000 + count());
@@ -62,6 +62,11 @@ public class DeviceMedia extends ContentProvider {
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "64");
+        Process probe = new ProcessBuilder("/usr/bin/ffprobe", "-v", "error", "-select_streams", "a", "-show_entries",
+                "stream=codec_type", "-of", "csv=p=0", file.getPath()).start();
+        if (new String(probe.getInputStream().readAllBytes()).contains("audio")) {
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
+        }
         getContext().getContentResolver().notifyChange(uri, null);
         return uri;
     }

@@ -25,6 +25,7 @@ import com.welritia.video_status.ui.share.ShareActivity;
 
 import gun0912.tedimagepicker.TedImagePickerActivity;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -195,6 +196,33 @@ public class CreateVideoTest {
             byte[] pixel = run("/usr/bin/ffmpeg", "-v", "error", "-ss", "0.5", "-i", row.getString(2), "-frames:v", "1",
                     "-vf", "crop=2:2:" + x + ":" + y, "-f", "rawvideo", "-pix_fmt", "rgb24", "-").getBytes(StandardCharsets.ISO_8859_1);
             assertFalse(x + "," + y + " is red", (pixel[0] & 0xff) > 200 && (pixel[1] & 0xff) < 110 && (pixel[2] & 0xff) < 110);
+        }
+    }
+
+    /** A clip without sound exports after one with sound: silence where it plays. */
+    @Test
+    public void aClipWithoutSoundIsExportedSilent() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DeviceMedia media = DeviceMedia.install();
+        File mute = File.createTempFile("mute", ".mp4");
+        mute.deleteOnExit();
+        run("/usr/bin/ffmpeg", "-y", "-v", "error", "-i", DeviceMedia.clip(1).getPath(), "-an", "-c", "copy", mute.getPath());
+        Uri first = media.add("DCIM/Camera/", "beach.mp4", DeviceMedia.clip(1), 1000);
+        Uri second = media.add("DCIM/Camera/", "quiet.mp4", mute, 1000);
+        MainScreen screen = MainScreen.start(false);
+        screen.waitFor("the home feed", screen::firstCategoryShown);
+        CreateVideoActivity editor = openEditor(screen, first, second);
+
+        editor.getBinding().exportVideo.performClick();
+        screen.waitFor("the share screen", () -> shadowOf(editor).peekNextStartedActivity() != null);
+        Uri saved = shadowOf(editor).getNextStartedActivity().getParcelableExtra("data");
+        try (Cursor row = editor.getContentResolver().query(saved, new String[]{"_data"}, null, null, null)) {
+            assertTrue("not in the gallery: " + saved, row.moveToFirst());
+            String out = run("/usr/bin/ffprobe", "-v", "error", "-show_entries", "format=duration:stream=codec_type",
+                    "-of", "compact=p=0:nk=1", row.getString(0));
+            assertTrue(out, out.contains("video") && out.contains("audio"));
+            assertEquals(out, 2.0, Double.parseDouble(out.trim().substring(out.trim().lastIndexOf('\n') + 1)), 0.2);
         }
     }
 
