@@ -66,9 +66,15 @@ public final class MusicPreloadCoroutine extends SuspendLambda implements Functi
                 mediaPlayer.setOnPreparedListener(new MusicPreparedListener(musicItem, activity, musicItems));
 
                 // prepareAsync returns at once, and MusicPreparedListener fires later per player.
-                // Playback errors go to IgnoreErrorListener.
+                // A player that fails before it is prepared is released; later errors are ignored
+                // as IgnoreErrorListener does.
                 mediaPlayer.prepareAsync();
-                mediaPlayer.setOnErrorListener(IgnoreErrorListener.INSTANCE);
+                mediaPlayer.setOnErrorListener((player, what, extra) -> {
+                    if (!activity.musicPlayers.contains(player)) {
+                        player.release();
+                    }
+                    return IgnoreErrorListener.INSTANCE.onError(player, what, extra);
+                });
             }
 
             return Unit.INSTANCE;
