@@ -39,7 +39,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
 
   // Receives the views found once by mapBindings.
   private VideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (View) bindings[16], (MaterialButton) bindings[18], (Button) bindings[23], (Button) bindings[24], (Button) bindings[26], (Button) bindings[21], (ImageButton) bindings[17], (Button) bindings[25], (Button) bindings[22], (Group) bindings[11], (ImageView) bindings[19], (AppCompatImageView) bindings[13], (ImageView) bindings[2], (View) bindings[15], (PlayerView) bindings[7], (ProgressBar) bindings[9], (View) bindings[14], (LottieAnimationView) bindings[20], (ImageView) bindings[1], (TextView) bindings[3], (Guideline) bindings[12], (View) bindings[10], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (FullScreenVideoView) bindings[8]);
+    super(bindingComponent, root, 0, (View) bindings[16], (MaterialButton) bindings[18], (Button) bindings[23], (Button) bindings[24], (Button) bindings[26], (Button) bindings[21], (ImageButton) bindings[17], (Button) bindings[25], (Button) bindings[22], (Group) bindings[11], (ImageView) bindings[10], (AppCompatImageView) bindings[13], (ImageView) bindings[2], (View) bindings[14], (PlayerView) bindings[7], (ProgressBar) bindings[9], (View) bindings[15], (LottieAnimationView) bindings[20], (ImageView) bindings[1], (TextView) bindings[3], (Guideline) bindings[12], (View) bindings[12], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (FullScreenVideoView) bindings[8]);
     this.imgUnlock.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.swipeImages.setTag(null);
