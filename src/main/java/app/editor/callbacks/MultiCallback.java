@@ -315,6 +315,15 @@ public final class MultiCallback implements StatisticsCallback, PermissionListen
     }
 
     /**
+     * kind 3: collectItems.
+     */
+    public MultiCallback(o5.j_2 holder, i5.t_2 key) {
+        kind = 3;
+        owner = holder;
+        arg = key;
+    }
+
+    /**
      * kind 4: dispatch. Kind numbers are fixed per constructor and do not follow declaration
      * order.
      */
