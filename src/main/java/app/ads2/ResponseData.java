@@ -30,7 +30,7 @@ public final class ResponseData
 	}
 
         public byte[] copyBody() {
-            final byte[] body = (byte[])this.body;
+            final byte[] body = kind == 0 ? (byte[])this.body : null;
             return body == null ? null : Arrays.copyOf( body, body.length );
         }
 }
