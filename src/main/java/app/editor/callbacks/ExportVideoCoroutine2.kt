@@ -105,36 +105,32 @@ class ExportVideoCoroutine2(
         }
 
         // Copy local songs into the temp folder and add every song as an input
-        try {
-            if (activity.musicItems.isNotEmpty()) {
-                for (musicData in activity.musicItems) {
-                    if (!musicData.song.isHttpUri()) try {
-                        val songFile: File = File(tempDir, "temp_audio" + inputIndex + "_" + System.currentTimeMillis() + ".mp3")
-                        if (songFile.exists()) {
-                            songFile.delete()
-                        }
-                        songFile.createNewFile()
-                        val input = activity.contentResolver.openInputStream(musicData.song.uri)
-                        if (input != null) {
-                            input.use {
-                                FileOutputStream(songFile).use { output -> it.copyTo(output) }
-                            }
-                        }
-                        // Later code uses the local copy, since the path is replaced before the
-                        // song is added as an input.
-                        musicData.song.path = songFile.path
-                    } catch (e: Exception) {
-                        // A song that can't be copied is read from its own path.
-                        e.printStackTrace()
+        if (activity.musicItems.isNotEmpty()) {
+            for (musicData in activity.musicItems) {
+                if (!musicData.song.isHttpUri()) try {
+                    val songFile: File = File(tempDir, "temp_audio" + inputIndex + "_" + System.currentTimeMillis() + ".mp3")
+                    if (songFile.exists()) {
+                        songFile.delete()
                     }
-                    inputs.add("-i")
-                    inputs.add(musicData.song.path)
-                    inputIndex++
-                    songsArray.add(inputIndex)
+                    songFile.createNewFile()
+                    val input = activity.contentResolver.openInputStream(musicData.song.uri)
+                    if (input != null) {
+                        input.use {
+                            FileOutputStream(songFile).use { output -> it.copyTo(output) }
+                        }
+                    }
+                    // Later code uses the local copy, since the path is replaced before the
+                    // song is added as an input.
+                    musicData.song.path = songFile.path
+                } catch (e: Exception) {
+                    // A song that can't be copied is read from its own path.
+                    e.printStackTrace()
                 }
+                inputs.add("-i")
+                inputs.add(musicData.song.path)
+                inputIndex++
+                songsArray.add(inputIndex)
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
 
         // Silent audio source
